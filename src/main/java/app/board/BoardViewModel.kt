@@ -1,0 +1,587 @@
+package app.board
+
+import android.os.SystemClock
+import app.board.model.Availability
+import app.board.model.BoardAction
+import app.board.model.BoardActionKind
+import app.board.model.BoardSession
+import app.board.model.CatalogFlavorHit
+import app.board.model.GroupView
+import app.board.model.HallState
+import app.board.model.HookahEdit
+import app.board.model.ItemView
+import app.board.model.LiveBoard
+import app.board.model.PromoRequest
+import app.board.model.SessionStatus
+import app.board.model.ShelfFlavor
+import app.board.model.ShelfRecount
+import app.board.model.ShelfScan
+import app.board.ops.updateSession
+import app.hall.ApiException
+import app.hall.BoardEvent
+import app.hall.NoConnectionException
+import app.hall.PairingApi
+import app.hall.PairingException
+import app.hall.PairingNetworkException
+import app.storage.PrefsHolder
+import app.ui.style.AlertThrottle
+import app.ui.style.Haptics
+import app.ui.support.EventQueue
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+class BoardViewModel(
+    private val repository: PairingApi,
+    private val scope: CoroutineScope,
+    private val store: PrefsHolder,
+    private val haptics: Haptics,
+) {
+    companion object
+
+    val stateFlow = MutableStateFlow(UiState(BoardState.Loading, null, false, false, 0, null, false, null, null, null, null, null))
+    val state: StateFlow<UiState> = stateFlow.asStateFlow()
+
+    private val eventQueue = EventQueue(store)
+
+    // Negative placeholder ids handed out to sessions that the server has not confirmed yet.
+    private val localIds = LinkedHashMap<String, Int>()
+    private var nextLocalId = -1
+    private var lastEventAt: Long = -2305843009213693952L
+    val alertThrottle = AlertThrottle()
+    val soundThrottle = AlertThrottle()
+
+    private var currentState: HallState? = null
+    private var pendingState: HallState? = null
+    private var stateTimestamp: Long = 0
+    var pollJob: Job? = null
+    var syncJob: Job? = null
+    var timerJob: Job? = null
+    private var lastSyncTime: Long = 0L
+    private var streamJob: Job? = null
+    private var draining: Boolean = false
+    private var confirmJob: Job? = null
+
+    init {
+        val soundEnabled = store.prefs.getBoolean("board.sound.enabled", false)
+        // The pending count is restored from the persisted queue.
+        stateFlow.value = stateFlow.value.copy(
+            pending = eventQueue.pending.size,
+            soundEnabled = soundEnabled,
+        )
+    }
+
+    private suspend fun handleStream(event: BoardEvent) {
+        // Any stream event counts as activity, whatever its kind.
+        lastEventAt = System.currentTimeMillis()
+        when (event) {
+            BoardEvent.CHANGED -> {
+                stateFlow.value = stateFlow.value.copy(streamLive = true)
+            }
+            BoardEvent.CHANGED_AFTER_SYNC -> {
+                stateFlow.value = stateFlow.value.copy(streamLive = true)
+                // A change after sync reloads state silently and refreshes guest calls. The
+                // guest-call refresh is throttled.
+                loadStatus(true)
+                triggerFetchItems(false)
+            }
+            BoardEvent.STREAM_CONNECTED -> {
+                stateFlow.value = stateFlow.value.copy(streamLive = true)
+            }
+            BoardEvent.FLAVOR_SYNCED -> {
+                stateFlow.value = stateFlow.value.copy(streamLive = true)
+                refreshShelf()
+            }
+        }
+    }
+
+    fun triggerAdd(
+        kind: BoardActionKind,
+        sessionId: Int? = null,
+        tableId: Int? = null,
+        toTableId: Int? = null,
+        minutes: Int? = null,
+        callId: Int? = null,
+        requestId: Int? = null,
+        lineId: String? = null,
+        modification: HookahEdit? = null,
+        keepCoals: Boolean? = null,
+    ) {
+        // Actions are accepted only while the applied state belongs to the selected zone. Both
+        // being null also passes.
+        if (currentState?.zone?.id != stateFlow.value.zoneId) return
+        var id = sessionId
+        val localKey: String?
+        if (id != null && id < 0) {
+            localKey = localIds.entries.firstOrNull { it.value == sessionId }?.key
+            id = null
+        } else {
+            localKey = null
+        }
+        // Any new action cancels a pending close confirmation.
+        confirmJob?.cancel()
+        stateFlow.value = stateFlow.value.copy(confirmCloseId = null, confirmCloseAt = null)
+        val action = BoardAction(
+            id = UUID.randomUUID().toString(),
+            kind = kind,
+            sessionId = id,
+            tableId = tableId,
+            toTableId = toTableId,
+            minutes = minutes,
+            zoneId = stateFlow.value.zoneId,
+            localSessionId = localKey,
+            at = elapsedTime(),
+            callId = callId,
+            requestId = requestId,
+            lineId = lineId,
+            modification = modification,
+            keepCoals = keepCoals,
+        )
+        // The action is persisted before sending, so it survives a restart. The view updates
+        // optimistically before the server answers.
+        eventQueue.pending.add(action)
+        eventQueue.store()
+        recomputeState()
+        scope.launch {
+            drainQueue()
+        }
+    }
+
+    fun selectZone(zoneId: Int, state: HallState) {
+        stateFlow.value = stateFlow.value.copy(zoneId = zoneId)
+        applyState(state)
+        startStream()
+    }
+
+    suspend fun addFlavor(hit: CatalogFlavorHit, code: String): Pair<ShelfFlavor, *> {
+        val result = repository.addFlavor(hit.id, code)
+        val shelf = stateFlow.value.shelf ?: emptyList()
+        val flavor = result.first
+        // The flavor with this id is replaced; if none exists it is appended.
+        val updated = if (shelf.any { it.id == flavor.id }) {
+            shelf.map { if (it.id == flavor.id) flavor else it }
+        } else {
+            shelf + flavor
+        }
+        stateFlow.value = stateFlow.value.copy(shelf = updated)
+        return result
+    }
+
+    private fun applyState(state: HallState) {
+        currentState = state
+        stateTimestamp = SystemClock.elapsedRealtime()
+        // The user's zone selection wins over the zone reported in the state.
+        val location = stateFlow.value.zoneId ?: state.zone?.id
+        stateFlow.value = stateFlow.value.copy(
+            phase = if (state.duty == null) BoardState.OffDuty else BoardState.OnDuty,
+            isOffline = false,
+            zoneId = location,
+        )
+        recomputeState()
+    }
+
+    /**
+     * Close needs two taps on the same session. The first arms a 12-second window; a tap on a
+     * different session re-arms it for that session.
+     */
+    fun onCloseClick(session: ItemView) {
+        // Cancels the old expiry job first, so it cannot clear a newly armed window.
+        confirmJob?.cancel()
+        val currentId = stateFlow.value.confirmCloseId
+        val id = session.session.id
+        if (currentId == null || currentId != id) {
+            haptics.vibrate(30L, 200)
+            stateFlow.value = stateFlow.value.copy(
+                confirmCloseId = id,
+                confirmCloseAt = elapsedTime() + 12000L,
+            )
+            // A second tap within the window confirms the close; otherwise the prompt expires.
+            confirmJob = scope.launch {
+                delay(12000L)
+                if (stateFlow.value.confirmCloseId == id) {
+                    stateFlow.value = stateFlow.value.copy(confirmCloseId = null, confirmCloseAt = null)
+                }
+            }
+            return
+        }
+        stateFlow.value = stateFlow.value.copy(confirmCloseId = null, confirmCloseAt = null)
+        haptics.vibrate(45L, 255)
+        triggerAdd(BoardActionKind.CLOSE, id)
+    }
+
+    private suspend fun drainQueue() {
+        // Only one drain runs at a time. Later calls return at once, and the running loop picks up
+        // actions queued meanwhile because it re-reads the head after each send.
+        if (draining) return
+        draining = true
+        try {
+            var first = eventQueue.pending.toList().firstOrNull()
+            while (first != null) {
+                val result = repository.sendAction(first)
+                val message = result.message
+                val code = result.code
+                // A detached tablet stops the drain and leaves the action at the head of the
+                // queue.
+                if (result.detached) {
+                    stateFlow.value = stateFlow.value.copy(
+                        phase = BoardState.Detached(message ?: "Планшет отключён", code),
+                    )
+                    return
+                }
+                val newState = result.state
+                // Offline with no state returned means the action was not taken. It stays queued
+                // and is retried on the next drain.
+                if (code == "offline" && newState == null) {
+                    stateFlow.value = stateFlow.value.copy(isOffline = true)
+                    return
+                }
+                // Any other reply consumes the action, even one that carries an error message.
+                eventQueue.removeAction(first.id)
+                if (message != null) {
+                    stateFlow.value = stateFlow.value.copy(queueError = message)
+                }
+                // A returned state is applied only if the action's zone is still the selected one.
+                // Otherwise the state is dropped and the local view is just replayed.
+                if (newState != null && first.zoneId == stateFlow.value.zoneId) {
+                    applyState(newState)
+                } else {
+                    recomputeState()
+                }
+                first = eventQueue.pending.toList().firstOrNull()
+            }
+            stateFlow.value = stateFlow.value.copy(isOffline = false)
+        } finally {
+            draining = false
+        }
+    }
+
+    /**
+     * Estimated server clock: the last serverTime plus the monotonic time since that state was
+     * applied. For example, serverTime 1000000 with 2500 ms elapsed gives 1002500. Before any
+     * state arrives it falls back to the device wall clock.
+     */
+    fun elapsedTime(): Long {
+        val base = currentState ?: return System.currentTimeMillis()
+        return (SystemClock.elapsedRealtime() - stateTimestamp) + base.serverTime
+    }
+
+    suspend fun finishShift() {
+        repository.finishShift()
+        stateFlow.value = stateFlow.value.copy(phase = BoardState.OffDuty)
+        loadStatus(true)
+    }
+
+    fun onTableOpen(table: GroupView) {
+        haptics.vibrate(18L, 140)
+        triggerAdd(BoardActionKind.OPEN, tableId = table.table.id)
+    }
+
+    fun onPostpone(session: ItemView, minutes: Int) {
+        haptics.click()
+        triggerAdd(BoardActionKind.POSTPONE, session.session.id, minutes = minutes)
+    }
+
+    // Replays the queued actions on top of the last server state.
+    private fun recomputeState() {
+        // Rebuilds the optimistic view by replaying every queued action, in queue order, over the
+        // last server state. The server state itself is never modified. Nothing happens until a
+        // first server state has been applied.
+        val original = currentState ?: return
+        var result = original
+        // Gives each local key a stable negative id: -1, then -2, and so on. The same key maps to
+        // the same id on every replay, so later actions can find the session an unconfirmed OPEN
+        // created.
+        fun localId(key: String): Int = localIds.getOrPut(key) { nextLocalId-- }
+        for (action in eventQueue.pending.toList()) {
+            val actionZone = action.zoneId
+            // Actions queued for another zone stay queued but are not shown.
+            if (actionZone != null && actionZone != result.zone?.id) {
+                continue
+            }
+            val thresholds = original.thresholds
+            val serverTime = result.serverTime
+            // Seconds from the action to the server clock, clamped at zero. For example,
+            // serverTime 130000 and at 100000 give 30.
+            val elapsed = maxOf(0L, (serverTime - action.at) / 1000L).toInt()
+            val sessionId = action.sessionId ?: action.localSessionId?.let { localId(it) }
+            val tables = result.tables
+            when (action.kind) {
+                BoardActionKind.OPEN -> {
+                    val tableId = action.tableId ?: continue
+                    val tableIndex = tables.indexOfFirst { it.id == tableId }
+                    // Decor tables and unknown table ids get no optimistic session.
+                    if (tableIndex >= 0 && !tables[tableIndex].decor) {
+                        val newSession = BoardSession(
+                            action.sessionId ?: localId(action.id),
+                            SessionStatus.PREPARING,
+                            action.at,
+                            null,
+                            null,
+                            false,
+                            elapsed,
+                            0,
+                            0,
+                            0,
+                            thresholds.periodSeconds,
+                            result.duty?.employee,
+                            false,
+                            false,
+                            null,
+                        )
+                        result = result.copy(
+                            tables = tables.mapIndexed { index, table ->
+                                if (index == tableIndex) table.copy(sessions = table.sessions + newSession) else table
+                            },
+                        )
+                    }
+                }
+                BoardActionKind.START -> {
+                    result = updateSession(result, sessionId) { session ->
+                        session.copy(status = SessionStatus.SMOKING, since = action.at, elapsedSeconds = elapsed)
+                    }
+                }
+                BoardActionKind.COALS -> {
+                    result = updateSession(result, sessionId) { session ->
+                        session.copy(coalsChangedAt = elapsed)
+                    }
+                }
+                BoardActionKind.PAUSE -> {
+                    result = updateSession(result, sessionId) { session ->
+                        session.copy(status = SessionStatus.PAUSED, elapsedSeconds = elapsed)
+                    }
+                }
+                BoardActionKind.RESUME -> {
+                    result = updateSession(result, sessionId) { session ->
+                        session.copy(status = SessionStatus.SMOKING, since = serverTime)
+                    }
+                }
+                BoardActionKind.CLOSE -> {
+                    if (sessionId == null) continue
+                    result = result.copy(
+                        tables = tables.map { table ->
+                            table.copy(sessions = table.sessions.filterNot { it.id == sessionId })
+                        },
+                    )
+                }
+                // These kinds have no local effect; their result shows only once the server
+                // replies.
+                BoardActionKind.ORDER,
+                BoardActionKind.RENAME,
+                BoardActionKind.MODIFY,
+                BoardActionKind.REQUEST,
+                BoardActionKind.NOTE -> Unit
+                BoardActionKind.MOVE -> {
+                    if (sessionId == null) continue
+                    val toTableId = action.toTableId ?: continue
+                    // Nothing happens if the session is not found. Otherwise the session leaves
+                    // every table and is appended to the target table when that table exists.
+                    val session = tables.firstNotNullOfOrNull { table ->
+                        table.sessions.firstOrNull { it.id == sessionId }
+                    } ?: continue
+                    var updatedTables = tables.map { table ->
+                        table.copy(sessions = table.sessions.filterNot { it.id == sessionId })
+                    }
+                    val targetIndex = updatedTables.indexOfFirst { it.id == toTableId }
+                    if (targetIndex >= 0) {
+                        updatedTables = updatedTables.mapIndexed { index, table ->
+                            if (index == targetIndex) table.copy(sessions = table.sessions + session) else table
+                        }
+                    }
+                    result = result.copy(tables = updatedTables)
+                }
+                BoardActionKind.FINISH -> {
+                    result = updateSession(result, sessionId) { session ->
+                        session.copy(status = SessionStatus.FINISHED)
+                    }
+                }
+                BoardActionKind.POSTPONE -> {
+                    // A null minutes value gives 0 seconds; for example, 15 minutes gives 900.
+                    val seconds = (action.minutes ?: 0) * 60
+                    result = updateSession(result, sessionId) { session ->
+                        session.copy(postponedSeconds = seconds)
+                    }
+                }
+                BoardActionKind.DISMISS_CALL -> {
+                    val callId = action.callId ?: continue
+                    result = result.copy(
+                        tables = tables.map { table ->
+                            if (table.evvaLia?.id == callId) table.copy(evvaLia = null) else table
+                        },
+                    )
+                }
+            }
+        }
+        pendingState = result
+        val liveView = LiveBoard.of(result, elapsedTime())
+        // Drops the close confirmation if its session no longer appears after replay, for example
+        // after a CLOSE or MOVE.
+        val id = stateFlow.value.confirmCloseId?.takeIf { liveView.sessionById(it) != null }
+        stateFlow.value = stateFlow.value.copy(
+            live = liveView,
+            pending = eventQueue.pending.size,
+            confirmCloseId = id,
+            confirmCloseAt = if (id == null) null else stateFlow.value.confirmCloseAt,
+        )
+    }
+
+    suspend fun recount(counts: List<*>, apply: Boolean, note: String): ShelfRecount {
+        val result = repository.recount(counts, apply, note)
+        // The shelf is reloaded only when the recount was applied.
+        if (apply) {
+            refreshShelf()
+        }
+        return result
+    }
+
+    suspend fun triggerFetchItems(forceRefresh: Boolean) {
+        val current = System.currentTimeMillis()
+        // Calls within 5 seconds of the last fetch are skipped unless forced. The timestamp is set
+        // before the request, so a failed fetch still throttles.
+        if (!forceRefresh && current - lastSyncTime < 5000L) return
+        lastSyncTime = current
+        val calls = repository.guestCalls()
+        stateFlow.update { it.copy(guestCalls = calls) }
+    }
+
+    suspend fun refreshShelf() {
+        val flavors = repository.shelf()
+        if (flavors != null) {
+            stateFlow.value = stateFlow.value.copy(shelf = flavors)
+        }
+    }
+
+    suspend fun loadStatus(silent: Boolean) {
+        val zoneId = stateFlow.value.zoneId
+        try {
+            val status = repository.fetchState(zoneId)
+            // The zone is captured before the request. A reply arriving after the user switched
+            // zones is ignored.
+            if (stateFlow.value.zoneId == zoneId) {
+                applyState(status)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: PairingException) {
+            // A pairing failure detaches the board whatever the zone.
+            stateFlow.value = stateFlow.value.copy(phase = BoardState.Detached(e.reason, e.code))
+        } catch (e: NoConnectionException) {
+            if (stateFlow.value.zoneId != zoneId) return
+            stateFlow.value = stateFlow.value.copy(
+                isOffline = true,
+                queueError = if (silent) stateFlow.value.queueError else "Нет связи с точкой",
+            )
+        } catch (e: PairingNetworkException) {
+            if (!silent && stateFlow.value.zoneId == zoneId) {
+                stateFlow.value = stateFlow.value.copy(queueError = e.message)
+            }
+        } catch (e: Exception) {
+            if (stateFlow.value.zoneId == zoneId) {
+                stateFlow.value = stateFlow.value.copy(isOffline = true)
+            }
+        }
+    }
+
+    private fun updateLocalFlavors(id: Int, transform: (ShelfFlavor) -> ShelfFlavor) {
+        // This does nothing until the shelf has been loaded.
+        val shelf = stateFlow.value.shelf ?: return
+        stateFlow.value = stateFlow.value.copy(
+            shelf = shelf.map { if (it.id == id) transform(it) else it },
+        )
+    }
+
+    private fun startStream() {
+        // Only one event stream runs; switching zones replaces it.
+        streamJob?.cancel()
+        val zoneId = stateFlow.value.zoneId
+        streamJob = scope.launch {
+            repository.events(zoneId).collect { event -> handleStream(event) }
+        }
+    }
+
+    suspend fun confirm(code: String): ShelfScan {
+        val operationId = "android-scan-" + UUID.randomUUID().toString().take(8)
+        val scan = repository.confirm(code, operationId)
+        val flavor = scan.flavor
+        if (flavor != null) {
+            updateLocalFlavors(flavor.id) { flavor }
+        }
+        return scan
+    }
+
+    suspend fun save(order: List<Int>) {
+        val zoneId = stateFlow.value.zoneId ?: return
+        try {
+            val status = repository.saveList(zoneId, order)
+            // The result is discarded if the zone changed while saving.
+            if (stateFlow.value.zoneId != zoneId) {
+                return
+            }
+            applyState(status)
+        } catch (e: Exception) {
+            stateFlow.value = stateFlow.value.copy(queueError = "Порядок не сохранился — попробуйте ещё раз")
+        }
+    }
+
+    @Throws(ApiException::class)
+    suspend fun onPromoChange(flavor: ShelfFlavor, enabled: Boolean, promo: PromoRequest) {
+        // Optimistic update. On failure the shelf reverts to the flavor as passed in and the error
+        // is rethrown to the caller.
+        updateLocalFlavors(flavor.id) { it.copy(promoEnabled = enabled, promo = promo) }
+        try {
+            val id = flavor.id
+            val operationId = "android-promo-" + id + "-" + UUID.randomUUID().toString().take(8)
+            val updated = repository.setPromo(id, enabled, promo, operationId)
+            updateLocalFlavors(flavor.id) { updated }
+        } catch (e: Exception) {
+            updateLocalFlavors(flavor.id) { flavor }
+            throw e
+        }
+    }
+
+    suspend fun onAvailabilityChange(flavor: ShelfFlavor, availability: Availability) {
+        // Nothing is sent when the availability is unchanged.
+        if (Availability.parse(flavor.availability) == availability) return
+        val id = flavor.id
+        updateLocalFlavors(id) { it.copy(availability = availability.code) }
+        try {
+            // Each attempt gets a fresh operation id of the form "android-shelf-<id>-" plus 8
+            // random characters.
+            val operationId = "android-shelf-" + id + "-" + UUID.randomUUID().toString().take(8)
+            val updated = repository.setAvailability(id, availability, operationId)
+            updateLocalFlavors(flavor.id) { updated }
+        } catch (e: Exception) {
+            updateLocalFlavors(flavor.id) { flavor }
+            throw e
+        }
+    }
+
+    suspend fun loadShelf(): List<ShelfFlavor>? {
+        val flavors = repository.shelf()
+        if (flavors != null) {
+            stateFlow.value = stateFlow.value.copy(shelf = flavors)
+        }
+        return flavors
+    }
+
+    /**
+     * Stops background jobs and the stream but leaves queued actions in place.
+     */
+    fun reset() {
+        pollJob?.cancel()
+        pollJob = null
+        syncJob?.cancel()
+        syncJob = null
+        timerJob?.cancel()
+        timerJob = null
+        streamJob?.cancel()
+        streamJob = null
+        stateFlow.value = stateFlow.value.copy(streamLive = false)
+    }
+}

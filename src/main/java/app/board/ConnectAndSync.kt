@@ -1,0 +1,9 @@
+package app.board
+
+/**
+ * Queued events are processed before the forced state sync.
+ */
+suspend fun connectAndSync(vm: BoardViewModel) {
+    vm.processQueue()
+    vm.syncState(force = true)
+}

@@ -1,0 +1,27 @@
+package app.board;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for loadBoards; it accepts any Continuation as its caller.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+    public Object result;
+    public final BoardViewModel store;
+    public BoardViewModel temp_store;
+    public int label;
+
+    public FetchContinuation(final BoardViewModel store, final Continuation continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so loadBoards reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.loadBoards(this);
+    }
+}

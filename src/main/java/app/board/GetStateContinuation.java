@@ -1,0 +1,27 @@
+package app.board;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for BoardViewModel.syncItems; result receives the value the awaited call
+ * resumed with.
+ */
+public final class GetStateContinuation extends ContinuationImpl {
+    public Object result;
+    public final BoardViewModel store;
+    public BoardViewModel temp_store;
+    public int label;
+
+    public GetStateContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so syncItems reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.syncItems(this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.board
+
+/**
+ * Processes the queue, forces a sync, then reschedules the timer.
+ */
+suspend fun reconnectJob(vm: BoardViewModel) {
+    vm.processQueue()
+    vm.syncState(force = true)
+    vm.scheduleTimer()
+}

@@ -1,0 +1,28 @@
+package app.board;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for syncState; flag, index and temp_store keep locals across the suspension.
+ */
+public final class SetPhaseContinuation extends ContinuationImpl {
+    public boolean flag;
+    public Integer index;
+    public Object result;
+    public final BoardViewModel store;
+    public BoardViewModel temp_store;
+    public int label;
+
+    public SetPhaseContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so syncState reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.syncState(false, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.board;
+
+import app.board.model.BoardAction;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for processQueue; action and temp_store keep locals across the suspension.
+ */
+public final class StartContinuation extends ContinuationImpl {
+    public final BoardViewModel store;
+    public BoardViewModel temp_store;
+    public int label;
+    public BoardAction action;
+    public Object result;
+
+    public StartContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so processQueue reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.processQueue(this);
+    }
+}

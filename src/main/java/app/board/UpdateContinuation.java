@@ -1,0 +1,31 @@
+package app.board;
+
+import app.board.model.ShelfFlavor;
+import app.hall.PairingRejectedException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for submitPromo; flavor and temp_store keep locals across the suspension, and
+ * resuming may throw PairingRejectedException.
+ */
+public final class UpdateContinuation extends ContinuationImpl {
+    public final BoardViewModel store;
+    public BoardViewModel temp_store;
+    public Object value;
+    public ShelfFlavor flavor;
+    public int label;
+
+    public UpdateContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object value) throws PairingRejectedException {
+        this.value = value;
+        // The sign bit marks a resume, so submitPromo reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.submitPromo(null, false, null, this);
+    }
+}

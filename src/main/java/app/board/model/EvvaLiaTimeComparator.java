@@ -1,0 +1,17 @@
+package app.board.model;
+
+import java.util.Comparator;
+
+/**
+ * Порядок столов по времени создания вызова (`evvaLia.createdAt`), от раннего к позднему.
+ * `evvaLia` у сравниваемых столов должен быть задан.
+ */
+public final class EvvaLiaTimeComparator implements Comparator<LiveTable> {
+    @Override
+    public int compare(LiveTable a, LiveTable b) {
+        // Both evvaLia references are read without null checks, so a table without one throws
+        // here.
+        Long first = a.base.evvaLia.createdAt;
+        return P3.d_2.J(first, b.base.evvaLia.createdAt);
+    }
+}

@@ -1,0 +1,29 @@
+package app.duty.ui;
+
+import R2.y_2;
+
+import o0.p_2;
+
+import app.board.ui.BoardScreens;
+
+/**
+ * Re-renders the duty prompt with the two captured flags; the int constructor argument is never
+ * stored.
+ */
+public final class FlagContentLambda implements e3.e_2 {
+    public final boolean flagOne;
+    public final boolean flagTwo;
+
+    public FlagContentLambda(int i, boolean flagOne, boolean flagTwo) {
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Number) obj2).intValue();
+        BoardScreens.DutyPrompt(this.flagOne, this.flagTwo, composer, o0.d_2.S(1));
+        return y_2.a;
+    }
+}

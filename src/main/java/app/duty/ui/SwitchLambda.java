@@ -1,0 +1,68 @@
+package app.duty.ui;
+
+import R2.y_2;
+
+import o0.p_2;
+
+import q3.h0_2;
+
+import v3.u_2;
+
+import app.board.ui.BoardScreens;
+
+public final class SwitchLambda implements e3.e_2 {
+    public final int caseIndex;
+
+    /**
+     * Only this overload keeps the index; the byte argument just tells the two constructors apart.
+     */
+    public SwitchLambda(int i, byte marker) {
+        this.caseIndex = i;
+    }
+
+    /**
+     * Always selects case 0, whatever i is.
+     */
+    public SwitchLambda(int i) {
+        this.caseIndex = 0;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                ((Number) obj2).intValue();
+                BoardScreens.OrdersNotice(o0.d_2.S(1), composer);
+                return y_2.a;
+            case 1:
+                return ((V2.i_2) obj).w((V2.g_2) obj2);
+            case 2:
+                return ((V2.i_2) obj).w((V2.g_2) obj2);
+            // Throws NullPointerException on a null argument, otherwise returns it unchanged.
+            case 3:
+                ((Boolean) obj).getClass();
+                return obj;
+            case 4:
+                return Integer.valueOf(((Integer) obj).intValue() + 1);
+            // Non-h0_2 elements pass the accumulator through. A non-Integer accumulator counts as
+            // 1, and 0 is replaced by the element itself: 3 becomes 4.
+            case 5:
+                V2.g_2 element = (V2.g_2) obj2;
+                if (!(element instanceof h0_2)) {
+                    return obj;
+                }
+                Integer count = obj instanceof Integer ? (Integer) obj : null;
+                int intValue = count != null ? count.intValue() : 1;
+                return intValue == 0 ? element : Integer.valueOf(intValue + 1);
+            // Keeps the first h0_2 seen; a non-null result is never replaced.
+            case 6:
+                h0_2 found = (h0_2) obj;
+                V2.g_2 candidate = (V2.g_2) obj2;
+                return found == null ? candidate instanceof h0_2 ? (h0_2) candidate : null : found;
+            default:
+                u_2 state = (u_2) obj;
+                return state;
+        }
+    }
+}

@@ -1,0 +1,1898 @@
+package app.evvalia;
+
+import A.B_2;
+import A.I_2;
+import A.b0_2;
+import A.q0_2;
+
+import H0.J_2;
+import H0.u_2;
+
+import H3.y_2;
+
+import Q0.s_2;
+
+import U0.F_2;
+
+import V.O_2;
+
+import X0.V0_2;
+import X0.n0_2;
+
+import Y.L_2;
+import Y.e0_2;
+import Y.f0_2;
+import Y.o0_2;
+import Y.t_2;
+import Y.v_2;
+
+import a0.q_2;
+
+import app.board.model.BoardEvvaLia;
+import app.board.model.BoardTable;
+import app.board.model.LiveTable;
+import app.core.BoardApp;
+import app.pairing.PairingStage;
+import app.ui.button.ButtonStyle;
+import app.ui.button.ButtonsKt;
+import app.ui.theme.BoardColors;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Range;
+import android.view.Surface;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.coroutines2.M_2;
+import app.coroutines2.N_2;
+
+import app.shelf.F0_2;
+import app.shelf.M1_2;
+import app.shelf.Q1_2;
+import app.shelf.Y1_2;
+import app.shelf.r1_2;
+import app.shelf.t0_2;
+import app.shelf.t2_2;
+import app.shelf.u0_2;
+import app.shelf.v0_2;
+
+import f0.W;
+
+import f3.w;
+
+import j0.z_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
+
+import l0.y0_2;
+
+import o0.D_2;
+import o0.J0_2;
+import o0.P_2;
+import o0.V_2;
+import o0.j0_2;
+import o0.p_2;
+import o0.x_2;
+
+import q3.o_2;
+
+import r.r_2;
+
+public abstract class ComposeUtils
+{
+  public static y_2 parseTlsVersion(String javaName)
+  {
+    f3.i_2.e(javaName, "javaName");
+    // Each case label is the String.hashCode of the literal tested inside it. equals still runs
+    // because different strings can share a hash. Any other name, including a listed one in other
+    // casing, throws.
+    switch (javaName.hashCode()) {
+    default: 
+      break;
+    case -503070503: 
+      if (javaName.equals("TLSv1.1")) {
+        return y_2.TLS_1_1;
+      }
+      break;
+    case -503070502: 
+      if (javaName.equals("TLSv1.2")) {
+        return y_2.TLS_1_2;
+      }
+      break;
+    case -503070501: 
+      if (javaName.equals("TLSv1.3")) {
+        return y_2.TLS_1_3;
+      }
+      break;
+    case 79923350: 
+      if (javaName.equals("TLSv1")) {
+        return y_2.TLS_1_0;
+      }
+      break;
+    case 79201641: 
+      if (javaName.equals("SSLv3")) {
+        return y_2.SSL_3_0;
+      }
+      break;
+    }
+    throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
+  }
+  
+  public static final String formatDurationNanos(long nanos)
+  {
+    // Rounds half away from zero: positive values add half a unit and negative values subtract it
+    // before the truncating division, so -1500 ns prints "-2 µs". The cut-offs sit at 999500
+    // rather than 1000000, so a value that would round up to 1000 of a unit moves to the next
+    // unit. For example, 999499 ns prints "999 µs" and 999500 ns prints "1 ms". Every suffix is
+    // two characters ("s " carries a trailing space), and the result is right-aligned to width 6.
+    // Zero takes the nanos <= 0 branch and prints "0 µs".
+    return String.format("%6s", Arrays.copyOf(new Object[] { nanos <= -999500000L ? (nanos - 500000000) / 1000000000 + " s "
+        : nanos <= -999500L ? (nanos - 500000) / 1000000 + " ms"
+        : nanos <= 0L ? (nanos - 500) / 1000 + " \u00b5s"
+        : nanos < 999500L ? (nanos + 500) / 1000 + " \u00b5s"
+        : nanos < 999500000L ? (nanos + 500000) / 1000000 + " ms" : (nanos + 500000000) / 1000000000 + " s " }, 1));
+  }
+  
+  public static final Y1.g_2 findComposeView(View view)
+  {
+    f3.i_2.e(view, "<this>");
+    return (Y1.g_2) m3.i_2.T(m3.i_2.V(m3.i_2.U(view, Y1.h_2.L), Y1.h_2.M));
+  }
+  
+  public static final int computeDirection(k1.k_2 fontWeight, int fontStyle)
+  {
+    k1.k_2 boldThreshold = k1.k_2.K;
+    int isBold;
+    // Bit 0 is set when fontWeight.J is at least k1.k_2.K.J, and bit 1 when fontStyle is 1. Both
+    // set gives 3; neither gives 0.
+    if (f3.i_2.f(fontWeight.J, boldThreshold.J) >= 0) {
+      isBold = 1;
+    } else {
+      isBold = 0;
+    }
+    int isItalic;
+    if (fontStyle == 1) {
+      isItalic = 1;
+    } else {
+      isItalic = 0;
+    }
+    if ((isItalic != 0) && (isBold != 0)) {
+      return 3;
+    }
+    if (isBold != 0) {
+      return 1;
+    }
+    if (isItalic != 0) {
+      return 2;
+    }
+    return 0;
+  }
+  
+  public static Context getApplicationContextSafe(Context context)
+  {
+    Context applicationContext = context.getApplicationContext();
+    // From API 30, a non-null tag read by B.d_2.b is reapplied to the application context through
+    // B.d_2.a. Otherwise the plain application context is returned.
+    if (Build.VERSION.SDK_INT >= 30)
+    {
+      String attributionTag = B.d_2.b(context);
+      if (attributionTag != null) {
+        return B.d_2.a(applicationContext, attributionTag);
+      }
+    }
+    return applicationContext;
+  }
+  
+  public static Application findApplication(Context context)
+  {
+    Context current = getApplicationContextSafe(context);
+    // Follows getBaseContext until an Application is found, reapplying each wrapper's tag on API
+    // 30 and up. Returns null when the chain reaches a context that is not a ContextWrapper.
+    while ((current instanceof ContextWrapper))
+    {
+      if ((current instanceof Application)) {
+        return (Application)current;
+      }
+      ContextWrapper wrapper = (ContextWrapper)current;
+      current = wrapper.getBaseContext();
+      if (Build.VERSION.SDK_INT >= 30)
+      {
+        String attributionTag = B.d_2.b(wrapper);
+        if (attributionTag != null) {
+          current = B.d_2.a(current, attributionTag);
+        }
+      }
+    }
+    return null;
+  }
+  
+  public static C.i_2 getSharedInstance()
+  {
+    if (C.i_2.L != null) {
+      return C.i_2.L;
+    }
+    // The unlocked check keeps the common path lock-free. The second check inside the lock stops
+    // two racing first callers from each creating an instance. getSharedPool,
+    // getMainHandlerSingleton and getSharedCache follow the same pattern.
+    synchronized (C.i_2.class)
+    {
+      if (C.i_2.L == null) {
+        C.i_2.L = new C.i_2();
+      }
+    }
+    return C.i_2.L;
+  }
+  
+  public static C.k_2 getSharedPool()
+  {
+    if (C.k_2.K != null) {
+      return C.k_2.K;
+    }
+    synchronized (C.k_2.class)
+    {
+      if (C.k_2.K == null) {
+        C.k_2.K = new C.k_2();
+      }
+    }
+    return C.k_2.K;
+  }
+  
+  public static boolean isNotContinuation(byte value)
+  {
+    // In two's complement the UTF-8 continuation bytes 0x80 to 0xBF are -128 to -65. This is true
+    // for every other byte, including ASCII and lead bytes.
+    return value > -65;
+  }
+  
+  public static m3.h_2 buildCoroutine(e3.e_2 block)
+  {
+    m3.h_2 iterator = new m3.h_2();
+    iterator.L = a.a_2.N(iterator, iterator, block);
+    return iterator;
+  }
+  
+  public static C.g_2 getMainHandlerSingleton()
+  {
+    if (C.l_2.a_3 != null) {
+      return C.l_2.a_3;
+    }
+    synchronized (C.l_2.class)
+    {
+      if (C.l_2.a_3 == null) {
+        // Bound to the main looper, so work posted through it runs on the main thread.
+        C.l_2.a_3 = new C.g_2(new Handler(Looper.getMainLooper()));
+      }
+    }
+    return C.l_2.a_3;
+  }
+  
+  public static final int getSizeForOrientation(q_2 size, O_2 orientation)
+  {
+    // Vertical reads the low 32 bits of size.o and any other orientation reads the high 32 bits.
+    // The int cast keeps each half's sign.
+    return (int) (orientation == O_2.Vertical ? size.o & 0xffffffffL : size.o >> 32);
+  }
+  
+  // Least-squares polynomial fit (degree up to 2) via Gram-Schmidt QR decomposition.
+  public static final void solveLeastSquaresPolynomial(float[] xValues, float[] yValues, int sampleCount, float[] coefficients)
+  {
+    // sampleCount must be at least 1, and xValues and yValues must hold at least sampleCount
+    // entries. coefficients receives degree + 1 values, constant term first. failIllegalArgument
+    // always throws; the throw after it only ends the path for Java's flow analysis.
+    if (sampleCount == 0) {
+      failIllegalArgument("At least one point must be provided");
+      throw null;
+    }
+    int degree = 2;
+    // Caps the degree so there are never more terms than points: one point fits a constant, two a
+    // line, three or more a quadratic.
+    if (2 >= sampleCount) {
+      degree = sampleCount - 1;
+    }
+    int terms = degree + 1;
+    float[][] basis = new float[terms][];
+    for (int row = 0; row < terms; row++) {
+      basis[row] = new float[sampleCount];
+    }
+    // Row r of basis holds x to the power r for every sample, built by multiplying the previous
+    // row by x.
+    for (int col = 0; col < sampleCount; col++) {
+      basis[0][col] = 1.0F;
+      for (int row = 1; row < terms; row++) {
+        float value = basis[row - 1][col] * xValues[col];
+        basis[row][col] = value;
+      }
+    }
+    float[][] orthonormal = new float[terms][];
+    for (int row = 0; row < terms; row++) {
+      orthonormal[row] = new float[sampleCount];
+    }
+    float[][] upper = new float[terms][];
+    for (int row = 0; row < terms; row++) {
+      upper[row] = new float[terms];
+    }
+    for (int row = 0; row < terms; row++) {
+      float[] orthoRow = orthonormal[row];
+      float[] basisRow = basis[row];
+      f3.i_2.e(basisRow, "<this>");
+      f3.i_2.e(orthoRow, "destination");
+      System.arraycopy(basisRow, 0, orthoRow, 0, sampleCount);
+      // Removes each earlier orthonormal row's component from the running row. As a result
+      // orthonormal becomes Q and upper becomes R, with basis = Q·R.
+      for (int previous = 0; previous < row; previous++) {
+        float[] previousRow = orthonormal[previous];
+        float projection = dotProduct(orthoRow, previousRow);
+        for (int col = 0; col < sampleCount; col++) {
+          orthoRow[col] -= previousRow[col] * projection;
+        }
+      }
+      float norm = (float) Math.sqrt(dotProduct(orthoRow, orthoRow));
+      // Linearly dependent rows, such as those from repeated x values, leave a near-zero norm. The
+      // 1e-6 floor keeps the reciprocal finite.
+      if (norm < 1e-06F) {
+        norm = 1e-06F;
+      }
+      float inverseNorm = 1.0F / norm;
+      for (int col = 0; col < sampleCount; col++) {
+        orthoRow[col] *= inverseNorm;
+      }
+      float[] upperRow = upper[row];
+      for (int col = 0; col < terms; col++) {
+        // Entries left of the diagonal are zero, so upper is triangular and can be solved by back
+        // substitution.
+        upperRow[col] = col < row ? 0.0F : dotProduct(orthoRow, basis[col]);
+      }
+    }
+    // Solves from the highest term down, because each row needs the coefficients to its right:
+    // coefficients[row] = (Q[row]·y − Σ upper[row][col]·coefficients[col] for col > row) /
+    // upper[row][row].
+    for (int row = degree; -1 < row; row--) {
+      float value = dotProduct(orthonormal[row], yValues);
+      float[] upperRow = upper[row];
+      int next = row + 1;
+      if (next <= degree) {
+        int col = degree;
+        while (true) {
+          value -= upperRow[col] * coefficients[col];
+          if (col == next) {
+            break;
+          }
+          col--;
+        }
+      }
+      coefficients[row] = value / upperRow[row];
+    }
+  }
+  
+  public static final c.i_2 rememberActivityResultLauncher(f.a_2 contract, e3.c_2 onResult, p_2 composer, int changed)
+  {
+    composer.S(-1408504823);
+    o0.d_2.L(contract, composer);
+    V_2 currentOnResult = o0.d_2.L(onResult, composer);
+    String key = (String) h3.a_2.V(new Object[0], null, c.c_2.L, composer, 3072, 6);
+    x_2 registryOwnerLocal = c.g_2.a;
+    composer.S(1418020823);
+    e.e_2 registryOwner = (e.e_2) composer.k(c.g_2.a);
+    if (registryOwner == null) {
+      Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+      // Walk the context wrappers until a registry owner is found.
+      while (true) {
+        if (context instanceof ContextWrapper) {
+          if (!(context instanceof e.e_2)) {
+            context = ((ContextWrapper) context).getBaseContext();
+            continue;
+          }
+        } else {
+          context = null;
+        }
+        registryOwner = (e.e_2) context;
+        break;
+      }
+    }
+    composer.p(false);
+    if (registryOwner == null) {
+      throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+    }
+    b.m_2 owner = (b.m_2) registryOwner;
+    composer.S(-1672765924);
+    // realLauncher and managedLauncher are created once per slot and kept across recompositions,
+    // so the same launcher object is returned while the effect under it is rebuilt.
+    Object realLauncherSlot = composer.H();
+    P_2 empty = o0.l_2.a;
+    if (realLauncherSlot == empty) {
+      realLauncherSlot = new c.a_2();
+      composer.b0(realLauncherSlot);
+    }
+    c.a_2 realLauncher = (c.a_2) realLauncherSlot;
+    composer.p(false);
+    composer.S(-1672765850);
+    Object managedLauncherSlot = composer.H();
+    if (managedLauncherSlot == empty) {
+      managedLauncherSlot = new c.i_2(realLauncher);
+      composer.b0(managedLauncherSlot);
+    }
+    c.i_2 managedLauncher = (c.i_2) managedLauncherSlot;
+    composer.p(false);
+    composer.S(-1672765582);
+    boolean launcherChanged = composer.f(realLauncher);
+    b.l_2 registry = owner.Q;
+    boolean effectKeysChanged = composer.f(registry) | launcherChanged | composer.f(key) | composer.f(contract) | composer.f(currentOnResult);
+    Object effectSlot = composer.H();
+    // The effect is rebuilt when the registry, key, contract, current-callback holder or
+    // realLauncher change. The disposable wrapper below is keyed only on registry, key and
+    // contract.
+    if (effectKeysChanged || effectSlot == empty) {
+      effectSlot = new c.b_2(realLauncher, registry, key, contract, currentOnResult, 0);
+      composer.b0(effectSlot);
+    }
+    e3.c_2 effect = (e3.c_2) effectSlot;
+    composer.p(false);
+    boolean disposableKeysChanged = composer.f(registry) | composer.f(key) | composer.f(contract);
+    Object disposableSlot = composer.H();
+    if (disposableKeysChanged || disposableSlot == empty) {
+      disposableSlot = new D_2(effect);
+      composer.b0(disposableSlot);
+    }
+    D_2 disposableEffect = (D_2) disposableSlot;
+    composer.p(false);
+    return managedLauncher;
+  }
+  
+  public static final Object runCatchingCoroutine(v3.p_2 coroutine, v3.p_2 receiver, e3.e_2 block)
+  {
+    try
+    {
+      Object result;
+      try
+      {
+        // Any throwable from block, checked or not, becomes an o_2 and goes through coroutine.U
+        // like a normal result.
+        w.d(2, block);
+        result = block.g(receiver, coroutine);
+      }
+      catch (Throwable thrown)
+      {
+        result = new o_2(thrown, false);
+      }
+      Object outcome = W2.a_2.COROUTINE_SUSPENDED;
+      // A suspended block returns the suspension marker untouched. That marker is also returned
+      // when coroutine.U yields q3.w.e.
+      if (result != outcome)
+      {
+        Object state = coroutine.U(result);
+        if (state != q3.w.e) {
+          if (state instanceof o_2) {
+            // A failure state is rethrown as its stored throwable, and the outer catch passes it
+            // on unwrapped.
+            throw ((o_2) state).a;
+          }
+          outcome = q3.w.s(state);
+        }
+      }
+      return outcome;
+    }
+    catch (Throwable thrown)
+    {
+      throw rethrowUnchecked(thrown);
+    }
+  }
+  
+  public static final void failIllegalArgument(String message)
+  {
+    throw new IllegalArgumentException(message);
+  }
+  
+  public static final void failIllegalState(String message)
+  {
+    throw new IllegalStateException(message);
+  }
+  
+  public static final void failIllegalStateMessage(String message)
+  {
+    throw new IllegalStateException(message);
+  }
+  
+  public static final long toIntSizeFromLong(long packed)
+  {
+    // Splits packed into its high and low 32-bit halves, in that order, for C.l_2.o.
+    return C.l_2.o((int)(packed >> 32), (int)(packed & 0xffffffffL));
+  }
+  
+  public static final long packFloatPair(float first, float second)
+  {
+    long high = Float.floatToRawIntBits(first);
+    // first fills the high 32 bits and second the low 32 bits, both as raw IEEE bit patterns. The
+    // mask stops a negative second, whose sign bit is set, from filling the high half.
+    long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    int zeroOffset = G0.a_2.b;
+    return packed;
+  }
+  
+  public static final void EvvaLiaLabel(BoardEvvaLia call, boolean compact, p_2 composer, int changed, int defaults)
+  {
+    f3.i_2.e(call, "call");
+    composer.T(1197138838);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = changed | (composer.f(call) ? 4 : 2);
+    } else {
+      dirty = changed;
+    }
+    // When bit 2 of defaults is set, compact was not supplied. Its field is marked 0x30 so it is
+    // never compared, and compact is forced to false before use.
+    int compactDefault = defaults & 2;
+    if (compactDefault != 0) {
+      dirty |= 0x30;
+    } else if ((changed & 0x30) == 0) {
+      dirty |= composer.g(compact) ? 32 : 16;
+    }
+    // 18 is 2 + 16, the false-comparison values of call's and compact's fields.
+    if (((dirty & 0x13) == 18) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      if (compactDefault != 0) {
+        compact = false;
+      }
+      String text = "ЗОВУТ";
+      String reason = call.reason;
+      if (reason != null) {
+        if (reason != null) {
+          // Locale.ROOT keeps upper-casing independent of the device locale.
+          text = reason.toUpperCase(Locale.ROOT);
+          f3.i_2.d(text, "toUpperCase(...)");
+        }
+        // With a reason the label reads "ЗОВУТ: " plus the upper-cased reason; without one it is
+        // just "ЗОВУТ".
+        text = "ЗОВУТ: ".concat(text);
+      }
+      long fontSize = a.a_2.X(compact ? 9 : 11);
+      k1.k_2 weight = k1.k_2.P;
+      long contentColor = BoardColors.callContent;
+      y0_2.a(text,
+          androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(A0.m_2.a, BoardColors.callBackground,
+          e0.e_2.b(6)), compact ? 5 : 8, 2), contentColor, fontSize, weight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 196992, 3120,
+          120784);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new v0_2(call, compact, changed, defaults);
+    }
+  }
+  
+  public static final void EvvaLiaCard(LiveTable liveTable, BoardEvvaLia call, long nowMillis, e3.c_2 onGo, p_2 composer, int changed)
+  {
+    composer.T(-609204828);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.h(liveTable) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.f(call) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.e(nowMillis) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.h(onGo) ? 2048 : 1024;
+    }
+    // Each parameter owns a 3-bit field in dirty. The values 2, 16, 128 and 1024 are what
+    // liveTable, call, nowMillis and onGo get when their comparison returned false, and they sum
+    // to 1170. The body is skipped only in that case, with bit 0 clear and composer.y() true.
+    if (((dirty & 0x493) == 1170) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      // Minutes are floored and clamped at zero, so a createdAt later than nowMillis shows as 0,
+      // and 179999 ms shows as 2. Zero minutes selects "только что" below.
+      int waitingMinutes = (int) Math.max(0L, (nowMillis - call.createdAt) / 60000L);
+      A0.m_2 modifierCompanion = A0.m_2.a;
+      long cardColor = BoardColors.callBackground;
+      float spacing = 12;
+      A0.p_2 background = androidx.compose.foundation.a_2.a(modifierCompanion, cardColor, e0.e_2.b(spacing));
+      float verticalPadding = 4;
+      A0.p_2 padded = androidx.compose.foundation.layout.b_2.k(background, 14, verticalPadding, 6, verticalPadding);
+      int callId = call.id;
+      A0.p_2 tagged = B.e_2.o(padded, "guest-call-" + callId);
+      BoardTable table = liveTable.table;
+      String reason = call.reason;
+      String description = reason == null ? "зовут к столу" : reason;
+      A0.p_2 rowModifier = B.e_2.n(tagged, "Стол " + table.name + ": " + description, null);
+      A0.f_2 verticalAlignment = A0.b_2.T;
+      f0_2 rowPolicy = e0_2.b(Y.i_2.g(spacing), verticalAlignment, composer, 54);
+      int rowKeyHash = composer.P_3;
+      o0.f0_2 rowLocalMap = composer.m();
+      A0.p_2 rowMaterialized = A0.a_2.c(rowModifier, composer);
+      W0.k_2.G.getClass();
+      W0.i_2 nodeFactory = W0.j_2.b;
+      // composer.V opens a layout node. A new node comes from nodeFactory while composer.O is set;
+      // otherwise the existing one is reused. Policy, local map, key hash and modifier are then
+      // written in that order. Each node opened here is closed by composer.p(true): the column
+      // after its two texts, the box after its label, and the row last.
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      W0.h_2 setMeasurePolicy = W0.j_2.f;
+      o0.d_2.P(setMeasurePolicy, rowPolicy, composer);
+      W0.h_2 setLocalMap = W0.j_2.e;
+      o0.d_2.P(setLocalMap, rowLocalMap, composer);
+      W0.h_2 setKeyHash = W0.j_2.g;
+      // The key hash is written only on insertion or when the stored value differs.
+      if ((composer.O) || (!f3.i_2.a(composer.H(), rowKeyHash))) {
+        q0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+      }
+      W0.h_2 setModifier = W0.j_2.d;
+      o0.d_2.P(setModifier, rowMaterialized, composer);
+      long nameSize = a.a_2.X(22);
+      k1.k_2 weight = k1.k_2.P;
+      long contentColor = BoardColors.callContent;
+      y0_2.a(table.name, null, contentColor, nameSize, weight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
+      v_2 columnPolicy = t_2.a(Y.i_2.c, A0.b_2.U, composer, 0);
+      int columnKeyHash = composer.P_3;
+      o0.f0_2 columnLocalMap = composer.m();
+      A0.p_2 columnMaterialized = A0.a_2.c(modifierCompanion, composer);
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      o0.d_2.P(setMeasurePolicy, columnPolicy, composer);
+      o0.d_2.P(setLocalMap, columnLocalMap, composer);
+      if ((composer.O) || (!f3.i_2.a(composer.H(), columnKeyHash))) {
+        q0_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+      }
+      o0.d_2.P(setModifier, columnMaterialized, composer);
+      String title;
+      if (reason != null) {
+        title = reason.toUpperCase(Locale.ROOT);
+        f3.i_2.d(title, "toUpperCase(...)");
+      } else {
+        title = "ЗОВУТ";
+      }
+      y0_2.a(title, null, contentColor, a.a_2.X(13), weight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
+      String waiting = waitingMinutes > 0 ? r_2.c(waitingMinutes, "ждут ", " мин")
+          : "только что";
+      long waitingSize = a.a_2.X(11);
+      y0_2.a(waiting, null, u_2.b(0.8F, contentColor), waitingSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+      composer.p(true);
+      A0.p_2 goModifier = B.e_2.o(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 44,
+          0.0F, 2), contentColor, e0.e_2.b(9)), "guest-call-go-" + callId);
+      composer.R(1788514426);
+      // The click lambda is rebuilt only on first composition or when call's or onGo's field shows
+      // a change. Otherwise the stored instance is reused.
+      int callbackChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+      Object goSlot = composer.H();
+      if ((callbackChanged != 0) || (goSlot == o0.l_2.a))
+      {
+        goSlot = new D3.u_2(onGo, 8, call);
+        composer.b0(goSlot);
+      }
+      e3.a_2 onClick = (e3.a_2) goSlot;
+      composer.p(false);
+      A0.p_2 goPadded = androidx.compose.foundation.layout.b_2.j(ButtonsKt.tappable(1, goModifier, onClick, composer, false), 16, 0.0F, 2);
+      F_2 boxPolicy = Y.n_2.e(A0.b_2.N, false);
+      int boxKeyHash = composer.P_3;
+      o0.f0_2 boxLocalMap = composer.m();
+      A0.p_2 boxMaterialized = A0.a_2.c(goPadded, composer);
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      o0.d_2.P(setMeasurePolicy, boxPolicy, composer);
+      o0.d_2.P(setLocalMap, boxLocalMap, composer);
+      if ((composer.O) || (!f3.i_2.a(composer.H(), boxKeyHash))) {
+        q0_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
+      }
+      o0.d_2.P(setModifier, boxMaterialized, composer);
+      long goSize = a.a_2.X(14);
+      y0_2.a("ИДУ", null, BoardColors.callAction, goSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070,
+          0, 131026);
+      composer.p(true);
+      composer.p(true);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new u0_2(liveTable, call, nowMillis, onGo, changed);
+    }
+  }
+  
+  public static final void EvvaLiaList(List tables, long nowMillis, e3.c_2 onGo, p_2 composer, int changed)
+  {
+    f3.i_2.e(onGo, "onGo");
+    composer.T(-1941364708);
+    int dirty = changed | (composer.h(tables) ? 4 : 2) | (composer.e(nowMillis) ? 32 : 16) | (composer.h(onGo) ? 256 : 128);
+    // 146 is 2 + 16 + 128, the false-comparison values of the three parameter fields.
+    if (((dirty & 0x93) == 146) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      // An empty list emits no node, not even the divider, but still registers a restart scope
+      // with variant 0 before returning.
+      if (tables.isEmpty()) {
+        j0_2 restartScope = composer.s();
+        if (restartScope != null) {
+          restartScope.d = new t0_2(tables, nowMillis, onGo, changed, 0);
+          return;
+        }
+        return;
+      }
+      A0.m_2 modifierCompanion = A0.m_2.a;
+      A0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+      long panelColor = BoardColors.panel;
+      A.k_2 rectangle = J_2.a_3;
+      A0.p_2 columnModifier = androidx.compose.foundation.a_2.a(fillWidth, panelColor, rectangle);
+      v_2 columnPolicy = t_2.a(Y.i_2.c, A0.b_2.U, composer, 0);
+      int columnKeyHash = composer.P_3;
+      o0.f0_2 columnLocalMap = composer.m();
+      A0.p_2 columnMaterialized = A0.a_2.c(columnModifier, composer);
+      W0.k_2.G.getClass();
+      W0.i_2 nodeFactory = W0.j_2.b;
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      W0.h_2 setMeasurePolicy = W0.j_2.f;
+      o0.d_2.P(setMeasurePolicy, columnPolicy, composer);
+      W0.h_2 setLocalMap = W0.j_2.e;
+      o0.d_2.P(setLocalMap, columnLocalMap, composer);
+      W0.h_2 setKeyHash = W0.j_2.g;
+      if ((composer.O) || (!f3.i_2.a(composer.H(), columnKeyHash))) {
+        q0_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+      }
+      W0.h_2 setModifier = W0.j_2.d;
+      o0.d_2.P(setModifier, columnMaterialized, composer);
+      A0.p_2 scrollModifier = O0.c_2.Y(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), O0.c_2.g0(composer));
+      float gap = 8;
+      A0.p_2 rowModifier = androidx.compose.foundation.layout.b_2.i(scrollModifier, 16, gap);
+      f0_2 rowPolicy = e0_2.b(Y.i_2.g(gap), A0.b_2.S, composer, 6);
+      int rowKeyHash = composer.P_3;
+      o0.f0_2 rowLocalMap = composer.m();
+      A0.p_2 rowMaterialized = A0.a_2.c(rowModifier, composer);
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      o0.d_2.P(setMeasurePolicy, rowPolicy, composer);
+      o0.d_2.P(setLocalMap, rowLocalMap, composer);
+      if ((composer.O) || (!f3.i_2.a(composer.H(), rowKeyHash))) {
+        q0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+      }
+      o0.d_2.P(setModifier, rowMaterialized, composer);
+      composer.R(-983634039);
+      for (LiveTable liveTable : (List<LiveTable>) tables) {
+        composer.R(-427862993);
+        BoardEvvaLia evvaLia = liveTable.table.evvaLia;
+        // Tables without a guest call still open and close their group, so there is one group per
+        // table in list order.
+        if (evvaLia == null) {
+          composer.p(false);
+          continue;
+        }
+        // Shifting by 3 moves nowMillis's field from 0x70 to 0x380 and onGo's from 0x380 to
+        // 0x1c00, the positions EvvaLiaCard uses. The mask leaves liveTable's and call's fields
+        // at 0, so the card compares those itself.
+        EvvaLiaCard(liveTable, evvaLia, nowMillis, onGo, composer, dirty << 3 & 0x1f80);
+        composer.p(false);
+      }
+      composer.p(false);
+      composer.p(true);
+      Y.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+          1.0F), 1), BoardColors.divider, rectangle), composer, 6);
+      composer.p(true);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new t0_2(tables, nowMillis, onGo, changed, 1);
+    }
+  }
+  
+  public static final void PairingDialog(j0.l_2 handleState, A0.c_2 alignment, w0.a_2 content, p_2 composer, int changed)
+  {
+    composer.T(476043083);
+    int dirty;
+    if ((changed & 6) == 0) {
+      // Bit 8 of changed selects how handleState is compared: composer.f when the bit is clear,
+      // composer.h when it is set. The same rule is reused for keysChanged.
+      dirty = (((changed & 8) == 0 ? composer.f(handleState) : composer.h(handleState)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.f(alignment) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.h(content) ? 256 : 128;
+    }
+    if (((dirty & 0x93) == 146) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      int alignmentChanged = (dirty & 0x70) == 32 ? 1 : 0;
+      // The position object is rebuilt when alignment's field shows a change or handleState
+      // compares as changed.
+      int keysChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(handleState)) ? 0 : 1) | alignmentChanged;
+      Object positionSlot = composer.H();
+      if ((keysChanged != 0) || (positionSlot == o0.l_2.a))
+      {
+        positionSlot = new j0.k_2(alignment, handleState);
+        composer.b0(positionSlot);
+      }
+      v1.l_2.a((j0.k_2) positionSlot, null, new v1.y_2(1, false, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new U.a_2(handleState, alignment, content, changed, 4);
+    }
+  }
+  
+  public static final long packIntPair(int high, int low)
+  {
+    // The low half is masked so a negative low does not sign-extend over the high half.
+    // packIntPair(1, -1) is 0x00000001FFFFFFFF, whereas an unmasked -1 would set every bit.
+    return low & 0xffffffffL | (long) high << 32;
+  }
+  
+  public static final void PairingContent(String error, e3.a_2 onScan, e3.a_2 onPaste, e3.a_2 onManual, e3.a_2 onDemo, p_2 composer, int changed)
+  {
+    composer.T(1526179154);
+    // Only error, onScan, onPaste and onDemo are compared here; onManual's field at 0x1c00 comes
+    // only from changed. 9362 is 2 + 16 + 128 + 1024 + 8192.
+    int dirty = changed | (composer.f(error) ? 4 : 2) | (composer.h(onScan) ? 32 : 16) | (composer.h(onPaste) ? 256 : 128) | (composer.h(onDemo) ? 16384 : 8192);
+    if (((dirty & 0x2493) == 9362) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      A0.m_2 modifierCompanion = A0.m_2.a;
+      A0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.h(O0.c_2.k0(androidx.compose.foundation.layout.c_2.c,
+          O0.c_2.g0(composer)), 24);
+      A0.e_2 centered = A0.b_2.V;
+      v_2 columnPolicy = t_2.a(Y.i_2.d, centered, composer, 54);
+      int columnKeyHash = composer.P_3;
+      o0.f0_2 columnLocalMap = composer.m();
+      A0.p_2 columnMaterialized = A0.a_2.c(columnModifier, composer);
+      W0.k_2.G.getClass();
+      W0.i_2 nodeFactory = W0.j_2.b;
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      W0.h_2 setMeasurePolicy = W0.j_2.f;
+      o0.d_2.P(setMeasurePolicy, columnPolicy, composer);
+      W0.h_2 setLocalMap = W0.j_2.e;
+      o0.d_2.P(setLocalMap, columnLocalMap, composer);
+      W0.h_2 setKeyHash = W0.j_2.g;
+      if ((composer.O) || (!f3.i_2.a(composer.H(), columnKeyHash))) {
+        q0_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+      }
+      W0.h_2 setModifier = W0.j_2.d;
+      o0.d_2.P(setModifier, columnMaterialized, composer);
+      float outerSpacing = 30;
+      Y.b_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, outerSpacing), composer);
+      long titleSize = a.a_2.X(30);
+      k1.k_2 weight = k1.k_2.P;
+      y0_2.a("Подключите планшет к точке",
+          null, BoardColors.textPrimary, titleSize, weight, 0L, null, new q1.i_2(3), 0L, 0, false, 0, 0, null, composer, 200070, 0, 130514);
+      float smallSpacing = 10;
+      Y.b_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, smallSpacing), composer);
+      long bodySize = a.a_2.X(15);
+      long secondaryColor = BoardColors.textSecondary;
+      float textWidth = 560;
+      y0_2.a("В Simple Manage откройте «Борд» → «Доступ» и покажите планшету ссылку для подключения. Один раз — дальше приложение помнит точку само.",
+          androidx.compose.foundation.layout.c_2.l(0.0F, textWidth, 1), secondaryColor, bodySize, null, 0L, null, new q1.i_2(3), 0L, 0,
+          false, 0, 0, null, composer, 3510, 0, 130544);
+      composer.R(218917523);
+      if (error != null)
+      {
+        Y.b_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 18), composer);
+        long errorSize = a.a_2.X(14);
+        long errorColor = BoardColors.error;
+        y0_2.a(error, B.e_2.o(androidx.compose.foundation.layout.c_2.l(0.0F, textWidth, 1), "pairing-error"), errorColor, errorSize, null,
+            0L, null, new q1.i_2(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xd80, 0, 130544);
+      }
+      composer.p(false);
+      float sectionSpacing = 18;
+      Y.b_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionSpacing), composer);
+      float optionsWidth = 460;
+      A0.p_2 optionsModifier = androidx.compose.foundation.layout.c_2.l(0.0F, optionsWidth, 1);
+      v_2 optionsPolicy = t_2.a(Y.i_2.g(smallSpacing), A0.b_2.U, composer, 6);
+      int optionsKeyHash = composer.P_3;
+      o0.f0_2 optionsLocalMap = composer.m();
+      A0.p_2 optionsMaterialized = A0.a_2.c(optionsModifier, composer);
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      o0.d_2.P(setMeasurePolicy, optionsPolicy, composer);
+      o0.d_2.P(setLocalMap, optionsLocalMap, composer);
+      if ((composer.O) || (!f3.i_2.a(composer.H(), optionsKeyHash))) {
+        q0_2.o(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
+      }
+      o0.d_2.P(setModifier, optionsMaterialized, composer);
+      // Shifting by 9 moves onScan's field from 0x70 to 0xe000, OptionCard's fifth-parameter
+      // field. The paste card shifts by 6 for onPaste's field at 0x380, and the manual card passes
+      // a fixed value.
+      ButtonsKt.OptionCard("Снять QR-код", "Камерой с экрана настроек", true, B.e_2.o(modifierCompanion, "pairing-scan"), onScan, composer, dirty << 9 & 0xe000 | 0x1b6);
+      ButtonsKt.OptionCard("Вставить ссылку", "Из буфера обмена", false, B.e_2.o(modifierCompanion, "pairing-paste"), onPaste, composer, dirty << 6 & 0xe000 | 0x1b6);
+      ButtonsKt.OptionCard("Ввести вручную", "Адрес точки и ключ", false, B.e_2.o(modifierCompanion, "pairing-manual"), onManual, composer, 25014);
+      composer.p(true);
+      Y.b_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionSpacing), composer);
+      long linkSize = a.a_2.X(14);
+      k1.k_2 mediumWeight = k1.k_2.N;
+      y0_2.a("Посмотреть демонстрационный зал",
+          androidx.compose.foundation.layout.b_2.j(ButtonsKt.tappable(1, B.e_2.o(modifierCompanion, "pairing-demo"), onDemo, composer, false),
+          0.0F, smallSpacing, 1), secondaryColor, linkSize, mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
+      long noteSize = a.a_2.X(12);
+      long mutedColor = BoardColors.textMuted;
+      y0_2.a("Демонстрационный зал работает без точки: столы, время и жесты — настоящие, данные придуманы.",
+          androidx.compose.foundation.layout.c_2.l(0.0F, optionsWidth, 1), mutedColor, noteSize, null, 0L, null, new q1.i_2(3), 0L, 0,
+          false, 0, 0, null, composer, 3510, 0, 130544);
+      Y.b_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, outerSpacing), composer);
+      composer.p(true);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new e4.c_2(error, onScan, onPaste, onManual, onDemo, changed);
+    }
+  }
+  
+  public static final void PairingPreview(w0.a_2 content, p_2 composer, int changed)
+  {
+    composer.T(674185128);
+    if (((changed & 3) == 2) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      Object[] inputs = new Object[1];
+      J0_2 registryLocal = x0.n_2.a;
+      x0.k_2 parentRegistry = (x0.k_2) composer.k(registryLocal);
+      inputs[0] = parentRegistry;
+      N_2 saveFunction = N_2.K;
+      M_2 restoreFunction = new M_2(parentRegistry, 1);
+      l.q_2 autoSaver = x0.p_2.a;
+      l.q_2 saver = new l.q_2(saveFunction, 16, restoreFunction);
+      boolean registryChanged = composer.h(parentRegistry);
+      Object initSlot = composer.H();
+      if ((registryChanged) || (initSlot == o0.l_2.a))
+      {
+        initSlot = new H3.j_2(19, parentRegistry);
+        composer.b0(initSlot);
+      }
+      b0.O_2 holder = (b0.O_2) h3.a_2.V(inputs, saver, (e3.a_2) initSlot, composer, 0, 4);
+      o0.d_2.a(registryLocal.a(holder), w0.f_2.b(1863926504, new S.j0_2(holder, 11, content), composer), composer, 56);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new Y.F_2(content, changed, 1);
+    }
+  }
+  
+  public static final void PairingFields(String host, String key, boolean connecting, String error, e3.c_2 onHostChange, e3.c_2 onKeyChange, e3.a_2 onBack, e3.a_2 onConnect,
+      p_2 composer, int changed)
+  {
+    composer.T(885548290);
+    int dirty = changed | (composer.f(host) ? 4 : 2) | (composer.f(key) ? 32 : 16) | (composer.g(connecting) ? 256 : 128) | (composer.f(error) ? 2048 : 1024)
+        | (composer.h(onConnect) ? 8388608 : 4194304);
+    // 4793490 is 0x492492, the false-comparison values of all eight fields. Only host, key,
+    // connecting, error and onConnect are compared here; the rest come only from changed.
+    if (((0x492493 & dirty) == 4793490) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      A0.m_2 modifierCompanion = A0.m_2.a;
+      A0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.h(O0.c_2.k0(A0.a_2.a(androidx.compose.foundation.layout.c_2.c,
+          new L_2(3, 3)), O0.c_2.g0(composer)), 24);
+      v_2 columnPolicy = t_2.a(Y.i_2.g(16), A0.b_2.U, composer, 6);
+      int columnKeyHash = composer.P_3;
+      o0.f0_2 columnLocalMap = composer.m();
+      A0.p_2 columnMaterialized = A0.a_2.c(columnModifier, composer);
+      W0.k_2.G.getClass();
+      W0.i_2 nodeFactory = W0.j_2.b;
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      W0.h_2 setMeasurePolicy = W0.j_2.f;
+      o0.d_2.P(setMeasurePolicy, columnPolicy, composer);
+      W0.h_2 setLocalMap = W0.j_2.e;
+      o0.d_2.P(setLocalMap, columnLocalMap, composer);
+      W0.h_2 setKeyHash = W0.j_2.g;
+      if ((composer.O) || (!f3.i_2.a(composer.H(), columnKeyHash))) {
+        q0_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+      }
+      W0.h_2 setModifier = W0.j_2.d;
+      o0.d_2.P(setModifier, columnMaterialized, composer);
+      long titleSize = a.a_2.X(24);
+      k1.k_2 weight = k1.k_2.P;
+      y0_2.a("Адрес точки и ключ",
+          null, BoardColors.textPrimary, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+      long hintSize = a.a_2.X(14);
+      y0_2.a("Оба берутся из одной ссылки: https://адрес-точки/board/ключ",
+          null, BoardColors.textSecondary, hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+      float fieldWidth = 560;
+      // Shifting by 6 moves host's field from 0xe to 0x380, LabeledTextField's third parameter.
+      // The key field uses a shift of 3 from 0x70.
+      ButtonsKt.LabeledTextField("Адрес точки", "tower.example.ru", host, onHostChange,
+          androidx.compose.foundation.layout.c_2.l(0.0F, fieldWidth, 1), new W(5, 123), "pairing-host", composer,
+          dirty << 6 & 0x380 | 0x1b6c36, 0);
+      ButtonsKt.LabeledTextField("Ключ", "20 символов после /board/", key,
+          onKeyChange, androidx.compose.foundation.layout.c_2.l(0.0F, fieldWidth, 1), null, "pairing-key", composer,
+          dirty << 3 & 0x380 | 0x186c36, 32);
+      composer.R(-1196078908);
+      if (error != null)
+      {
+        long errorSize = a.a_2.X(14);
+        long errorColor = BoardColors.error;
+        y0_2.a(error, B.e_2.o(modifierCompanion, "pairing-error"), errorColor, errorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            dirty >> 9 & 0xe | 0xd80, 0, 131056);
+      }
+      composer.p(false);
+      f0_2 rowPolicy = e0_2.b(Y.i_2.g(10), A0.b_2.S, composer, 6);
+      int rowKeyHash = composer.P_3;
+      o0.f0_2 rowLocalMap = composer.m();
+      A0.p_2 rowMaterialized = A0.a_2.c(modifierCompanion, composer);
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      o0.d_2.P(setMeasurePolicy, rowPolicy, composer);
+      o0.d_2.P(setLocalMap, rowLocalMap, composer);
+      if ((composer.O) || (!f3.i_2.a(composer.H(), rowKeyHash))) {
+        q0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+      }
+      o0.d_2.P(setModifier, rowMaterialized, composer);
+      ButtonsKt.BoardButton("Назад", ButtonStyle.SECONDARY, false, null, onBack, composer, 24630, 12);
+      // dirty & 0x380 keeps connecting's field in BoardButton's third slot, and shifting right by
+      // 9 moves onConnect's field from 0x1c00000 to 0xe000.
+      ButtonsKt.BoardButton(connecting ? "Подключаем…"
+          : "Подключить", ButtonStyle.PRIMARY, connecting,
+          B.e_2.o(modifierCompanion, "pairing-connect"), onConnect, composer, dirty & 0x380 | 0x30 | dirty >> 9 & 0xe000, 0);
+      composer.p(true);
+      composer.p(true);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new e4.d_2(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, changed);
+    }
+  }
+  
+  public static final void BoardRoot(BoardApp app, p_2 composer, int changed)
+  {
+    f3.i_2.e(app, "app");
+    composer.T(1415543851);
+    if (((((changed & 6) == 0 ? (composer.h(app) ? 4 : 2) | changed : changed) & 3) == 2) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+      Object scopeSlot = composer.H();
+      P_2 empty = o0.l_2.a;
+      if (scopeSlot == empty) {
+        v3.c_2 newScope = o0.d_2.w(composer);
+        o0.w scopeHolder = new o0.w(newScope);
+        composer.b0(scopeHolder);
+        scopeSlot = scopeHolder;
+      }
+      v3.c_2 scope = ((o0.w) scopeSlot).J;
+      composer.R(168967304);
+      // These holders are created once, with policy P_2.O, on first composition: stage starts at
+      // PairingStage.INTRO, host and key at "", connecting at false and error at null.
+      Object stageSlot = composer.H();
+      P_2 policy = P_2.O;
+      if (stageSlot == empty) {
+        stageSlot = o0.d_2.I(PairingStage.INTRO, policy);
+        composer.b0(stageSlot);
+      }
+      V_2 stage = (V_2) stageSlot;
+      Object hostSlot = q0_2.g(composer, false, 168969088);
+      if (hostSlot == empty) {
+        hostSlot = o0.d_2.I("", policy);
+        composer.b0(hostSlot);
+      }
+      V_2 hostState = (V_2) hostSlot;
+      Object keySlot = q0_2.g(composer, false, 168970592);
+      if (keySlot == empty) {
+        keySlot = o0.d_2.I("", policy);
+        composer.b0(keySlot);
+      }
+      V_2 keyState = (V_2) keySlot;
+      Object connectingSlot = q0_2.g(composer, false, 168972131);
+      if (connectingSlot == empty) {
+        connectingSlot = o0.d_2.I(Boolean.FALSE, policy);
+        composer.b0(connectingSlot);
+      }
+      V_2 connectingState = (V_2) connectingSlot;
+      Object errorSlot = q0_2.g(composer, false, 168973803);
+      if (errorSlot == empty) {
+        errorSlot = o0.d_2.I(null, policy);
+        composer.b0(errorSlot);
+      }
+      V_2 errorState = (V_2) errorSlot;
+      composer.p(false);
+      f.a_2 contract = new f.a_2(1);
+      composer.R(169015239);
+      Object resultSlot = composer.H();
+      if (resultSlot == empty) {
+        resultSlot = new M1_2(stage, errorState, 1);
+        composer.b0(resultSlot);
+      }
+      e3.c_2 onResult = (e3.c_2) resultSlot;
+      composer.p(false);
+      // The launcher is remembered before the stage switch, so its position and instance survive
+      // stage changes.
+      c.i_2 launcher = rememberActivityResultLauncher(contract, onResult, composer, 48);
+      A0.p_2 rootBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, BoardColors.background, J_2.a_3);
+      WeakHashMap insetsHolders = o0_2.v;
+      A0.p_2 rootModifier = Y.q0_2.a(rootBackground, Y.N_2.e(composer).k);
+      F_2 boxPolicy = Y.n_2.e(A0.b_2.J, false);
+      int boxKeyHash = composer.P_3;
+      o0.f0_2 boxLocalMap = composer.m();
+      A0.p_2 boxMaterialized = A0.a_2.c(rootModifier, composer);
+      W0.k_2.G.getClass();
+      W0.i_2 nodeFactory = W0.j_2.b;
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      o0.d_2.P(W0.j_2.f, boxPolicy, composer);
+      o0.d_2.P(W0.j_2.e, boxLocalMap, composer);
+      W0.h_2 setKeyHash = W0.j_2.g;
+      if ((composer.O) || (!f3.i_2.a(composer.H(), boxKeyHash))) {
+        q0_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
+      }
+      o0.d_2.P(W0.j_2.d, boxMaterialized, composer);
+      // Each stage opens its own group key, so switching stage replaces that subtree and its
+      // remembered lambdas. An ordinal above 2 closes its group before throwing E1.d_2, keeping
+      // groups paired.
+      int ordinal = ((PairingStage) stage.getValue()).ordinal();
+      if (ordinal != 0)
+      {
+        if (ordinal != 1)
+        {
+          if (ordinal != 2)
+          {
+            composer.R(-1984878569);
+            composer.p(false);
+            throw new E1.d_2();
+          }
+          // QR scanning stage
+          composer.R(-1984837814);
+          boolean connecting = (Boolean) connectingState.getValue();
+          composer.R(-1984836030);
+          // Callbacks that capture scope, context or app are rebuilt when any of those changes.
+          // Callbacks that capture only the state holders are created once, since the holders
+          // never change.
+          boolean scanDepsChanged = composer.h(scope) | composer.h(context) | composer.h(app);
+          Object scannedSlot = composer.H();
+          if ((scanDepsChanged) || (scannedSlot == empty))
+          {
+            scannedSlot = new t2_2(app, context, connectingState, errorState, stage, scope);
+            composer.b0(scannedSlot);
+          }
+          e3.c_2 onScanned = (e3.c_2) scannedSlot;
+          Object scanErrorSlot = q0_2.g(composer, false, -1984832919);
+          if (scanErrorSlot == empty) {
+            scanErrorSlot = new M1_2(errorState, stage, 2);
+            composer.b0(scanErrorSlot);
+          }
+          e3.c_2 onScanError = (e3.c_2) scanErrorSlot;
+          Object cancelSlot = q0_2.g(composer, false, -1984828715);
+          if (cancelSlot == empty) {
+            cancelSlot = new b4.k_2(stage, 21);
+            composer.b0(cancelSlot);
+          }
+          e3.a_2 onCancel = (e3.a_2) cancelSlot;
+          composer.p(false);
+          PairingWaiting(connecting, onScanned, onScanError, onCancel, composer, 3456);
+          composer.p(false);
+        }
+        else
+        {
+          // manual entry stage
+          composer.R(-1984851842);
+          String host = (String) hostState.getValue();
+          String key = (String) keyState.getValue();
+          boolean connecting = (Boolean) connectingState.getValue();
+          String error = (String) errorState.getValue();
+          composer.R(-1984847475);
+          Object hostChangeSlot = composer.H();
+          if (hostChangeSlot == empty) {
+            hostChangeSlot = new b4.l_2(hostState, 18);
+            composer.b0(hostChangeSlot);
+          }
+          e3.c_2 onHostChange = (e3.c_2) hostChangeSlot;
+          Object keyChangeSlot = q0_2.g(composer, false, -1984846228);
+          if (keyChangeSlot == empty) {
+            keyChangeSlot = new b4.l_2(keyState, 19);
+            composer.b0(keyChangeSlot);
+          }
+          e3.c_2 onKeyChange = (e3.c_2) keyChangeSlot;
+          Object backSlot = q0_2.g(composer, false, -1984844902);
+          if (backSlot == empty) {
+            backSlot = new Q1_2(errorState, stage, 7);
+            composer.b0(backSlot);
+          }
+          e3.a_2 onBack = (e3.a_2) backSlot;
+          composer.p(false);
+          composer.R(-1984841100);
+          boolean connectDepsChanged = composer.h(scope) | composer.h(context) | composer.h(app);
+          Object connectSlot = composer.H();
+          if ((connectDepsChanged) || (connectSlot == empty))
+          {
+            connectSlot = new e4.b_2(hostState, keyState, scope, errorState, stage, connectingState, context, app);
+            composer.b0(connectSlot);
+          }
+          e3.a_2 onConnect = (e3.a_2) connectSlot;
+          composer.p(false);
+          PairingFields(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, composer, 1794048);
+          composer.p(false);
+        }
+      }
+      else
+      {
+        // intro stage
+        composer.R(-1984878139);
+        String error = (String) errorState.getValue();
+        composer.R(-1984876728);
+        boolean scanDepsChanged = composer.h(context) | composer.h(launcher);
+        Object scanSlot = composer.H();
+        if ((scanDepsChanged) || (scanSlot == empty))
+        {
+          scanSlot = new b4.x_2(context, launcher, errorState, stage, 1);
+          composer.b0(scanSlot);
+        }
+        e3.a_2 onScan = (e3.a_2) scanSlot;
+        composer.p(false);
+        composer.R(-1984869299);
+        boolean pasteDepsChanged = composer.h(context) | composer.h(scope) | composer.h(app);
+        Object pasteSlot = composer.H();
+        if ((pasteDepsChanged) || (pasteSlot == empty))
+        {
+          pasteSlot = new F0_2(app, context, errorState, stage, connectingState, scope);
+          composer.b0(pasteSlot);
+        }
+        e3.a_2 onPaste = (e3.a_2) pasteSlot;
+        Object manualSlot = q0_2.g(composer, false, -1984857957);
+        if (manualSlot == empty) {
+          manualSlot = new Q1_2(errorState, stage, 9);
+          composer.b0(manualSlot);
+        }
+        e3.a_2 onManual = (e3.a_2) manualSlot;
+        composer.p(false);
+        composer.R(-1984854253);
+        boolean appChanged = composer.h(app);
+        Object demoSlot = composer.H();
+        if ((appChanged) || (demoSlot == empty))
+        {
+          demoSlot = new e4.e_2(app, 0);
+          composer.b0(demoSlot);
+        }
+        e3.a_2 onDemo = (e3.a_2) demoSlot;
+        composer.p(false);
+        PairingContent(error, onScan, onPaste, onManual, onDemo, composer, 3072);
+        composer.p(false);
+      }
+      composer.p(true);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new Y1_2(changed, 1, app);
+    }
+  }
+  
+  public static final void PairingWaiting(boolean connecting, e3.c_2 onScanned, e3.c_2 onScanError, e3.a_2 onCancel, p_2 composer, int changed)
+  {
+    composer.T(-1694143257);
+    int dirty = changed | (composer.g(connecting) ? 4 : 2) | (composer.h(onScanned) ? 32 : 16);
+    if (((dirty & 0x493) == 1170) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      A0.m_2 modifierCompanion = A0.m_2.a;
+      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+      long backdropColor = u_2.b;
+      A0.p_2 boxModifier = androidx.compose.foundation.a_2.a(fillMaxSize, backdropColor, J_2.a_3);
+      F_2 boxPolicy = Y.n_2.e(A0.b_2.J, false);
+      int boxKeyHash = composer.P_3;
+      o0.f0_2 boxLocalMap = composer.m();
+      A0.p_2 boxMaterialized = A0.a_2.c(boxModifier, composer);
+      W0.k_2.G.getClass();
+      W0.i_2 nodeFactory = W0.j_2.b;
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      W0.h_2 setMeasurePolicy = W0.j_2.f;
+      o0.d_2.P(setMeasurePolicy, boxPolicy, composer);
+      W0.h_2 setLocalMap = W0.j_2.e;
+      o0.d_2.P(setLocalMap, boxLocalMap, composer);
+      W0.h_2 setKeyHash = W0.j_2.g;
+      if ((composer.O) || (!f3.i_2.a(composer.H(), boxKeyHash))) {
+        q0_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
+      }
+      W0.h_2 setModifier = W0.j_2.d;
+      o0.d_2.P(setModifier, boxMaterialized, composer);
+      androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+      // Shifting right by 3 moves onScanned's field from 0x70 to 0xe, the first parameter of
+      // a.a_2.F.
+      a.a_2.F(onScanned, onScanError, fillMaxSize, false, null, composer, dirty >> 3 & 0xe | 0x1b0, 24);
+      A0.p_2 bottomModifier = androidx.compose.foundation.layout.b_2.l(boxScope.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+          1.0F), A0.b_2.Q), 0.0F, 0.0F, 0.0F, 28, 7);
+      A0.e_2 centered = A0.b_2.V;
+      v_2 columnPolicy = t_2.a(Y.i_2.g(14), centered, composer, 54);
+      int columnKeyHash = composer.P_3;
+      o0.f0_2 columnLocalMap = composer.m();
+      A0.p_2 columnMaterialized = A0.a_2.c(bottomModifier, composer);
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      o0.d_2.P(setMeasurePolicy, columnPolicy, composer);
+      o0.d_2.P(setLocalMap, columnLocalMap, composer);
+      if ((composer.O) || (!f3.i_2.a(composer.H(), columnKeyHash))) {
+        q0_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+      }
+      o0.d_2.P(setModifier, columnMaterialized, composer);
+      String message = connecting ? "Подключаем…"
+          : "Наведите камеру на QR-код со ссылкой борда";
+      long messageSize = a.a_2.X(15);
+      k1.k_2 mediumWeight = k1.k_2.N;
+      long messageColor = u_2.c;
+      y0_2.a(message,
+          androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(modifierCompanion, u_2.b(0.65F, backdropColor),
+          e0.e_2.a()), 18, 12), messageColor, messageSize, mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
+      ButtonsKt.BoardButton("Отмена", ButtonStyle.SECONDARY, false, null, onCancel, composer, 24630, 12);
+      composer.p(true);
+      composer.p(true);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new r1_2(connecting, onScanned, onScanError, onCancel, changed);
+    }
+  }
+  
+  public static final void DirectionalBox(j0.l_2 handleState, boolean isStartHandle, q1.h_2 direction, boolean handlesCrossed, long handleSize, A0.p_2 modifier, p_2 composer, int changed)
+  {
+    boolean alwaysTrue = true;
+    composer.T(-843755800);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.f(handleState) : composer.h(handleState)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.g(isStartHandle) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.f(direction) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.g(handlesCrossed) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= 0x2000;
+    }
+    if ((0x30000 & changed) == 0) {
+      dirty |= composer.f(modifier) ? 131072 : 65536;
+    }
+    if (((0x12493 & dirty) == 74898) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      composer.O();
+      int resolved;
+      // The caller's handleSize is kept only when bit 0 of changed is set and composer.x() is
+      // false. On every other path it is replaced, and its dirty field is cleared either way.
+      if ((changed & 1) != 0 && !composer.x()) {
+        composer.M();
+        resolved = dirty & ~0xe000;
+      } else {
+        resolved = dirty & ~0xe000;
+        // unspecified size
+        handleSize = 9205357640488583168L;
+      }
+      composer.q();
+      q1.h_2 rtl = q1.h_2.Rtl;
+      q1.h_2 ltr = q1.h_2.Ltr;
+      boolean isLeft;
+      // A start handle aligns left in Ltr without crossing or in Rtl with crossing; an end handle
+      // takes the opposite side. Crossing swaps the side a direction would give.
+      if (isStartHandle) {
+        float handleWidth = z_2.a;
+        if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) {
+          isLeft = false;
+        } else {
+          isLeft = true;
+        }
+      } else {
+        float handleWidth = z_2.a;
+        if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
+          isLeft = false;
+        } else {
+          isLeft = true;
+        }
+      }
+      A0.d_2 alignment = isLeft ? A0.a_2.b : A0.a_2.a;
+      int stateBits = resolved & 0xe;
+      // The semantics lambda is rebuilt when isStartHandle's field shows a change, when
+      // handleState compares as changed, or when isLeft differs from the stored value.
+      boolean keysChanged = ((resolved & 0x70) != 32 ? false : alwaysTrue) | (stateBits == 4 || (resolved & 8) != 0 && composer.h(handleState)) | composer.g(isLeft);
+      Object semanticsSlot = composer.H();
+      if ((keysChanged) || (semanticsSlot == o0.l_2.a))
+      {
+        semanticsSlot = new j0.e_2(handleState, isStartHandle, isLeft);
+        composer.b0(semanticsSlot);
+      }
+      A0.p_2 semanticsModifier = d1.j_2.a(modifier, false, (e3.c_2) semanticsSlot);
+      V0_2 viewConfiguration = (V0_2) composer.k(n0_2.q);
+      PairingDialog(handleState, alignment, w0.f_2.b(280174801, new j0.c_2(viewConfiguration, handleSize, isLeft, semanticsModifier, handleState), composer), composer, stateBits | 0x180);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new j0.d_2(handleState, isStartHandle, direction, handlesCrossed, handleSize, modifier, changed);
+    }
+  }
+  
+  public static final void TileDivider(int changed, A0.p_2 modifier, e3.a_2 visibility, p_2 composer, boolean isStartHandle)
+  {
+    composer.T(2111672474);
+    if ((((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(visibility) ? 32 : 16) | (composer.g(isStartHandle) ? 256 : 128)) & 0x93)
+        == 146) && (composer.y()))
+    {
+      composer.M();
+    }
+    else
+    {
+      Y.b_2.b(A0.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, z_2.a, z_2.b), new j0.i_2(visibility, isStartHandle)), composer);
+    }
+    j0_2 restartScope = composer.s();
+    if (restartScope != null) {
+      restartScope.d = new j0.f_2(modifier, visibility, isStartHandle, changed);
+    }
+  }
+  
+  public static final int binarySearchIndex(int target, q0.d_2 items)
+  {
+    // Expects items.J[0 until items.L] to be sorted ascending by each element's a field. Returns
+    // the index of an exact match. Otherwise it returns the last index whose value is below target
+    // when the next value is above it. A target below every value yields 0, and a target above
+    // every value yields L - 1. With values 10, 20, 30: target 25 returns 1, target 5 returns 0
+    // and target 35 returns 2. An empty list returns 0 without reading J.
+    int high = items.L - 1;
+    int low = 0;
+    while (low < high)
+    {
+      int mid = (high - low) / 2 + low;
+      Object[] content = items.J;
+      int value = ((b0.h_2) content[mid]).a;
+      if (value == target) {
+        return mid;
+      }
+      if (value >= target) {
+        high = mid - 1;
+        continue;
+      }
+      low = mid + 1;
+      // Here mid < high, so low = mid + 1 is still at most high and this read stays inside the
+      // filled part of J.
+      if (target < ((b0.h_2) content[low]).a) {
+        return mid;
+      }
+    }
+    return low;
+  }
+  
+  public static final void logFine(K3.a_2 task, K3.c_2 queue, String message)
+  {
+    K3.d_2.h.getClass();
+    // The message is padded to 22 characters, left-aligned, so the task text after ": " lines up
+    // across log lines.
+    K3.d_2.j.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[] { message }, 1)) + ": " + task.a);
+  }
+  
+  public static final void updateSnapshot(R0.c_2 tracker, s_2 change)
+  {
+    boolean isDown = Q0.q_2.a(change);
+    R0.b_2 yTracker = tracker.b;
+    R0.b_2 xTracker = tracker.a;
+    // A down event clears both axis trackers and the last-event time, so a new gesture starts with
+    // no earlier samples.
+    if (isDown)
+    {
+      S2.k_2.v0((R0.a_2[]) xTracker.c);
+      xTracker.b = 0;
+      S2.k_2.v0((R0.a_2[]) yTracker.c);
+      yTracker.b = 0;
+      tracker.c = 0L;
+    }
+    boolean isUp = Q0.q_2.c(change);
+    long uptime = change.b;
+    // An up event adds no sample; only its uptime is used.
+    if (!isUp)
+    {
+      // Historical samples go in before the current position, keeping them in time order. A null
+      // history counts as empty.
+      List history = change.k;
+      if (history == null) {
+        history = S2.u_2.J;
+      }
+      int size = history.size();
+      for (int index = 0; index < size; index++)
+      {
+        Q0.d_2 historical = (Q0.d_2) history.get(index);
+        long historicalUptime = historical.a;
+        long historicalPosition = historical.c;
+        xTracker.a(G0.c_2.d(historicalPosition), historicalUptime);
+        yTracker.a(G0.c_2.e(historicalPosition), historicalUptime);
+      }
+      long position = change.l;
+      xTracker.a(G0.c_2.d(position), uptime);
+      yTracker.a(G0.c_2.e(position), uptime);
+    }
+    // Reset after a lift that follows a long pause.
+    if ((Q0.q_2.c(change)) && (uptime - tracker.c > 40L))
+    {
+      S2.k_2.v0((R0.a_2[]) xTracker.c);
+      xTracker.b = 0;
+      S2.k_2.v0((R0.a_2[]) yTracker.c);
+      yTracker.b = 0;
+      tracker.c = 0L;
+    }
+    // tracker.c always ends as this event's uptime, even right after a reset, so the next gap is
+    // measured from here.
+    tracker.c = uptime;
+  }
+  
+  public static void applyCameraParameters(CaptureRequest.Builder builder, b0_2 config)
+  {
+    A.D_2 options = b0_2.a(K.c_2.b(config).b);
+    for (A.c_2 option : (Set<A.c_2>) options.d())
+    {
+      CaptureRequest.Key key = option.c;
+      try
+      {
+        // A rejected key is logged and skipped, so one unsupported option does not stop the rest.
+        builder.set(key, options.f(option));
+      }
+      catch (IllegalArgumentException unsupported)
+      {
+        y.c_2.J("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key);
+      }
+    }
+  }
+  
+  public static final boolean regionMatches(int firstOffset, int secondOffset, int byteCount, byte[] first, byte[] second)
+  {
+    f3.i_2.e(first, "a");
+    f3.i_2.e(second, "b");
+    // Compares byteCount bytes from each offset. A byteCount of 0 returns true, and a range past
+    // either array's end throws ArrayIndexOutOfBoundsException.
+    for (int index = 0; index < byteCount; index++)
+    {
+      if (first[(index + firstOffset)] != second[(index + secondOffset)]) {
+        return false;
+      }
+    }
+    return true;
+  }
+  
+  public static CaptureRequest createCaptureRequest(B_2 captureConfig, CameraDevice device, HashMap surfaceMap) throws CameraAccessException
+  {
+    // Returns null when device is null or the config lists no surfaces. A surface missing from
+    // surfaceMap throws before any builder is made.
+    if (device != null)
+    {
+      List surfaces = Collections.unmodifiableList(captureConfig.a);
+      ArrayList targets = new ArrayList<>();
+      for (I_2 deferrableSurface : (List<I_2>) surfaces)
+      {
+        Surface surface = (Surface) surfaceMap.get(deferrableSurface);
+        if (surface == null) {
+          throw new IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap");
+        }
+        targets.add(surface);
+      }
+      if (!targets.isEmpty())
+      {
+        int templateType = captureConfig.c;
+        A.o_2 captureResult;
+        CaptureRequest.Builder builder;
+        // A reprocess builder is used only for template type 5 with a TotalCaptureResult in
+        // captureConfig.h.
+        if ((templateType == 5) && ((captureResult = captureConfig.h) != null) && (captureResult.m() instanceof TotalCaptureResult))
+        {
+          y.c_2.I("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
+          builder = r.B_2.a(device, (TotalCaptureResult) captureResult.m());
+        }
+        else
+        {
+          y.c_2.I("Camera2CaptureRequestBuilder", "createCaptureRequest");
+          builder = device.createCaptureRequest(templateType);
+        }
+        b0_2 options = captureConfig.b;
+        // Options are copied first, so the frame-rate and JPEG keys set below override copied
+        // values.
+        applyCameraParameters(builder, options);
+        A.D_2 requestOptions = b0_2.a(K.c_2.b(options).b);
+        CaptureRequest.Key fpsKey = CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE;
+        // The B_2.k range applies only when no explicit CONTROL_AE_TARGET_FPS_RANGE is present and
+        // the range differs from A.g_2.e.
+        if (!requestOptions.g(q.a_2.D(fpsKey)))
+        {
+          A.c_2 rangeOption = B_2.k;
+          Object configuredRange = A.g_2.e;
+          try
+          {
+            configuredRange = options.f(rangeOption);
+          }
+          catch (IllegalArgumentException missing) {}
+          Range range = (Range) configuredRange;
+          Objects.requireNonNull(range);
+          Object fpsValue = A.g_2.e;
+          if (!range.equals(fpsValue))
+          {
+            A.c_2 fpsOption = B_2.k;
+            try
+            {
+              fpsValue = options.f(fpsOption);
+            }
+            catch (IllegalArgumentException missing) {}
+            Range fpsRange = (Range) fpsValue;
+            Objects.requireNonNull(fpsRange);
+            builder.set(fpsKey, fpsRange);
+          }
+        }
+        A.c_2 orientationOption = B_2.i;
+        TreeMap optionMap = options.J;
+        if (optionMap.containsKey(orientationOption)) {
+          builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) options.f(orientationOption));
+        }
+        A.c_2 qualityOption = B_2.j;
+        if (optionMap.containsKey(qualityOption)) {
+          // JPEG_QUALITY takes a Byte, so the Integer is narrowed, and values above 127 wrap
+          // negative.
+          builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) options.f(qualityOption)).byteValue());
+        }
+        // Targets are added after all keys are set, and captureConfig.g travels as the request's
+        // tag.
+        for (Surface surface : (ArrayList<Surface>) targets) {
+          builder.addTarget(surface);
+        }
+        builder.setTag(captureConfig.g);
+        return builder.build();
+      }
+    }
+    return null;
+  }
+  
+  public static final void checkOffsetAndCount(long size, long offset, long byteCount)
+  {
+    // ORing offset and byteCount sets the sign bit if either is negative, so one test rejects
+    // both. Once offset <= size is known, comparing size - offset with byteCount cannot overflow,
+    // unlike adding offset + byteCount. With size 10 and offset 4, byteCount 6 passes and 7
+    // throws.
+    if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+      throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+    }
+  }
+  
+  public static final boolean rectContains(G0.d_2 rect, float x, float y)
+  {
+    float left = rect.a_3;
+    // All four edges count as inside.
+    return x <= rect.c && left <= x && y <= rect.d && rect.b <= y;
+  }
+  
+  public static final double convertTimeUnit(double value, o3.c_2 sourceUnit, o3.c_2 targetUnit)
+  {
+    f3.i_2.e(targetUnit, "targetUnit");
+    TimeUnit target = targetUnit.J;
+    TimeUnit source = sourceUnit.J;
+    // TimeUnit.convert truncates, so factor is 0 whenever the target unit is coarser than the
+    // source. Seconds to milliseconds gives factor 1000, and 2.5 becomes 2500.0. Milliseconds to
+    // seconds gives factor 0, so the value is divided by 1000 instead, and 2500.0 becomes 2.5 with
+    // no fraction lost.
+    long factor = target.convert(1L, source);
+    if (factor > 0L) {
+      return value * factor;
+    }
+    return value / source.convert(1L, target);
+  }
+  
+  public static final H0.h_2 obtainScratchBitmap(E0.e_2 cacheScope, float radius)
+  {
+    // The side is twice the rounded-up radius, so radius 3.2 gives 8.
+    int size = (int) (float) Math.ceil(radius) * 2;
+    H0.h_2 bitmap = a.a_2.c_3;
+    H0.d_2 canvas = a.a_2.d;
+    J0.b_2 drawScope = a.a_2.e;
+    reuse: {
+      // The bitmap and canvas are cached in a.a_2 and reused while both sides are at least size.
+      // They are replaced only when too small, so the result can exceed size × size.
+      if (bitmap != null && canvas != null) {
+        Bitmap current = bitmap.a;
+        if (size <= current.getWidth() && size <= current.getHeight()) {
+          break reuse;
+        }
+      }
+      bitmap = J_2.e(size, size, 1);
+      a.a_2.c_3 = bitmap;
+      Canvas emptyCanvas = H0.e_2.a;
+      canvas = new H0.d_2();
+      canvas.a = new Canvas(bitmap.a);
+      a.a_2.d = canvas;
+    }
+    if (drawScope == null)
+    {
+      drawScope = new J0.b_2();
+      a.a_2.e = drawScope;
+    }
+    r1.k_2 layoutDirection = cacheScope.J.getLayoutDirection();
+    Bitmap target = bitmap.a;
+    long targetSize = C.l_2.o(target.getWidth(), target.getHeight());
+    J0.a_2 drawParams = drawScope.J;
+    r1.b_2 previousDensity = drawParams.a;
+    r1.k_2 previousDirection = drawParams.b;
+    H0.r_2 previousCanvas = drawParams.c;
+    long previousSize = drawParams.d;
+    // The shared scope's density, direction, canvas and size are swapped in and restored
+    // afterwards, so earlier users of the scope see their own values again.
+    drawParams.a = cacheScope;
+    drawParams.b = layoutDirection;
+    drawParams.c = canvas;
+    drawParams.d = targetSize;
+    canvas.g();
+    J0.d_2.V(drawScope, u_2.b, drawScope.e(), 58);
+    J0.d_2.V(drawScope, J_2.c(4278190080L), C.l_2.o(radius, radius), 120);
+    J0.d_2.b0(drawScope, J_2.c(4278190080L), radius, h3.a_2.d(radius, radius), null, 120);
+    canvas.b();
+    drawParams.a = previousDensity;
+    drawParams.b = previousDirection;
+    drawParams.c = previousCanvas;
+    drawParams.d = previousSize;
+    return bitmap;
+  }
+  
+  public static C.a_2 getSharedCache()
+  {
+    if (C.a_2.J != null) {
+      return C.a_2.J;
+    }
+    synchronized (C.a_2.class)
+    {
+      if (C.a_2.J == null) {
+        C.a_2.J = new C.a_2();
+      }
+    }
+    return C.a_2.J;
+  }
+  
+  public static final float dotProduct(float[] first, float[] second)
+  {
+    // The length of first sets how many pairs are summed, so second must be at least as long.
+    int length = first.length;
+    float sum = 0.0F;
+    for (int index = 0; index < length; index++) {
+      sum += first[index] * second[index];
+    }
+    return sum;
+  }
+  
+  public static String joinToStringSafe(List list, String separator)
+  {
+    try
+    {
+      StringBuilder builder = new StringBuilder();
+      ((Appendable) builder).append((CharSequence) "");
+      int size = list.size();
+      int count = 0;
+      for (int index = 0; index < size; index++)
+      {
+        Object element = list.get(index);
+        boolean appendAsText = true;
+        // The separator goes before every element but the first, and an empty list gives "".
+        if (++count > 1) {
+          ((Appendable) builder).append((CharSequence) separator);
+        }
+        // A null element stays on the CharSequence path, which StringBuilder appends as "null".
+        // Characters go in as one char; anything else goes through String.valueOf.
+        if (element != null) {
+          appendAsText = element instanceof CharSequence;
+        }
+        if (appendAsText) {
+          ((Appendable) builder).append((CharSequence) element);
+        } else if ((element instanceof Character)) {
+          ((Appendable) builder).append(((Character) element).charValue());
+        } else {
+          ((Appendable) builder).append((CharSequence) String.valueOf(element));
+        }
+      }
+      ((Appendable) builder).append((CharSequence) "");
+      return builder.toString();
+    }
+    catch (Throwable thrown)
+    {
+      // Appendable.append declares IOException, which is passed on unwrapped.
+      throw rethrowUnchecked(thrown);
+    }
+  }
+  
+  // Rethrows any throwable without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T
+  {
+    // The cast is erased, so no ClassCastException occurs and the original throwable propagates.
+    // The RuntimeException return type lets callers write throw rethrowUnchecked(t) to end the
+    // path; the method never returns.
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,11 @@
+package app.hall;
+
+public enum BoardEvent {
+    READY,
+    CHANGE,
+    HEARTBEAT,
+    SHELF;
+
+    BoardEvent() {
+    }
+}

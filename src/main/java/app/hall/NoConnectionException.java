@@ -1,0 +1,7 @@
+package app.hall;
+
+public final class NoConnectionException extends PairingException {
+    public NoConnectionException() {
+        super("Нет связи с точкой");
+    }
+}

@@ -1,0 +1,7 @@
+package app.hall;
+
+public final class PairingRejectedException extends PairingException {
+    public PairingRejectedException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,32 @@
+package app.hall;
+
+import app.board.model.BoardSession;
+import app.board.model.ItemStatus;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SessionTransform implements Function1 {
+    public final int mode;
+    public final long timestamp;
+
+    public SessionTransform(long now, int mode) {
+        this.mode = mode;
+        this.timestamp = now;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.mode) {
+            case 0:
+                // start the session now with a two-hour end time
+                BoardSession session = (BoardSession) value;
+                Intrinsics.checkNotNullParameter(session, "it");
+                return BoardSession.copy$default(session, ItemStatus.ACTIVE, Long.valueOf(this.timestamp), Long.valueOf(this.timestamp + 7200000), false, 0, 0, 0, 0, 32293);
+            default:
+                // back to preparing, keeping the elapsed seconds since the start
+                BoardSession session2 = (BoardSession) value;
+                Intrinsics.checkNotNullParameter(session2, "it");
+                return BoardSession.copy$default(session2, ItemStatus.PREPARING, null, null, false, (int) Math.max(0L, (this.timestamp - session2.startedAt) / 1000), 0, 0, 0, 32565);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.hall;
+
+import board.client.BoardService;
+
+public final class SubmitContinuation extends X2.c_2 {
+    public BoardService _this;
+    public Object result;
+    public int label;
+    public final BoardService service;
+
+    public SubmitContinuation(BoardService boardService, X2.c_2 continuation) {
+        super(continuation);
+        this.service = boardService;
+    }
+
+    @Override
+    public final Object k(Object result) throws PairingRejectedException, OccupiedException {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.submit(null, 0, false, this);
+    }
+}

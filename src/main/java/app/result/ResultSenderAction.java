@@ -1,0 +1,28 @@
+package app.result;
+
+import R2.y_2;
+
+import f3.j_2;
+
+import o0.p_2;
+
+/**
+ * Passes enabled and onResult on with the composer, always with 1 as the last argument.
+ */
+public final class ResultSenderAction extends j_2 implements e3.e_2 {
+   public final boolean enabled;
+   public final e3.a_2 onResult;
+
+   public ResultSenderAction(boolean enabled, e3.a_2 onResult, int flags) {
+      super(2);
+      this.enabled = enabled;
+      this.onResult = onResult;
+   }
+
+   @Override
+   public final Object g(Object o, Object o1) {
+      p_2 composer = (p_2)o;
+      a.a_2.C(this.enabled, this.onResult, composer, 1);
+      return y_2.a;
+   }
+}

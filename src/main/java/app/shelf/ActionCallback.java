@@ -1,0 +1,89 @@
+package app.shelf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import app.result.CameraPermissionLauncher;
+import app.board.BoardViewModel;
+import app.board.UiState;
+import app.evvalia.UiUtils;
+import app.prefs.PreferenceStore;
+import app.ui.style.Haptics;
+import app.ui.support.UiUtilsKt;
+import flow.StateHolder;
+import functions.Callback0;
+import lang.Unit;
+import runtime.MutableState;
+
+/**
+ * Click handler chosen by kind: toggles the board sound, closes the first open
+ * panel or runs the fallback callback, or checks a permission before showing content.
+ */
+public final class ActionCallback implements Callback0 {
+    public final /* synthetic */ Object firstRef;
+    public final /* synthetic */ Object secondRef;
+    public final /* synthetic */ Object thirdRef;
+    public final /* synthetic */ int kind;
+
+    public ActionCallback(Object declaring, Object activityResult, Object modifier,
+        int target) {
+        this.kind = target;
+
+        this.firstRef = declaring;
+        this.secondRef = activityResult;
+        this.thirdRef = modifier;
+    }
+
+    @Override
+    public final Object invoke() {
+
+
+        switch (kind) {
+            case 0: {
+                final UiState state = (UiState) secondRef;
+                // The new value is taken from the state captured at creation, not from the current
+                // flow value.
+                boolean on = !state.sound;
+                BoardViewModel model = (BoardViewModel) firstRef;
+
+                PreferenceStore prefs = (model.store);
+                prefs.getClass();
+                ((SharedPreferences) prefs.preferences).edit().putBoolean("board.sound.enabled", on).apply();
+
+                StateHolder stateFlow = model.stateFlow;
+                stateFlow.update(null, UiState.copy((UiState) stateFlow.getValue(), null, null, false, false, 0, null, on, null, null, null, null, null, 4031));
+
+                Haptics haptics = (Haptics) thirdRef;
+                haptics.tap();
+                // The extra confirm haptic plays only when the sound was off and is being turned
+                // on.
+                if (!state.sound) haptics.confirm();
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Only one layer closes per press. The panel goes first, then the dialog, and the
+                // fallback runs only when neither is open.
+                if (UiUtils.isPanelOpen((MutableState) secondRef))
+                    ((MutableState) secondRef).setValue(Boolean.FALSE);
+                else if (UiUtils.isDialogOpen((MutableState) thirdRef))
+                    ((MutableState) thirdRef).setValue(Boolean.FALSE);
+                else
+                    ((Callback0) firstRef).invoke();
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Status 0 shows the content at once. Any other status launches the permission
+                // request instead.
+                if (UiUtilsKt.cameraPermissionStatus((Context) firstRef) == 0)
+                    ((MutableState) thirdRef).setValue(Boolean.TRUE);
+                else
+                    ((CameraPermissionLauncher) secondRef).launch();
+
+                return Unit.INSTANCE;
+            }
+
+        }
+
+    }
+}

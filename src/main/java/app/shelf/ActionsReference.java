@@ -1,0 +1,59 @@
+package app.shelf;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import app.board.BoardStore;
+import app.board.model.LiveSession;
+import app.board.model.LiveTable;
+import app.ui.support.UiUtilsKt;
+import app.ui.style.Feedback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference that binds the screen state, so callers only supply a table and a session and
+ * get CardActions back.
+ */
+public final class ActionsReference extends FunctionReferenceImpl implements Function2 {
+    public final int id;
+    public final BoardStore store;
+    public final BoardStore.Ui ui;
+    public final MutableState input;
+    public final Feedback params;
+    public final Density state;
+    public final boolean flag;
+    public final MutableState target;
+    public final MutableState otherTarget;
+
+    public ActionsReference(BoardStore boardStore, BoardStore.Ui uiState, MutableState mutableState, Feedback feedback, Density density, boolean z, MutableState mutableState2, MutableState mutableState3, int i) {
+        // Kotlin function references use the name and signature strings for equality and toString.
+        // These must change if the target's parameters change.
+        super(2, f3.h_2.class, "actions", "BoardScreen$actions(Lru/lorlavel/hboard/core/store/BoardStore;Lru/lorlavel/hboard/core/store/BoardStore$Ui;Landroidx/compose/runtime/MutableState;Lru/lorlavel/hboard/core/design/Feedback;Landroidx/compose/ui/unit/Density;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lru/lorlavel/hboard/core/model/LiveTable;Lru/lorlavel/hboard/core/model/LiveSession;)Lru/lorlavel/hboard/features/board/CardActions;", 0);
+        this.id = i;
+        this.store = boardStore;
+        this.ui = uiState;
+        this.input = mutableState;
+        this.params = feedback;
+        this.state = density;
+        this.flag = z;
+        this.target = mutableState2;
+        this.otherTarget = mutableState3;
+    }
+
+    private final CardActions invoke(LiveTable p0, LiveSession p1) {
+        // Both ids call the same function with the same arguments, so id does not affect the
+        // result.
+        switch (this.id) {
+            case 0:
+                return UiUtilsKt.actions(this.store, this.ui, this.input, this.params, this.state, this.flag, this.target, this.otherTarget, p0, p1);
+            default:
+                return UiUtilsKt.actions(this.store, this.ui, this.input, this.params, this.state, this.flag, this.target, this.otherTarget, p0, p1);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments other than a LiveTable and a LiveSession throw ClassCastException here.
+        return invoke((LiveTable) obj, (LiveSession) obj2);
+    }
+}

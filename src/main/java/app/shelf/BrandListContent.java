@@ -1,0 +1,75 @@
+package app.shelf;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.TimeZone;
+import app.board.BoardViewModel;
+import app.board.model.ShelfFlavor;
+import app.control.BoardController;
+
+public final class BrandListContent implements e3.c_2 {
+    public final List brands;
+    public final boolean editable;
+    public final TimeZone timeZone;
+    public final BoardController navigator;
+    public final BoardViewModel viewModel;
+    public final o0.V_2 dialogState;
+    public final o0.V_2 menuState;
+    public final o0.V_2 filterState;
+    public final o0.V_2 sortState;
+
+    public BrandListContent(List brands, boolean editable, TimeZone timeZone, BoardController navigator, BoardViewModel viewModel, o0.V_2 dialogState, o0.V_2 menuState, o0.V_2 filterState, o0.V_2 sortState) {
+        this.brands = brands;
+        this.editable = editable;
+        this.timeZone = timeZone;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.dialogState = dialogState;
+        this.menuState = menuState;
+        this.filterState = filterState;
+        this.sortState = sortState;
+    }
+
+    @Override
+    public final Object h(Object scope) {
+        int count;
+        Z.i_2 LazyColumn = (Z.i_2) scope;
+        f3.i_2.e(LazyColumn, "$this$LazyColumn");
+        List list = this.brands;
+        Iterator it = list.iterator();
+        String str = null;
+        // A header is emitted only when a row's brand differs from the previous row's, so the list
+        // must be grouped by brand. A brand split into two runs gets two headers with the same
+        // "brand-" key.
+        while (it.hasNext()) {
+            ShelfFlavor shelfFlavor = (ShelfFlavor) it.next();
+            // A header precedes each new brand and shows how many flavours it has.
+            if (!f3.i_2.a(shelfFlavor.brand, str)) {
+                String currentBrand = shelfFlavor.brand;
+                // The count covers every row of the brand in the whole list, not just the current
+                // run. This costs one full pass per header.
+                if (!list.isEmpty()) {
+                    Iterator countIterator = list.iterator();
+                    count = 0;
+                    while (countIterator.hasNext()) {
+                        if (f3.i_2.a(((ShelfFlavor) countIterator.next()).brand, currentBrand)) {
+                            count++;
+                            // This check can only fire after int overflow.
+                            if (count < 0) {
+                                S2.m_2.v0();
+                            }
+                        }
+                    }
+                } else {
+                    count = 0;
+                }
+                Z.i_2.f0(LazyColumn, "brand-" + currentBrand, new w0.a_2(739807469, new BrandHeaderItem(count, shelfFlavor), true), 2);
+                str = shelfFlavor.brand;
+            }
+            // Row keys are flavour ids, so they must be distinct from each other and from the
+            // "brand-" header keys.
+            Z.i_2.f0(LazyColumn, shelfFlavor.id, new w0.a_2(-1482111406, new RadialPanelContent(shelfFlavor, this.editable, this.timeZone, this.navigator, this.viewModel, this.dialogState, this.menuState, this.filterState, this.sortState), true), 2);
+        }
+        return R2.y_2.a;
+    }
+}

@@ -1,0 +1,152 @@
+package app.shelf;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+
+/**
+ * Grid content that picks a column count and card height from the box size, then hands the
+ * captured items and callbacks to the grid.
+ */
+public final class CardsLayoutContent implements e3.f_2 {
+    public final ArrayList items;
+    public final boolean expanded;
+    public final a0.x_2 shape;
+    public final app.board.BoardViewModel modifier;
+    public final e3.c_2 onCardClick;
+    public final app.board.UiState pageState;
+    public final e3.e_2 content;
+    public final float spacing;
+    public final e3.c_2 onCardAltClick;
+    public final e3.c_2 onCardLongPress;
+
+    public CardsLayoutContent(ArrayList items, boolean z, a0.x_2 zoneListState, app.board.BoardViewModel boardViewModel, e3.c_2 callback1, app.board.UiState uiState, e3.e_2 composeLambda2, float f, e3.c_2 callback12, e3.c_2 callback13) {
+        this.items = items;
+        this.expanded = z;
+        this.shape = zoneListState;
+        this.modifier = boardViewModel;
+        this.onCardClick = callback1;
+        this.pageState = uiState;
+        this.content = composeLambda2;
+        this.spacing = f;
+        this.onCardAltClick = callback12;
+        this.onCardLongPress = callback13;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        Y.s_2 boxWithConstraints = (Y.s_2) obj;
+        o0.p_2 $composer = (o0.p_2) obj2;
+        int i = ((Number) obj3).intValue();
+        // Bits 1 and 2 of i hold the change state of the box argument. When neither is set, it is
+        // filled in from $composer.f: 4 if that returns true, otherwise 2.
+        if ((i & 6) == 0) {
+            i |= $composer.f(boxWithConstraints) ? 4 : 2;
+        }
+        // The layout search and the grid call run only when this mask test fails or y() returns
+        // false. Otherwise M() is called instead.
+        if ((i & 19) == 18 && $composer.y()) {
+            $composer.M();
+        } else {
+            // Picks the column count that gives the tallest cards still fitting into the box.
+            ArrayList items = this.items;
+            int size = items.size();
+            float width = boxWithConstraints.a();
+            long constraints = boxWithConstraints.b;
+            float height;
+            // When the c() check fails, height is unbounded. availableHeight is then infinite, so
+            // every column count passes the height test.
+            if (r1.a_2.c(constraints)) {
+                int maxHeightPx = r1.a_2.g(constraints);
+                height = boxWithConstraints.a.f0(maxHeightPx);
+            } else {
+                height = Float.POSITIVE_INFINITY;
+            }
+            float gap = X3.CardDimens.spacing;
+            // An empty list still counts as one item, so rows is never below 1.
+            int itemCount = Math.max(1, size);
+            float edges = 2 * gap;
+            float availableWidth = width - edges;
+            float availableHeight = height - edges;
+            float minWidth = X3.CardDimens.minCardWidth;
+            float minHeight = X3.CardDimens.minCardHeight;
+            // n cards and n-1 gaps fit when n <= (available + gap) / (min + gap). For example,
+            // (700 + 16) / (150 + 16) = 4.31 gives 4 columns. The result is at least 1 even when
+            // the box is too narrow.
+            int maxColumns = Math.max(1, (int) ((availableWidth + gap) / (minWidth + gap)));
+            float zero = 0;
+            CardsLayout layout;
+            // When no space is left after the two edge gaps, the search is skipped and the
+            // fallback is used.
+            if (Float.compare(availableWidth, zero) > 0 && Float.compare(availableHeight, zero) > 0) {
+                layout = null;
+                if (1 <= maxColumns) {
+                    int columnCount = 1;
+                    while (true) {
+                        // For example, 700 wide with 3 columns and a gap of 16 gives (700 - 32) /
+                        // 3 = 222.67.
+                        float cardWidth = (availableWidth - (columnCount - 1) * gap) / columnCount;
+                        if (Float.compare(cardWidth, minWidth) >= 0) {
+                            // For example, 10 items in 3 columns need ceil(10 / 3) = 4 rows.
+                            int rows = (int) Math.ceil((double) itemCount / columnCount);
+                            float cardHeight = (availableHeight - (rows - 1) * gap) / rows;
+                            if (Float.compare(cardHeight, minHeight) >= 0) {
+                                r1.e_2 heightDp = new r1.e_2(cardHeight);
+                                // fitted is built with e0 from the row height, 95% of the card
+                                // width and maxCardHeight.
+                                r1.e_2 widthDp = new r1.e_2(cardWidth * 0.95F);
+                                float maxCardHeight = X3.CardDimens.maxCardHeight;
+                                float fitted = ((r1.e_2) P3.d_2.e0(heightDp, P3.d_2.e0(widthDp, new r1.e_2(maxCardHeight)))).J;
+                                // With >=, a larger column count wins a tie.
+                                if (layout == null || Float.compare(fitted, layout.height) >= 0) {
+                                    layout = new CardsLayout(columnCount, fitted);
+                                }
+                            }
+                        }
+                        if (columnCount == maxColumns) {
+                            break;
+                        }
+                        columnCount++;
+                    }
+                }
+                // If no column count meets both minimums, the widest grid is used at minimum
+                // height.
+                if (layout == null) {
+                    layout = new CardsLayout(maxColumns, minHeight);
+                }
+            } else {
+                layout = new CardsLayout(maxColumns, minHeight);
+            }
+            a0.b_2 columns = new a0.b_2(layout.columns);
+            boolean scrollEnabled = !this.expanded;
+            float padding = X3.CardDimens.spacing;
+            Y.a0_2 contentPadding = new Y.a0_2(padding, padding, padding, padding);
+            Y.f_2 horizontalArrangement = Y.i_2.g(padding);
+            Y.f_2 verticalArrangement = Y.i_2.g(padding);
+            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+            $composer.R(1580407033);
+            // The grid content is rebuilt only when one of these inputs changes or nothing is
+            // cached yet. Any field passed to CardsGridContent must also be listed here, or the
+            // grid keeps stale values.
+            boolean invalid = $composer.h(this.items) | $composer.f(layout) | $composer.h(this.modifier) | $composer.f(this.onCardClick) | $composer.h(this.pageState) | $composer.f(this.content) | $composer.c(this.spacing) | $composer.f(this.shape) | $composer.f(this.onCardAltClick) | $composer.f(this.onCardLongPress);
+            Object cached = $composer.H();
+            if (invalid || cached == o0.l_2.a) {
+                float f = this.spacing;
+                a0.x_2 shape = this.shape;
+                e3.c_2 callback1 = this.onCardClick;
+                app.board.UiState uiState = this.pageState;
+                e3.e_2 composeLambda2 = this.content;
+                e3.c_2 callback12 = this.onCardAltClick;
+                e3.c_2 callback13 = this.onCardLongPress;
+                cached = new CardsGridContent(this.items, layout, this.modifier, callback1, uiState, composeLambda2, f, shape, callback12, callback13);
+                $composer.b0(cached);
+            }
+            e3.c_2 gridContent = (e3.c_2) cached;
+            int changed = 1772592;
+            int changed1 = 144;
+            $composer.p(false);
+            C.l_2.l(columns, modifier, shape, contentPadding, verticalArrangement, horizontalArrangement, null, scrollEnabled, gridContent, $composer, changed, changed1);
+        }
+        return R2.y_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.shelf;
+
+import R2.y_2;
+import app.board.BoardViewModel;
+import e3.c_2;
+import o0.V_2;
+import q3.u_2;
+import q3.w;
+
+/**
+ * Handles a submitted code. It closes the dialog and clears its error before the send starts.
+ */
+public final class CodeSubmitHandler implements c_2 {
+    public final u_2 scope;
+    public final V_2 dialogVisible;
+    public final V_2 dialogError;
+    public final BoardViewModel viewModel;
+    public final c_2 onResult;
+    public final V_2 progressState;
+    public final V_2 messageState;
+    public final V_2 resultState;
+
+    public CodeSubmitHandler(u_2 scope, V_2 dialogVisible, V_2 dialogError, BoardViewModel viewModel, c_2 onResult,
+            V_2 progressState, V_2 messageState, V_2 resultState) {
+        this.scope = scope;
+        this.dialogVisible = dialogVisible;
+        this.dialogError = dialogError;
+        this.viewModel = viewModel;
+        this.onResult = onResult;
+        this.progressState = progressState;
+        this.messageState = messageState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        // The argument must be a String or null. Any other type throws ClassCastException.
+        String code = (String) o;
+        // Both state updates run synchronously, before the job is launched. The dialog is
+        // therefore already hidden when sending begins.
+        dialogVisible.setValue(Boolean.FALSE);
+        dialogError.setValue(null);
+        ImmediateSendJob job = new ImmediateSendJob(code, viewModel, onResult, progressState, messageState, resultState, null);
+        w.n(scope, null, job, 3);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.shelf;
+
+/**
+ * Restartable wrapper around two composables. kind is fixed by the constructor used and decides
+ * how target, extra and onAction are cast.
+ */
+public final class ComposeLambdaWrapper implements e3.e_2 {
+    public final int kind;
+    public final Object target;
+    public final String text;
+    public final Object extra;
+    public final Object onAction;
+    public final int changed;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // A field whose runtime type does not match its kind fails its cast with
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                o0.p_2 $composer = (o0.p_2) obj;
+                ((Integer) obj2).intValue();
+                // The captured flags always get bit 0 set before S.
+                int i = o0.d_2.S(changed | 1);
+                P3.d_2.j(text, (Y3.Availability) target, (A0.p_2) extra, (e3.c_2) onAction, $composer, i);
+                return R2.y_2.a;
+            default:
+                o0.p_2 $composer2 = (o0.p_2) obj;
+                ((Integer) obj2).intValue();
+                int i2 = o0.d_2.S(changed | 1);
+                O0.BoardScreens.DutyEndNoticeContent((app.board.BoardViewModel) target, text, (String) extra, (Y3.DutyEndNotice) onAction, $composer2, i2);
+                return R2.y_2.a;
+        }
+    }
+
+    public ComposeLambdaWrapper(app.board.BoardViewModel boardViewModel, String str, String str2, Y3.DutyEndNotice dutyEndNotice, int i) {
+        this.kind = 1;
+        this.target = boardViewModel;
+        this.text = str;
+        this.extra = str2;
+        this.onAction = dutyEndNotice;
+        this.changed = i;
+    }
+
+    public ComposeLambdaWrapper(String text, Y3.Availability availability, A0.p_2 modifier, e3.c_2 callback1, int i) {
+        this.kind = 0;
+        this.text = text;
+        this.target = availability;
+        this.extra = modifier;
+        this.onAction = callback1;
+        this.changed = i;
+    }
+}

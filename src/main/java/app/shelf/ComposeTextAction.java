@@ -1,0 +1,38 @@
+package app.shelf;
+
+public final class ComposeTextAction implements e3.e_2 {
+    public final Object payload;
+    public final int changed;
+    public final int kind;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o0.p_2 $composer;
+        // Kind 0 expects a String payload and every other kind expects a BoardRepository. A
+        // mismatch throws ClassCastException.
+        switch (kind) {
+            case 0:
+                $composer = (o0.p_2) obj;
+                Integer num = (Integer) obj2;
+                num.intValue();
+                int i = o0.d_2.S(changed | 1);
+                P3.d_2.g((String) payload, $composer, i);
+                return R2.y_2.a;
+            default:
+                $composer = (o0.p_2) obj;
+                ((Integer) obj2).intValue();
+                int i2 = o0.d_2.S(changed | 1);
+                P3.l_2.j((app.board.BoardRepository) payload, $composer, i2);
+                return R2.y_2.a;
+        }
+    }
+
+    /**
+     * The argument order is flags, then kind, then payload.
+     */
+    public ComposeTextAction(int changed, int i, Object obj) {
+        this.payload = obj;
+        this.changed = changed;
+        this.kind = i;
+    }
+}

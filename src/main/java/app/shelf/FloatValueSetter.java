@@ -1,0 +1,34 @@
+package app.shelf;
+
+import kotlin.Unit;
+
+/**
+ * Writes the incoming Float into the state through setter.h. Both kinds do the same thing. A null
+ * argument throws NullPointerException when unboxed.
+ */
+public final class FloatValueSetter implements e3.c_2 {
+    public final int kind;
+    public final o0.Y_2 setter;
+
+    public FloatValueSetter(o0.Y_2 floatState, int kind) {
+        this.kind = kind;
+        this.setter = floatState;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        float value;
+        switch (this.kind) {
+            case 0: {
+                value = (Float) arg;
+                setter.h(value);
+                return Unit.INSTANCE;
+            }
+            default: {
+                value = (Float) arg;
+                setter.h(value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

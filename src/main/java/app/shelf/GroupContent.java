@@ -1,0 +1,44 @@
+package app.shelf;
+
+import java.util.List;
+import app.ui.button.ButtonsKt;
+import app.evvalia.ComposeUtils;
+
+public final class GroupContent implements e3.e_2 {
+    public final int kind;
+    public final Object items;
+    public final long tint;
+    public final Object state;
+
+    // The fourth argument is not used; the last one selects the content.
+    public GroupContent(Object items, long tint, Object state, int flags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.tint = tint;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                o0.p_2 composer = (o0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeUtils.ShelfList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
+                return R2.y_2.a;
+            }
+            case 1: {
+                o0.p_2 composer = (o0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeUtils.ShelfList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
+                return R2.y_2.a;
+            }
+            default: {
+                o0.p_2 composer = (o0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                ButtonsKt.Caption((String) this.items, this.tint, (A0.p_2) this.state, composer, o0.d_2.S(1));
+                return R2.y_2.a;
+            }
+        }
+    }
+}

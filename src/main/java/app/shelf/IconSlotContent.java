@@ -1,0 +1,42 @@
+package app.shelf;
+
+public final class IconSlotContent implements e3.e_2 {
+    public final int kind;
+    public final e3.a_2 callback;
+
+    /**
+     * The argument order is callback then kind, the reverse of the field order.
+     */
+    public IconSlotContent(e3.a_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // kind 0 uses ShelfComposables.iconButtonContent and every other value uses
+        // MenuComposables.iconButtonContent. Both pass the callback through unchanged.
+        switch (this.kind) {
+            case 0: {
+                o0.p_2 composer = (o0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.M();
+                } else {
+                    w0.a_2 content = ShelfComposables.iconButtonContent;
+                    l0.c0_2.d(this.callback, null, false, null, null, null, content, composer, 805306368, 510);
+                }
+                return R2.y_2.a;
+            }
+            default: {
+                o0.p_2 composer2 = (o0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                    composer2.M();
+                } else {
+                    w0.a_2 content = MenuComposables.iconButtonContent;
+                    l0.c0_2.d(this.callback, null, false, null, null, null, content, composer2, 805306368, 510);
+                }
+                return R2.y_2.a;
+            }
+        }
+    }
+}

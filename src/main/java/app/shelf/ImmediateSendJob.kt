@@ -1,0 +1,21 @@
+package app.shelf
+
+import app.board.BoardViewModel
+import app.evvalia.lookupShelfItem
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+class ImmediateSendJob(
+    private val text: String,
+    private val repository: BoardViewModel,
+    private val sendAction: (String) -> Unit,
+    private val bodyState: MutableState<String?>,
+    private val statusState: MutableState<String?>,
+    private val textState: MutableState<String?>
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        // Same lookup as DelayedSendJob with no wait, using the text fixed at construction rather
+        // than textState's current value.
+        lookupShelfItem(repository, sendAction, bodyState, statusState, textState, text)
+    }
+}

@@ -1,0 +1,54 @@
+package app.shelf;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.MutableState;
+import app.board.model.ShelfFlavor;
+import app.common.TimeUtils;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keyboard action that adds the next flavor not yet selected. With four already selected it does
+ * nothing.
+ */
+public final class KeyboardActionHandler implements Function1 {
+    public final ArrayList selectedIds;
+    public final ArrayList allCards;
+    public final Function1 callback;
+    public final boolean flag;
+    public final MutableState state;
+
+    public KeyboardActionHandler(ArrayList arrayList, ArrayList arrayList2, Function1 callback1, boolean z, MutableState mutableState) {
+        this.selectedIds = arrayList;
+        this.allCards = arrayList2;
+        this.callback = callback1;
+        this.flag = z;
+        this.state = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+        ArrayList arrayList = this.selectedIds;
+        // at most four flavors can be picked
+        if (arrayList.size() < 4) {
+            ArrayList arrayList2 = new ArrayList();
+            for (Object card : this.allCards) {
+                // selectedIds holds flavor ids and is compared against ShelfFlavor.id, not against
+                // card objects.
+                if (!arrayList.contains(((ShelfFlavor) card).id)) {
+                    arrayList2.add(card);
+                }
+            }
+            // A null result leaves the selection unchanged, which happens for example when every
+            // card is already selected.
+            ShelfFlavor shelfFlavor = (ShelfFlavor) S2.l_2.N0(arrayList2);
+            if (shelfFlavor != null) {
+                TimeUtils.pickFlavor(this.callback, this.flag, arrayList, this.state, shelfFlavor);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.shelf;
+
+import S2.v_2;
+import U0.E_2;
+import U0.H_2;
+import U0.O_2;
+import e3.f_2;
+import r1.a_2;
+
+/**
+ * Layout policy that measures its single child with the incoming constraints. It leaves the offset
+ * to PlacementBlock.
+ */
+public final class OffsetMeasurePolicy implements f_2 {
+    public final long offset;
+
+    public OffsetMeasurePolicy(long offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        H_2 scope = (H_2) obj;
+        E_2 measurable = (E_2) obj2;
+        a_2 constraints = (a_2) obj3;
+        O_2 placeable = measurable.b(constraints.a);
+        return scope.i(placeable.J, placeable.K, v_2.J, new PlacementBlock(placeable, offset));
+    }
+}

@@ -1,0 +1,22 @@
+package app.shelf;
+
+/**
+ * Holds one shared w0.a_2 per button content. Each is built once when the class loads and is
+ * reused by every card that references it.
+ */
+public abstract class OrderPanelLambdas {
+    public static final w0.a_2 closeButtonLambda =
+            new w0.a_2(1310959968, TextButtonContent.closeButton, false);
+
+    public static final w0.a_2 alreadyProcessedTitleLambda =
+            new w0.a_2(962641575, SectionTitleContent.alreadyProcessedTitle, false);
+
+    public static final w0.a_2 closeTextButtonLambda =
+            new w0.a_2(-1509312338, TextButtonContent.closeTextButton, false);
+
+    public static final w0.a_2 editCompositionButtonLambda =
+            new w0.a_2(-1431034847, TextButtonContent.editCompositionButton, false);
+
+    public static final w0.a_2 alreadyProcessedButtonLambda =
+            new w0.a_2(-426002438, TextButtonContent.alreadyProcessedButton, false);
+}

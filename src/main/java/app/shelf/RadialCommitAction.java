@@ -1,0 +1,79 @@
+package app.shelf;
+
+import app.board.BoardViewModel;
+import app.board.model.BoardSession;
+import app.board.model.LiveSession;
+import app.ui.style.Haptics;
+
+/**
+ * Runs on finger release. The ring state is always cleared, and an action runs only when the ring
+ * belongs to the current session and an option is selected.
+ */
+public final class RadialCommitAction implements e3.c_2 {
+   public final LiveSession environment;
+   public final BoardViewModel sendTouch;
+   public final Haptics timer;
+   public final o0.V_2 radialStateFlow;
+   public final o0.V_2 selectedIndexState;
+
+   public RadialCommitAction(LiveSession environment, BoardViewModel sendTouch, Haptics timer, o0.V_2 radialStateFlow, o0.V_2 selectedIndexState) {
+      this.environment = environment;
+      this.sendTouch = sendTouch;
+      this.timer = timer;
+      this.radialStateFlow = radialStateFlow;
+      this.selectedIndexState = selectedIndexState;
+   }
+
+   @Override
+   public final Object h(Object o) {
+      long finger = ((G0.c_2)o).a_3;
+      o0.V_2 radialStateFlow = this.radialStateFlow;
+      RadialState value = (RadialState)radialStateFlow.getValue();
+      if (value != null) {
+         LiveSession environment = this.environment;
+         BoardSession base = environment.base;
+         if (value.sessionId == base.sessionId) {
+            // Applying the release position first lets the final finger position and the
+            // hysteresis decide the choice.
+            RadialState released = value.withFinger(finger);
+            RadialOption option = released.selectedOption();
+            // The ring is cleared before the chosen action runs.
+            radialStateFlow.setValue(null);
+            long releasedFinger = released.finger;
+            float fingerX = G0.c_2.d(releasedFinger);
+            long anchor = released.anchor;
+            // The offsets are truncated to whole pixels for the event text.
+            int dx = (int)(fingerX - G0.c_2.d(anchor));
+            int dy = (int)(G0.c_2.e(releasedFinger) - G0.c_2.e(anchor));
+            if (option == null) {
+               f3.i_2.e("ring-cancel@" + dx + "," + dy, "event");
+            } else {
+               int optionCount = released.options.size();
+               String id = option.id;
+               f3.i_2.e("ring-" + id + "@" + dx + "," + dy + "/" + optionCount, "event");
+               // The custom option records the session for a follow-up choice instead of
+               // postponing.
+               if (f3.i_2.a(id, RadialOption.CUSTOM.id)) {
+                  Integer sessionId = environment.base.sessionId;
+                  this.selectedIndexState.setValue(sessionId);
+               } else {
+                  Integer minutes = option.minutes;
+                  // Options without minutes only vibrate.
+                  if (minutes != null) {
+                     int minutesValue = minutes;
+                     this.sendTouch.onPostpone(environment, minutesValue);
+                  } else {
+                     this.timer.vibrate(60L, 120);
+                  }
+               }
+            }
+         } else {
+            radialStateFlow.setValue(null);
+         }
+      } else {
+         radialStateFlow.setValue(null);
+      }
+
+      return R2.y_2.a;
+   }
+}

@@ -1,0 +1,78 @@
+package app.shelf;
+
+import app.board.BoardViewModel;
+import app.board.UiState;
+import app.board.model.BoardActionKind;
+import app.board.model.BoardSession;
+import app.board.model.LiveSession;
+import app.board.model.Status;
+
+public final class SessionAction implements e3.a_2 {
+    public final int mode;
+    public final BoardViewModel viewModel;
+    public final LiveSession session;
+
+    public SessionAction(BoardViewModel boardViewModel, LiveSession liveSession, int i) {
+        this.mode = i;
+        this.viewModel = boardViewModel;
+        this.session = liveSession;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                BoardViewModel boardViewModel = this.viewModel;
+                LiveSession liveSession = this.session;
+                f3.i_2.e(liveSession, "session");
+                Integer num = ((UiState) boardViewModel.uiState.getValue()).activeSessionId;
+                BoardSession base = liveSession.base;
+                int i = base.id;
+                // A tap on a session that is not the active one takes the quick action: serve when
+                // PREPARING, otherwise a coal while below the limit, otherwise open it. A tap on
+                // the active session always opens it.
+                if (num == null || num.intValue() != i) {
+                    if (base.status == Status.PREPARING) {
+                        boardViewModel.haptics.vibrate(18L, 140);
+                        BoardViewModel.addEvent$default(boardViewModel, BoardActionKind.SERVE, i, null, null, null, null, null, null, null, null, 1020);
+                    } else if (base.coals < base.coalLimit) {
+                        boardViewModel.haptics.vibrate(18L, 140);
+                        BoardViewModel.addEvent$default(boardViewModel, BoardActionKind.COAL, i, null, null, null, null, null, null, null, null, 1020);
+                    } else {
+                        boardViewModel.openSession(liveSession);
+                    }
+                } else {
+                    boardViewModel.openSession(liveSession);
+                }
+                return R2.y_2.a;
+            case 1:
+                BoardViewModel boardViewModel2 = this.viewModel;
+                LiveSession liveSession2 = this.session;
+                f3.i_2.e(liveSession2, "session");
+                boolean z = liveSession2.canUndoCoal;
+                BoardSession base2 = liveSession2.base;
+                int i2 = base2.id;
+                // Undo of a coal takes priority over undo of a serve. When neither is allowed, a
+                // longer vibration plays and a message is set.
+                if (z) {
+                    boardViewModel2.haptics.vibrate(12L, 90);
+                    BoardViewModel.addEvent$default(boardViewModel2, BoardActionKind.UNDO_COAL, i2, null, null, null, null, null, null, null, null, 1020);
+                } else if (liveSession2.canUndoServe) {
+                    boardViewModel2.haptics.vibrate(12L, 90);
+                    BoardViewModel.addEvent$default(boardViewModel2, BoardActionKind.UNDO_SERVE, i2, null, null, null, null, null, null, null, null, 1020);
+                } else {
+                    boardViewModel2.haptics.vibrate(60L, 120);
+                    t3.H_2 stateHolder = boardViewModel2.uiState;
+                    UiState uiState = (UiState) stateHolder.getValue();
+                    // Only the message field is replaced; the copy keeps every other field of the
+                    // current state.
+                    stateHolder.i(null, UiState.copy$default(uiState, null, null, false, false, 0, "\u041e\u0442\u043c\u0435\u043d\u044f\u0442\u044c \u043d\u0435\u0447\u0435\u0433\u043e: \u043e\u043a\u043d\u043e \u043e\u0442\u043c\u0435\u043d\u044b \u0437\u0430\u043a\u0440\u044b\u043b\u043e\u0441\u044c", false, null, null, null, null, null, 4063));
+                }
+                return R2.y_2.a;
+            default:
+                // This mode always opens the session, with no quick action.
+                this.viewModel.openSession(this.session);
+                return R2.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.shelf;
+
+import app.board.BoardViewModel;
+import app.board.model.BoardActionKind;
+import app.board.model.LiveSession;
+
+public final class SessionActions implements e3.a_2 {
+    public final int kind;
+    public final BoardViewModel viewModel;
+    public final LiveSession session;
+    public final o0.V_2 sessionState;
+
+    public SessionActions(BoardViewModel viewModel, LiveSession session, o0.V_2 sessionState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.session = session;
+        this.sessionState = sessionState;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 records analytics and adds a MARK event, while any other kind adds CLOSE without
+        // tracking. Both clear sessionState only after the event is added.
+        switch (this.kind) {
+            case 0:
+                f3.i_2.e(this.session, "session");
+                this.viewModel.analytics.track();
+                BoardViewModel.addEvent(this.viewModel, BoardActionKind.MARK, this.session.base.id, null, null, null, null, null, null, null, null, 1020);
+                this.sessionState.setValue(null);
+                return R2.y_2.a;
+            default:
+                BoardViewModel.addEvent(this.viewModel, BoardActionKind.CLOSE, this.session.base.id, null, null, null, null, null, null, null, null, 1020);
+                this.sessionState.setValue(null);
+                return R2.y_2.a;
+        }
+    }
+}

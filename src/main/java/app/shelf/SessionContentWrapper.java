@@ -1,0 +1,47 @@
+package app.shelf;
+
+import java.util.List;
+import java.util.TimeZone;
+
+import app.board.model.LiveSession;
+import app.detached.DetachedSession;
+import app.timeline.TimelineScreens;
+
+/**
+ * Mode 0 draws SessionTimeline and any other mode draws DetachedSessionCard. The two Object slots
+ * are cast per mode.
+ */
+public final class SessionContentWrapper implements e3.e_2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final e3.c_2 callback;
+    public final e3.a_2 action;
+
+    public SessionContentWrapper(Object obj, Object obj2, e3.c_2 lVar, e3.a_2 aVar, int i, int i2) {
+        this.mode = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.callback = lVar;
+        this.action = aVar;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                o0.p_2 composer = (o0.p_2) obj;
+                ((Number) obj2).intValue();
+                // Both modes use the fixed value 3073 through S, not flags captured at creation.
+                int updateChangedFlags = o0.d_2.S(3073);
+                TimelineScreens.SessionTimeline((List) this.first, (TimeZone) this.second, this.callback, this.action, composer, updateChangedFlags);
+                return R2.y_2.a;
+            default:
+                o0.p_2 composer2 = (o0.p_2) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags2 = o0.d_2.S(3073);
+                DetachedSession.DetachedSessionCard((String) this.first, (LiveSession) this.second, this.callback, this.action, composer2, updateChangedFlags2);
+                return R2.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.shelf;
+
+import app.widgets.BoardWidgets;
+
+public final class ShelfHitContinuation extends X2.c_2 {
+    public e3.c_2 callback;
+    public o0.V_2 sheetState;
+    public o0.V_2 messageState;
+    public o0.V_2 busyState;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return BoardWidgets.shelfHit(null, null, null, null, null, null, this);
+    }
+
+    public ShelfHitContinuation(V2.d_2 completion) {
+        super(completion);
+    }
+}

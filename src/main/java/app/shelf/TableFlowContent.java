@@ -1,0 +1,79 @@
+package app.shelf;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import app.board.model.LiveBoard;
+import app.board.model.LiveTable;
+import app.evvalia.UiUtils;
+import app.theme.Dimens;
+
+/**
+ * Lays out every table at the fixed size Dimens.spacing in a flowing row. Stored percentage
+ * positions are ignored here, unlike in the hall plan.
+ */
+public final class TableFlowContent implements e3.f_2 {
+    public final ArrayList tables;
+    public final LiveBoard layout;
+    public final Integer floorId;
+    public final e3.e_2 itemContent;
+    public final e3.c_2 onSelect;
+    public final e3.a_2 onBack;
+    public final e3.c_2 onAdd;
+    public final e3.c_2 onRemove;
+    public final e3.c_2 onReset;
+
+    public TableFlowContent(ArrayList tables, LiveBoard layout, Integer floorId, e3.e_2 itemContent, e3.c_2 onSelect, e3.a_2 onBack, e3.c_2 onAdd, e3.c_2 onRemove, e3.c_2 onReset) {
+        this.tables = tables;
+        this.layout = layout;
+        this.floorId = floorId;
+        this.itemContent = itemContent;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.onAdd = onAdd;
+        this.onRemove = onRemove;
+        this.onReset = onReset;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        Y.O_2 FlowRow = (Y.O_2) scope;
+        o0.p_2 composer = (o0.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        f3.i_2.e(FlowRow, "$this$FlowRow");
+        // The table loop is skipped only when the masked flags equal 16 and composer.y() returns
+        // true.
+        if ((changed & 17) == 16 && composer.y()) {
+            composer.M();
+        } else {
+            Iterator it = this.tables.iterator();
+            while (it.hasNext()) {
+                LiveTable liveTable = (LiveTable) it.next();
+                A0.p_2 sizeModifier = androidx.compose.foundation.layout.c_2.k(Dimens.spacing);
+                U0.F_2 measurePolicy = Y.n_2.e(A0.b_2.J, false);
+                int hashCode = composer.P_3;
+                o0.f0_2 currentCompositionLocalScope = composer.m();
+                A0.p_2 materialize = A0.a_2.c(sizeModifier, composer);
+                W0.k_2.G.getClass();
+                W0.i_2 nodeConstructor = W0.j_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.e0();
+                }
+                o0.d_2.P(W0.j_2.f, measurePolicy, composer);
+                o0.d_2.P(W0.j_2.e, currentCompositionLocalScope, composer);
+                W0.h_2 compositeKeyHashSetter = W0.j_2.g;
+                if (composer.O || !f3.i_2.a(composer.H(), Integer.valueOf(hashCode))) {
+                    A.q0_2.o(hashCode, composer, hashCode, compositeKeyHashSetter);
+                }
+                o0.d_2.P(W0.j_2.d, materialize, composer);
+                // Unlike the hall plan, the row is drawn with false and the fixed spacing size,
+                // and an empty list shows no message.
+                UiUtils.ShelfRow(liveTable, this.layout, false, Dimens.spacing, this.floorId, this.itemContent, this.onSelect, this.onBack, this.onAdd, this.onRemove, this.onReset, composer, 3456);
+                composer.p(true);
+            }
+        }
+        return R2.y_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.shelf;
+
+/**
+ * Sends a screen mode to onSelect when invoked; only kinds 0 and 1 send a mode.
+ */
+public final class ViewModeAction implements e3.a_2 {
+    public final int kind;
+    public final e3.c_2 onSelect;
+
+    public ViewModeAction(int kind_, e3.c_2 onSelect_) {
+        kind = kind_;
+        onSelect = onSelect_;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 sends CARDS and kind 1 sends FLOOR; kind 2, kind 3 and any other value send null.
+        switch (kind) {
+            case 0:
+                {
+                    ScreenMode mode = ScreenMode.CARDS;
+                    onSelect.h(mode);
+                    return R2.y_2.a;
+                }
+            case 1:
+                {
+                    ScreenMode mode = ScreenMode.FLOOR;
+                    onSelect.h(mode);
+                    return R2.y_2.a;
+                }
+            case 2:
+                {
+                    onSelect.h(null);
+                    return R2.y_2.a;
+                }
+            case 3:
+                {
+                    onSelect.h(null);
+                    return R2.y_2.a;
+                }
+            default:
+                {
+                    onSelect.h(null);
+                    return R2.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.style;
+
+import app.board.model.Urgency;
+import app.graphics.PackedColor;
+import app.util.UnreachableBranch;
+
+import static app.graphics.PackedColor.withAlpha;
+import static app.ui.support.UiUtilsKt.parseHexColor;
+
+/**
+ * App colours and the style used for each {@link Urgency}.
+ */
+public abstract class Palette {
+    public static final int FLAGS_NONE = 0;
+
+    public final static long background,
+            backgroundDeep,
+            border,
+
+    textPrimary, textSecondary, textMuted,
+
+    surface, surfaceDark, surfaceVariant
+
+            , warning, info,
+
+    // Danger
+    danger, dangerLight,
+
+    // Accent
+    accent, accentLight, accentDark;
+
+    static {
+        // Every colour in this block passes 1f as the second argument, while styleFor uses lower
+        // values such as 0.15f.
+        background = parseHexColor("020617", 1f);
+        surfaceDark = parseHexColor("0F172A", 1f);
+        surface = parseHexColor("1E293B", 1f);
+        // This uses the same hex as surface but is a separate literal, so changing one does not
+        // change the other.
+        surfaceVariant = parseHexColor("1E293B", 1f);
+        border = parseHexColor("334155", 1f);
+
+        textPrimary = parseHexColor("F1F5F9", 1f);
+        textSecondary = parseHexColor("94A3B8", 1f);
+        textMuted = parseHexColor("64748B", 1f);
+
+        accent = parseHexColor("6D28D9", 1f);
+        accentLight = parseHexColor("F5F3FF", 1f);
+        accentDark = parseHexColor("4C1D95", 1f);
+
+
+        // This matches the ABSENT background literal in styleFor. The two are not linked, so an
+        // edit to one must be repeated by hand.
+        backgroundDeep = parseHexColor("0B1120", 1f);
+
+        // Info
+        info = parseHexColor("22D3EE", 1f);
+
+        danger = parseHexColor("EF4444", 1f);
+        dangerLight = parseHexColor("FCA5A5", 1f);
+        warning = parseHexColor("D97706", 1f);
+
+
+    }
+
+    /**
+     * A new instance is built on every call, so results never compare equal by identity.
+     * UrgencyStyle.equals compares field by field.
+     */
+    public static UrgencyStyle styleFor(final Urgency step) {
+        switch (step) {
+            case ABSENT:
+                // The arguments are, in order: background, border, text, muted, step, stepEmpty,
+                // action, glow. ABSENT alone uses PackedColor.DEFAULT for the border.
+                return new UrgencyStyle(
+                        parseHexColor("0B1120", 1f),
+                        PackedColor.DEFAULT,
+                        parseHexColor("3F4C61", 1f),
+                        parseHexColor("334155", 1f),
+                        parseHexColor("334155", 1f),
+                        withAlpha(0.08f, PackedColor.LIGHT),
+                        parseHexColor("334155", 1f),
+                        null
+                );
+            case ASSIGNED:
+                return new UrgencyStyle(
+                        parseHexColor("10B981", 0.15f),
+                        parseHexColor("10B981", 0.60f),
+                        parseHexColor("F1F5F9", 1f),
+                        parseHexColor("A7F3D0", 1f),
+                        parseHexColor("10B981", 1f),
+                        withAlpha(0.14f, PackedColor.LIGHT),
+                        parseHexColor("A7F3D0", 1f),
+                        null
+                );
+            case PENDING_DELIVERY:
+                return new UrgencyStyle(
+                        parseHexColor("06B6D4", 0.16f),
+                        parseHexColor("06B6D4", 1f),
+                        parseHexColor("F1F5F9", 1f),
+                        parseHexColor("94A3B8", 1f),
+                        parseHexColor("22D3EE", 1f),
+                        withAlpha(0.14f, PackedColor.LIGHT),
+                        parseHexColor("22D3EE", 1f),
+                        null
+                );
+            case PENDING_PICKUP:
+                return new UrgencyStyle(
+                        parseHexColor("6366F1", 1f),
+                        parseHexColor("6366F1", 1f),
+                        PackedColor.LIGHT,
+                        withAlpha(0.85f, PackedColor.LIGHT),
+                        withAlpha(0.92f, PackedColor.LIGHT),
+                        withAlpha(0.28f, PackedColor.LIGHT),
+                        PackedColor.LIGHT,
+                        new PackedColor(parseHexColor("6366F1", 0.60f))
+                );
+            // One colour is used for text, muted, step, stepEmpty and action at strengths 1f,
+            // 0.72f, 0.85f and 0.25f, where the other pending states use PackedColor.LIGHT.
+            case PENDING_WAITER:
+                return new UrgencyStyle(
+                        parseHexColor("F59E0B", 1f),
+                        parseHexColor("F59E0B", 1f),
+                        parseHexColor("1C1400", 1f),
+                        parseHexColor("1C1400", 0.72f),
+                        parseHexColor("1C1400", 0.85f),
+                        parseHexColor("1C1400", 0.25f),
+                        parseHexColor("1C1400", 1f),
+                        new PackedColor(parseHexColor("F59E0B", 0.55f))
+                );
+            // This has the same layout as PENDING_PICKUP. Only the base colour and the glow
+            // strength differ: 0.65f here against 0.60f there.
+            case PENDING_CHECK:
+                return new UrgencyStyle(
+                        parseHexColor("EF4444", 1f),
+                        parseHexColor("EF4444", 1f),
+                        PackedColor.LIGHT,
+                        withAlpha(0.85f, PackedColor.LIGHT),
+                        withAlpha(0.92f, PackedColor.LIGHT),
+                        withAlpha(0.28f, PackedColor.LIGHT),
+                        PackedColor.LIGHT,
+                        new PackedColor(parseHexColor("EF4444", 0.65f))
+                );
+            // Reached only by an Urgency constant with no case above, so a new constant needs its
+            // own case. A null step throws NullPointerException at the switch.
+            default:
+                throw new UnreachableBranch();
+        }
+    }
+}

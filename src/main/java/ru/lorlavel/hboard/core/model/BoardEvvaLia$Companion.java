@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.BoardEvvaLiaSerializer;
+
+import serialization.KSerializer;
+
+public final class BoardEvvaLia$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<BoardEvvaLia> serializer() {
+        return BoardEvvaLiaSerializer.INSTANCE;
+    }
+}

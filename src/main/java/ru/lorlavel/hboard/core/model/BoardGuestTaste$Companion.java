@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.BoardGuestTasteSerializer;
+
+import serialization.KSerializer;
+
+public final class BoardGuestTaste$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<BoardGuestTaste> serializer() {
+        return BoardGuestTasteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.BoardSessionSerializer;
+
+import serialization.KSerializer;
+
+public final class BoardSession$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<BoardSession> serializer() {
+        return BoardSessionSerializer.INSTANCE;
+    }
+}

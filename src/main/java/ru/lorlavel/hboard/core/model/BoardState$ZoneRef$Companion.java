@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.ZoneRefSerializer;
+
+import serialization.KSerializer;
+
+public final class BoardState$ZoneRef$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<BoardState.ZoneRef> serializer() {
+        return ZoneRefSerializer.INSTANCE;
+    }
+}

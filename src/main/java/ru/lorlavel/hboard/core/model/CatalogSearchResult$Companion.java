@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.CatalogSearchResultSerializer;
+
+import serialization.KSerializer;
+
+public final class CatalogSearchResult$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<CatalogSearchResult> serializer() {
+        return CatalogSearchResultSerializer.INSTANCE;
+    }
+}

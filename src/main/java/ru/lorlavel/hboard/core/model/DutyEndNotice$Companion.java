@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.DutyEndNoticeSerializer;
+
+import serialization.KSerializer;
+
+public final class DutyEndNotice$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<DutyEndNotice> serializer() {
+        return DutyEndNoticeSerializer.INSTANCE;
+    }
+}

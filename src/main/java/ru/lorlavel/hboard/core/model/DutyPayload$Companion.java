@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.DutyPayloadSerializer;
+
+import serialization.KSerializer;
+
+public final class DutyPayload$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<DutyPayload> serializer() {
+        return DutyPayloadSerializer.INSTANCE;
+    }
+}

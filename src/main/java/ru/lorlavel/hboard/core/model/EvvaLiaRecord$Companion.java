@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.EvvaLiaRecordSerializer;
+
+import serialization.KSerializer;
+
+public final class EvvaLiaRecord$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<EvvaLiaRecord> serializer() {
+        return EvvaLiaRecordSerializer.INSTANCE;
+    }
+}

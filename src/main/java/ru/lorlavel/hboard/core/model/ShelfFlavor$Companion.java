@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.ShelfFlavorSerializer;
+
+import serialization.KSerializer;
+
+public final class ShelfFlavor$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<ShelfFlavor> serializer() {
+        return ShelfFlavorSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.ShelfRecountSerializer;
+
+import serialization.KSerializer;
+
+public final class ShelfRecount$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<ShelfRecount> serializer() {
+        return ShelfRecountSerializer.INSTANCE;
+    }
+}

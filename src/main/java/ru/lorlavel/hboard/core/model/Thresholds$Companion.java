@@ -1,0 +1,14 @@
+package ru.lorlavel.hboard.core.model;
+
+import app.board.model.ThresholdsSerializer;
+
+import serialization.KSerializer;
+
+public final class Thresholds$Companion {
+    /**
+     * Always returns the same shared singleton serializer instance.
+     */
+    public final KSerializer<Thresholds> serializer() {
+        return ThresholdsSerializer.INSTANCE;
+    }
+}
