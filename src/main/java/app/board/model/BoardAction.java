@@ -14,7 +14,7 @@ public final class BoardAction {
      * Only index 1, action, has an entry. BoardActionSerializer reads this slot when encoding and
      * decoding that element.
      */
-    public static final z3.a_2[] childSerializers = {null, BoardActionKind.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final z3.a_2[] childSerializers = {null, (z3.a_2) BoardActionKind.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null};
     public final Integer callId;
     public final Integer minutes;
     public final String opId;

@@ -16,7 +16,7 @@ public final class BoardHookahRequest {
      * Only lines (index 4) has a serializer here: a list serializer over
      * BoardHookahRequestLineSerializer.
      */
-    public final static KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(BoardHookahRequestLineSerializer.INSTANCE), null, null, null};
+    public final static KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(BoardHookahRequestLineSerializer.INSTANCE), null, null, null};
     public final String acceptedBy;
     public final long createdAt;
     public final String failReason;

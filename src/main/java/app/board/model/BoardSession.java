@@ -11,9 +11,9 @@ import ru.lorlavel.hboard.core.model.BoardSession$Companion;
 public final class BoardSession {
 
     public static final BoardSession$Companion Companion = new BoardSession$Companion();
-    public static final z3.a_2[] $childSerializers;
-    public final int sessionId;
-    public final ItemStatus status;
+    public static final z3.a_2[] tutorials;
+    public final int id;
+    public final SessionStatus status;
     public final long startedAt;
     public final Long servedAt;
     public final Long autoCloseAt;
@@ -29,17 +29,17 @@ public final class BoardSession {
     public final BoardMix mix;
 
     // Deserialization constructor: bits of seen0 mark the properties present in the input.
-    public BoardSession(int seen0, int sessionId, ItemStatus status, long startedAt, Long servedAt, Long autoCloseAt,
+    public BoardSession(int seen0, int sessionId, SessionStatus status, long startedAt, Long servedAt, Long autoCloseAt,
                         boolean marked, int elapsedSec, int elapsedSinceLastCoalSec, int postponeSec, int coalChanges,
                         int maxCoalChanges, String employeeName, boolean canUndoCoal, boolean canUndoServe,
                         BoardMix mix) {
         // Bits 1, 2 and 4 stand for sessionId, status and startedAt, so 7 is the only passing
         // value of seen0 & 7. If any of the three is missing, construction stops here.
         if (7 != (seen0 & 7)) {
-            D3.P_2.f(seen0, 7, BoardSessionSerializer.instance.d());
+            D3.P_2.f(seen0, 7, BoardSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.sessionId = sessionId;
+        this.id = sessionId;
         this.status = status;
         this.startedAt = startedAt;
         // From here each bit is 1 shifted by the property's position: bit 8 for servedAt (position
@@ -108,11 +108,11 @@ public final class BoardSession {
      * Assigns every argument as given, with no defaults or checks, so the defaults above apply
      * only to deserialized input.
      */
-    public BoardSession(int sessionId, ItemStatus status, long startedAt, Long servedAt, Long autoCloseAt,
+    public BoardSession(int sessionId, SessionStatus status, long startedAt, Long servedAt, Long autoCloseAt,
                         boolean marked, int elapsedSec, int elapsedSinceLastCoalSec, int postponeSec,
                         int coalChanges, int maxCoalChanges, String employeeName, boolean canUndoCoal,
                         boolean canUndoServe, BoardMix mix) {
-        this.sessionId = sessionId;
+        this.id = sessionId;
         this.status = status;
         this.startedAt = startedAt;
         this.servedAt = servedAt;
@@ -130,7 +130,7 @@ public final class BoardSession {
     }
 
     // A set bit in mask keeps the value of boardSession instead of the given argument.
-    public static BoardSession copy(BoardSession boardSession, ItemStatus status, Long servedAt, Long autoCloseAt,
+    public static BoardSession copy(BoardSession boardSession, SessionStatus status, Long servedAt, Long autoCloseAt,
             boolean marked, int elapsedSec, int elapsedSinceLastCoalSec, int postponeSec, int coalChanges, int mask) {
         // Mask bits use the same positions as seen0. For example, mask 2 | 8 = 10 keeps status and
         // servedAt and takes every other copyable argument. sessionId, startedAt, maxCoalChanges,
@@ -158,7 +158,7 @@ public final class BoardSession {
         // The check runs after masking. A null status argument therefore passes when bit 2 is set
         // and fails otherwise.
         Intrinsics.checkNotNullParameter(status, "status");
-        return new BoardSession(boardSession.sessionId, status, boardSession.startedAt, newServedAt, newAutoCloseAt,
+        return new BoardSession(boardSession.id, status, boardSession.startedAt, newServedAt, newAutoCloseAt,
                 marked, elapsedSec, elapsedSinceLastCoalSec, postponeSec, coalChanges, boardSession.maxCoalChanges,
                 boardSession.employeeName, boardSession.canUndoCoal, boardSession.canUndoServe, boardSession.mix);
     }
@@ -176,7 +176,7 @@ public final class BoardSession {
             return false;
         }
         BoardSession boardSession = (BoardSession) obj;
-        if (this.sessionId != boardSession.sessionId) {
+        if (this.id != boardSession.id) {
             return false;
         }
         if (this.status != boardSession.status) {
@@ -228,7 +228,7 @@ public final class BoardSession {
     public final int hashCode() {
         // Hashes the same fields as equals, in declaration order, with null counted as 0. A field
         // added to one must be added to the other.
-        int hashCode = this.status.hashCode() + (Integer.hashCode(this.sessionId) * 31);
+        int hashCode = this.status.hashCode() + (Integer.hashCode(this.id) * 31);
         int d = ComposeUtils.d(hashCode * 31, 31, this.startedAt);
         int i = 0;
         Long servedAt = this.servedAt;
@@ -254,7 +254,7 @@ public final class BoardSession {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("BoardSession(id=");
-        sb.append(this.sessionId);
+        sb.append(this.id);
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", startedAt=");
@@ -289,9 +289,9 @@ public final class BoardSession {
 
     static {
         z3.a_2 statusSerializer;
-        statusSerializer = ItemStatus.Companion.serializer();
+        statusSerializer = (z3.a_2) SessionStatus.Companion.serializer();
         // One slot per property, in declaration order. Only status (slot 1) has its own
         // serializer; all other slots are null.
-        $childSerializers = new z3.a_2[]{null, statusSerializer, null, null, null, null, null, null, null, null, null, null, null, null, null};
+        tutorials = new z3.a_2[]{null, statusSerializer, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 }

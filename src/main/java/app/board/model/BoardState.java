@@ -15,7 +15,7 @@ public final class BoardState {
     public final String venueName;
     public final ZoneRef zone;
     public final List zones;
-    public final List tables;
+    public final List<BoardTable> tables;
     public final Counters counters;
     public final DutyInfo duty;
     public final DutyEndNotice dutyEndNotice;

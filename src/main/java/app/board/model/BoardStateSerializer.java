@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializer for BoardState's 17 elements, indexed 0 to 16 in the order declared below.
  */
 public final class BoardStateSerializer implements D3.z_2 {
-    public static final BoardStateSerializer instance;
+    public static final BoardStateSerializer INSTANCE;
     private static final B3.e_2 descriptor;
 
     static {
         BoardStateSerializer boardStateSerializer = new BoardStateSerializer();
-        instance = boardStateSerializer;
+        INSTANCE = boardStateSerializer;
         D3.S_2 pluginGeneratedSerialDescriptor = new D3.S_2("ru.lorlavel.hboard.core.model.BoardState", boardStateSerializer, 17);
         // Only venueName, serverTime and shiftEndsAt are marked required (false). Every other
         // element may be absent from the input.
@@ -64,11 +64,11 @@ public final class BoardStateSerializer implements D3.z_2 {
         }
         // A fresh Counters is built on every call just for this comparison. Counters' equals
         // therefore decides whether counters are written.
-        if (composite.v(serialDescriptor) || !Intrinsics.areEqual(value.counters, new BoardState.Counters())) {
+        if (composite.v(serialDescriptor) || !Intrinsics.areEqual(value.counters, new Counters())) {
             composite.p(serialDescriptor, 4, CountersSerializer.instance, value.counters);
         }
         if (composite.v(serialDescriptor) || value.duty != null) {
-            composite.o(serialDescriptor, 5, BoardStateDutyInfoSerializer.instance, value.duty);
+            composite.o(serialDescriptor, 5, BoardStateDutyInfoSerializer.INSTANCE, value.duty);
         }
         if (composite.v(serialDescriptor) || value.dutyEndNotice != null) {
             composite.o(serialDescriptor, 6, DutyEndNoticeSerializer.INSTANCE, value.dutyEndNotice);
@@ -99,7 +99,7 @@ public final class BoardStateSerializer implements D3.z_2 {
             composite.o(serialDescriptor, 15, D3.c0_2.a, value.timezone);
         }
         if (composite.v(serialDescriptor) || value.device != null) {
-            composite.o(serialDescriptor, 16, BoardStateDeviceInfoSerializer.instance, value.device);
+            composite.o(serialDescriptor, 16, BoardStateDeviceInfoSerializer.INSTANCE, value.device);
         }
         composite.u(serialDescriptor);
     }
@@ -114,9 +114,9 @@ public final class BoardStateSerializer implements D3.z_2 {
         ZoneRef zone = null;
         List zones = null;
         List tables = null;
-        BoardState.Counters counters = null;
-        BoardState.DutyInfo duty = null;
-        BoardState.DutyEndNotice dutyEndNotice = null;
+        Counters counters = null;
+        DutyInfo duty = null;
+        DutyEndNotice dutyEndNotice = null;
         String identifyMode = null;
         String localClock = null;
         String operatingDay = null;
@@ -157,15 +157,15 @@ public final class BoardStateSerializer implements D3.z_2 {
                     seen |= 8;
                     break;
                 case 4:
-                    counters = (BoardState.Counters) composite.j(serialDescriptor, 4, CountersSerializer.instance, counters);
+                    counters = (Counters) composite.j(serialDescriptor, 4, CountersSerializer.instance, counters);
                     seen |= 16;
                     break;
                 case 5:
-                    duty = (BoardState.DutyInfo) composite.z(serialDescriptor, 5, BoardStateDutyInfoSerializer.instance, duty);
+                    duty = (DutyInfo) composite.z(serialDescriptor, 5, BoardStateDutyInfoSerializer.INSTANCE, duty);
                     seen |= 32;
                     break;
                 case 6:
-                    dutyEndNotice = (BoardState.DutyEndNotice) composite.z(serialDescriptor, 6, DutyEndNoticeSerializer.INSTANCE, dutyEndNotice);
+                    dutyEndNotice = (DutyEndNotice) composite.z(serialDescriptor, 6, DutyEndNoticeSerializer.INSTANCE, dutyEndNotice);
                     seen |= 64;
                     break;
                 case 7:
@@ -207,7 +207,7 @@ public final class BoardStateSerializer implements D3.z_2 {
                     seen |= 32768;
                     break;
                 case 16:
-                    device = (Device) composite.z(serialDescriptor, 16, BoardStateDeviceInfoSerializer.instance, device);
+                    device = (Device) composite.z(serialDescriptor, 16, BoardStateDeviceInfoSerializer.INSTANCE, device);
                     seen |= 65536;
                     break;
                 // Any index outside 0 to 16 throws F3.l_2.
@@ -226,12 +226,12 @@ public final class BoardStateSerializer implements D3.z_2 {
         z3.a_2 zoneSerializer = O0.c_2.T(ZoneRefSerializer.INSTANCE);
         z3.a_2 zonesSerializer = childSerializers[2];
         z3.a_2 tablesSerializer = childSerializers[3];
-        z3.a_2 dutySerializer = O0.c_2.T(BoardStateDutyInfoSerializer.instance);
+        z3.a_2 dutySerializer = O0.c_2.T(BoardStateDutyInfoSerializer.INSTANCE);
         z3.a_2 dutyEndNoticeSerializer = O0.c_2.T(DutyEndNoticeSerializer.INSTANCE);
         EpochMillisSerializer epochMillisSerializer = EpochMillisSerializer.INSTANCE;
         // Array positions follow the element indices. Slots 1, 5, 6, 13, 15 and 16 pass through
         // O0.c_2.T; these are the elements written with o rather than p.
-        return new z3.a_2[]{stringSerializer, zoneSerializer, zonesSerializer, tablesSerializer, CountersSerializer.instance, dutySerializer, dutyEndNoticeSerializer, stringSerializer, D3.f_2.a, ThresholdsSerializer.INSTANCE, epochMillisSerializer, stringSerializer, stringSerializer, O0.c_2.T(epochMillisSerializer), epochMillisSerializer, O0.c_2.T(stringSerializer), O0.c_2.T(BoardStateDeviceInfoSerializer.instance)};
+        return new z3.a_2[]{stringSerializer, zoneSerializer, zonesSerializer, tablesSerializer, CountersSerializer.instance, dutySerializer, dutyEndNoticeSerializer, stringSerializer, D3.f_2.a, ThresholdsSerializer.INSTANCE, epochMillisSerializer, stringSerializer, stringSerializer, O0.c_2.T(epochMillisSerializer), epochMillisSerializer, O0.c_2.T(stringSerializer), O0.c_2.T(BoardStateDeviceInfoSerializer.INSTANCE)};
     }
 
     @Override

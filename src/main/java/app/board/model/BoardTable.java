@@ -18,7 +18,7 @@ public final class BoardTable {
     public final Double posX;
     public final Double posY;
     public final boolean decor;
-    public final List sessions;
+    public final List<BoardSession> sessions;
     public final BoardEvvaLia evvaLia;
     public final List hookahRequests;
     public final List guestTastes;

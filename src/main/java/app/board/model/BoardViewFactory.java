@@ -23,7 +23,7 @@ public final class BoardViewFactory {
                final int elapsed = offset + s.elapsedSec;
                // Time since the last coal counts only for ACTIVE sessions; every other status uses
                // 0.
-               final int sinceCoal = s.status == ItemStatus.ACTIVE ? offset + s.elapsedSinceLastCoalSec : 0;
+               final int sinceCoal = s.status == SessionStatus.ACTIVE ? offset + s.elapsedSinceLastCoalSec : 0;
                final LiveSession calc = calcSession(s, t, sinceCoal, elapsed, now,
                  undoWindowSec);
                liveSessions.add(calc);
@@ -56,18 +56,18 @@ public final class BoardViewFactory {
         // Отсрочка сдвигает пороги замены угля и выноса.
         final int coalWaitSec = Math.max(0, sinceCoal - s.postponeSec);
         final int serveWaitSec = Math.max(0, elapsed - s.postponeSec);
-        final boolean full = s.coalChanges >= t.coalSteps;
+        final boolean full = s.coalChanges >= t.maxCoalChanges;
         String timerText = null;
         // Thresholds are given in minutes; all comparisons here are in seconds.
         final int coalOverdue = t.coalOverdue * 60;
         final int coalWarning = t.coalWarning * 60;
-        final boolean overdue = !full && s.status == ItemStatus.ACTIVE && coalWaitSec >= coalOverdue;
-        final  boolean warning = !full && s.status == ItemStatus.ACTIVE && coalWaitSec >= coalWarning;
-        final  boolean preparing = s.status == ItemStatus.PREPARING && serveWaitSec >= t.prepareWarn * 60;
-        final  boolean expiring = s.status == ItemStatus.ACTIVE && elapsed >= t.expiringAt * 60;
+        final boolean overdue = !full && s.status == SessionStatus.ACTIVE && coalWaitSec >= coalOverdue;
+        final  boolean warning = !full && s.status == SessionStatus.ACTIVE && coalWaitSec >= coalWarning;
+        final  boolean preparing = s.status == SessionStatus.PREPARING && serveWaitSec >= t.prepareWarn * 60;
+        final  boolean expiring = s.status == SessionStatus.ACTIVE && elapsed >= t.expiringAt * 60;
         // Later checks overwrite earlier ones: overdue beats the coal warning, which beats the
         // preparing warning.
-        Urgency urgency = s.status == ItemStatus.PREPARING ? Urgency.PREPARING : Urgency.OK;
+        Urgency urgency = s.status == SessionStatus.PREPARING ? Urgency.PREPARING : Urgency.OK;
         if (preparing) {
             urgency = Urgency.ATTENTION;
             timerText = "ВЫНЕСТИ";
@@ -94,13 +94,13 @@ public final class BoardViewFactory {
             urgency = Urgency.CLOSING;
             timerText = rmIn != null ? "ЕЩЁ " + rmIn + " МИН" : "ЗАКАНЧИВАЕТСЯ";
         }
-        if (full && s.status == ItemStatus.ACTIVE && timerText == null) {
+        if (full && s.status == SessionStatus.ACTIVE && timerText == null) {
             timerText = "ЗАКРЫТЬ";
         }
         final ArrayList<StepBox> steps = new ArrayList<>();
         final int interval = t.coalInterval * 60;
         // There is always at least one step box, even when coalSteps is 0 or negative.
-        final int maxSteps = Math.max(1, t.coalSteps);
+        final int maxSteps = Math.max(1, t.maxCoalChanges);
         for (int index = 1; index <= maxSteps; index++) {
             if (index <= s.coalChanges) {
                 steps.add(new StepBox(index, StepState.DONE, 1.0));
@@ -118,11 +118,11 @@ public final class BoardViewFactory {
             }
         }
         final boolean canUndoStep = s.coalChanges > 0 && sinceCoal <= undoWindowSec;
-        final boolean canUndoServe = s.status == ItemStatus.ACTIVE && s.coalChanges == 0 &&
+        final boolean canUndoServe = s.status == SessionStatus.ACTIVE && s.coalChanges == 0 &&
           elapsed <= undoWindowSec;
         // PREPARING gets the serve limit. Otherwise the coal interval applies while changes stay
         // below maxCoalChanges, and there is no limit after that. Both limits add postponeSec.
-        final Integer limitSec = s.status == ItemStatus.PREPARING ?
+        final Integer limitSec = s.status == SessionStatus.PREPARING ?
           Integer.valueOf(Math.max(0, t.prepareWarn * 60 + s.postponeSec))
           : s.coalChanges < s.maxCoalChanges ?
           Integer.valueOf(Math.max(0, interval + s.postponeSec)) : null;

@@ -12,7 +12,7 @@ public final class CountersSerializer implements D3.z_2 {
     static {
         CountersSerializer countersSerializer = new CountersSerializer();
         instance = countersSerializer;
-        D3.S_2 pluginGeneratedSerialDescriptor = new D3.S_2("ru.lorlavel.hboard.core.model.BoardState.Counters", countersSerializer, 3);
+        D3.S_2 pluginGeneratedSerialDescriptor = new D3.S_2("ru.lorlavel.hboard.core.model.Counters", countersSerializer, 3);
         pluginGeneratedSerialDescriptor.m("attention", false);
         pluginGeneratedSerialDescriptor.m("critical", false);
         pluginGeneratedSerialDescriptor.m("sessions", false);
@@ -21,7 +21,7 @@ public final class CountersSerializer implements D3.z_2 {
 
     @Override
     public final void a(F3.s_2 encoder, Object obj) {
-        BoardState.Counters value = (BoardState.Counters) obj;
+        Counters value = (Counters) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         B3.e_2 serialDescriptor = descriptor;
         F3.s_2 composite = encoder.a(serialDescriptor);
@@ -63,7 +63,7 @@ public final class CountersSerializer implements D3.z_2 {
             }
         }
         composite.w(serialDescriptor);
-        return new BoardState.Counters(seen, attention, critical, sessions);
+        return new Counters(seen, attention, critical, sessions);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.board.model;
 import B3.e_2;
 import C3.b_2;
 import D3.W;
-import E3.r_2;
 import F3.s_2;
 import app.board.ui.BoardScreens;
 import java.time.Instant;
@@ -15,7 +14,6 @@ public final class EpochMillisSerializer implements a_2 {
 
     @Override
     public final Object b(b_2 decoder) {
-        r_2 json = JsonSupport.json;
         // The text must be accepted by parseEpochMillis. An unrecognised date throws rather than
         // falling back to a default.
         Long parseEpochMillis = JsonSupport.parseEpochMillis(decoder.u());

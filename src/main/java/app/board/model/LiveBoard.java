@@ -122,7 +122,7 @@ public final class LiveBoard {
             while (sessionIterator.hasNext()) {
                 LiveSession nextSession = (LiveSession) sessionIterator.next();
 
-                if (nextSession.base.sessionId == sessionId) {
+                if (nextSession.base.id == sessionId) {
                     return new Pair(nextTable, nextSession);
                 }
             }

@@ -12,7 +12,7 @@ import ru.lorlavel.hboard.core.model.ShelfRecount$Companion;
  */
 public final class ShelfRecount {
     public static final ShelfRecount$Companion Companion = new ShelfRecount$Companion();
-    public static final z3.a_2[] $childSerializers;
+    public static final z3.a_2[] tutorials;
     public final List back;
     public final String version;
     public final List toStop;
@@ -20,7 +20,7 @@ public final class ShelfRecount {
     // Deserialization constructor: bits of seen0 mark the properties present in the input.
     public ShelfRecount(int seen0, String version, List toStop, List back) {
         if (1 != (seen0 & 1)) {
-            D3.P_2.f(seen0, 1, ShelfRecountSerializer.instance.d());
+            D3.P_2.f(seen0, 1, ShelfRecountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;
@@ -85,9 +85,9 @@ public final class ShelfRecount {
 
     static {
         ShelfRecountRowSerializer rowSerializer;
-        rowSerializer = ShelfRecountRowSerializer.instance;
+        rowSerializer = ShelfRecountRowSerializer.INSTANCE;
         // Slot 0 is version and has no serializer of its own. Slots 1 and 2 share one row
         // serializer, for toStop and back.
-        $childSerializers = new z3.a_2[]{null, new D3.c_2(rowSerializer), new D3.c_2(rowSerializer)};
+        tutorials = new z3.a_2[]{null, new D3.c_2(rowSerializer), new D3.c_2(rowSerializer)};
     }
 }

@@ -16,7 +16,7 @@ public final class ShelfScan {
     public ShelfScan(int seen0, String kind, String gtin, ShelfFlavor item) {
         // Only bit 1 (kind) is required. A seen0 without it stops construction.
         if (1 != (seen0 & 1)) {
-            D3.P_2.f(seen0, 1, ShelfScanSerializer.instance.d());
+            D3.P_2.f(seen0, 1, ShelfScanSerializer.INSTANCE.d());
             throw null;
         }
         this.kind = kind;

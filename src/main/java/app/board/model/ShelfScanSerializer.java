@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes and reads ShelfScan by element index: 0 is kind, 1 is gtin, 2 is item.
  */
 public final class ShelfScanSerializer implements D3.z_2 {
-    public static final ShelfScanSerializer instance;
+    public static final ShelfScanSerializer INSTANCE;
     private static final B3.e_2 descriptor;
 
     static {
         ShelfScanSerializer shelfScanSerializer = new ShelfScanSerializer();
-        instance = shelfScanSerializer;
+        INSTANCE = shelfScanSerializer;
         D3.S_2 pluginGeneratedSerialDescriptor = new D3.S_2("ru.lorlavel.hboard.core.model.ShelfScan", shelfScanSerializer, 3);
         // false marks kind as required and true marks gtin and item as optional. This matches the
         // bits checked in ShelfScan's constructor.

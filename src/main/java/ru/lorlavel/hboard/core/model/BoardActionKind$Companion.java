@@ -1,16 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
-import delegates.Lazy;
+import app.board.model.*;
 
-import serializers.BoardActionKindSerializerHolder;
+import kotlin.Lazy;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardActionKind$Companion {
     /**
      * Built on the first call through the holder's Lazy, then reused.
      */
     public final KSerializer<BoardActionKind> serializer() {
-        return (KSerializer) ((Lazy) BoardActionKindSerializerHolder.lazy).getValue();
+        return (KSerializer) ((Lazy) BoardActionKind.cachedSerializer).getValue();
     }
 }

@@ -1,14 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
+import app.board.model.*;
+
 import app.board.model.BoardHookahRequestLineSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardHookahRequest$Line$Companion {
     /**
      * Always returns the same shared singleton serializer instance.
      */
-    public final KSerializer<BoardHookahRequest.Line> serializer() {
+    public final KSerializer<BoardHookahRequestLine> serializer() {
         return BoardHookahRequestLineSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
+import app.board.model.*;
+
 import app.board.model.BoardHookahRequestPartSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardHookahRequest$Part$Companion {
     /**
      * Always returns the same shared singleton serializer instance.
      */
-    public final KSerializer<BoardHookahRequest.Part> serializer() {
+    public final KSerializer<BoardHookahRequestPart> serializer() {
         return BoardHookahRequestPartSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
+import app.board.model.*;
+
 import app.board.model.BoardMixPartSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardMix$Part$Companion {
     /**
      * Always returns the same shared singleton serializer instance.
      */
-    public final KSerializer<BoardMix.Part> serializer() {
+    public final KSerializer<BoardMixPart> serializer() {
         return BoardMixPartSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
+import app.board.model.*;
+
 import app.board.model.BoardStateDeviceInfoSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardState$DeviceInfo$Companion {
     /**
      * Always returns the same shared singleton serializer instance.
      */
-    public final KSerializer<BoardState.DeviceInfo> serializer() {
+    public final KSerializer<Device> serializer() {
         return BoardStateDeviceInfoSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
+import app.board.model.*;
+
 import app.board.model.BoardStateDutyInfoSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardState$DutyInfo$Companion {
     /**
      * Always returns the same shared singleton serializer instance.
      */
-    public final KSerializer<BoardState.DutyInfo> serializer() {
+    public final KSerializer<DutyInfo> serializer() {
         return BoardStateDutyInfoSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
+import app.board.model.*;
+
 import app.board.model.ZoneSummarySerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoardState$ZoneSummary$Companion {
     /**
      * Always returns the same shared singleton serializer instance.
      */
-    public final KSerializer<BoardState.ZoneSummary> serializer() {
+    public final KSerializer<ZoneSummary> serializer() {
         return ZoneSummarySerializer.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
+import app.board.model.*;
+
 import app.board.model.DutyPayloadCurrentSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DutyPayload$Current$Companion {
     /**
      * Always returns the same shared singleton serializer instance.
      */
-    public final KSerializer<DutyPayload.Current> serializer() {
+    public final KSerializer<DutyPayloadCurrent> serializer() {
         return DutyPayloadCurrentSerializer.INSTANCE;
     }
 }

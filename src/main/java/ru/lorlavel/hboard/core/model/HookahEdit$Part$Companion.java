@@ -1,14 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
+import app.board.model.*;
+
 import app.board.model.HookahEditPartSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HookahEdit$Part$Companion {
     /**
      * Always returns the same shared singleton serializer instance.
      */
-    public final KSerializer<HookahEdit.Part> serializer() {
+    public final KSerializer<HookahEditPart> serializer() {
         return HookahEditPartSerializer.INSTANCE;
     }
 }

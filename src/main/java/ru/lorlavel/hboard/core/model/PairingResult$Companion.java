@@ -1,8 +1,10 @@
 package ru.lorlavel.hboard.core.model;
 
+import app.board.model.*;
+
 import app.board.model.PairingResultSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PairingResult$Companion {
     /**

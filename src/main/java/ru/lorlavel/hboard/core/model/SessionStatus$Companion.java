@@ -1,16 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
-import delegates.Lazy;
+import app.board.model.*;
 
-import serializers.SessionStatusSerializerHolder;
+import kotlin.Lazy;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SessionStatus$Companion {
     /**
      * Built on the first call through the holder's Lazy, then reused.
      */
     public final KSerializer<SessionStatus> serializer() {
-        return (KSerializer) ((Lazy) SessionStatusSerializerHolder.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) SessionStatus.$cachedSerializer$delegate).getValue();
     }
 }

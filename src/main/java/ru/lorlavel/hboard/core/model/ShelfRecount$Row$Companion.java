@@ -1,14 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
+import app.board.model.*;
+
 import app.board.model.ShelfRecountRowSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ShelfRecount$Row$Companion {
     /**
      * Always returns the same shared singleton serializer instance.
      */
-    public final KSerializer<ShelfRecount.Row> serializer() {
+    public final KSerializer<ShelfRecountRow> serializer() {
         return ShelfRecountRowSerializer.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ru.lorlavel.hboard.core.model;
 
-import delegates.Lazy;
+import app.board.model.*;
 
-import serializers.UrgencySerializerHolder;
+import kotlin.Lazy;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Urgency$Companion {
     /**
      * Built on the first call through the holder's Lazy, then reused.
      */
     public final KSerializer<Urgency> serializer() {
-        return (KSerializer) ((Lazy) UrgencySerializerHolder.serializerDelegate).getValue();
+        return (KSerializer) ((Lazy) Urgency.cachedSerializer).getValue();
     }
 }

@@ -1,0 +1,31 @@
+// Stand-in for an R8-merged group of lambdas (kotlin.jvm.functions.Function0) under one renamed
+// name; the int picks the body. Kinds 5 to 7 build the enum serializers of the model.
+package E3;
+
+import app.board.model.BoardActionKind;
+import app.board.model.SessionStatus;
+import app.board.model.Urgency;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+
+public class o_2 implements Function0<Object> {
+    private final int kind;
+
+    public o_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 5:
+                return new z3.a_2.Of(EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.BoardActionKind", BoardActionKind.values()));
+            case 6:
+                return new z3.a_2.Of(EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.SessionStatus", SessionStatus.values()));
+            case 7:
+                return new z3.a_2.Of(EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.Urgency", Urgency.values()));
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}
