@@ -1,11 +1,33 @@
-// Stand-in for a merged holder of library functions under one renamed name:
-// T is kotlinx.serialization's nullable serializer.
+// Stand-in for a merged holder of library functions under one renamed name: T is kotlinx
+// serialization's nullable serializer; k0 and Y are verticalScroll and horizontalScroll, g0 is
+// rememberScrollState.
 package O0
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Scroll
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object c_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun T(serializer: KSerializer<*>): z3.a_2<Any?> = z3.a_2.Of((serializer as KSerializer<Any>).nullable)
+
+    @JvmStatic fun k0(modifier: Modifier, state: Any?): A0.p_2 = modifier.then(Scroll(true, state)) as A0.p_2
+
+    @JvmStatic fun Y(modifier: Modifier, state: Any?): A0.p_2 = modifier.then(Scroll(false, state)) as A0.p_2
+
+    /** rememberScrollState(): a remembered scroll position. */
+    @JvmStatic fun g0(composer: Composer): ScrollState {
+        var slot = composer.rememberedValue()
+        if (slot !is ScrollState) {
+            slot = ScrollState()
+            composer.updateRememberedValue(slot)
+        }
+        return slot
+    }
+
+    class ScrollState {
+        @JvmField var value = 0
+    }
 }

@@ -36,6 +36,10 @@ public final class ComposeUtils {
         return d(acc, multiplier, value);
     }
 
+    public static int combine(int acc, int multiplier, long value) {
+        return d(acc, multiplier, value);
+    }
+
     public static int e(int acc, int multiplier, String value) {
         return (acc + value.hashCode()) * multiplier;
     }

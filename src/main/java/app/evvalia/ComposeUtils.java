@@ -1,23 +1,11 @@
 package app.evvalia;
 
-import A.B_2;
-import A.I_2;
-import A.b0_2;
 import A.q0_2;
 
 import H0.J_2;
 import H0.u_2;
 
-import H3.y_2;
-
-import Q0.s_2;
-
 import U0.F_2;
-
-import V.O_2;
-
-import X0.V0_2;
-import X0.n0_2;
 
 import Y.L_2;
 import Y.e0_2;
@@ -25,8 +13,6 @@ import Y.f0_2;
 import Y.o0_2;
 import Y.t_2;
 import Y.v_2;
-
-import a0.q_2;
 
 import app.board.model.BoardEvvaLia;
 import app.board.model.BoardTable;
@@ -37,26 +23,13 @@ import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
 import app.ui.theme.BoardColors;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.hardware.camera2.CameraAccessException;
-import android.hardware.camera2.CameraDevice;
-import android.hardware.camera2.CaptureRequest;
-import android.hardware.camera2.TotalCaptureResult;
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Range;
-import android.view.Surface;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.coroutines2.M_2;
 import app.coroutines2.N_2;
 
 import app.shelf.F0_2;
@@ -73,74 +46,24 @@ import f0.W;
 
 import f3.w;
 
-import j0.z_2;
-
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
-import java.util.Set;
-import java.util.TreeMap;
 import java.util.WeakHashMap;
-import java.util.concurrent.TimeUnit;
 
 import l0.y0_2;
 
 import o0.D_2;
-import o0.J0_2;
 import o0.P_2;
 import o0.V_2;
 import o0.j0_2;
 import o0.p_2;
 import o0.x_2;
 
-import q3.o_2;
-
 import r.r_2;
 
 public abstract class ComposeUtils
 {
-  public static y_2 parseTlsVersion(String javaName)
-  {
-    f3.i_2.e(javaName, "javaName");
-    // Each case label is the String.hashCode of the literal tested inside it. equals still runs
-    // because different strings can share a hash. Any other name, including a listed one in other
-    // casing, throws.
-    switch (javaName.hashCode()) {
-    default: 
-      break;
-    case -503070503: 
-      if (javaName.equals("TLSv1.1")) {
-        return y_2.TLS_1_1;
-      }
-      break;
-    case -503070502: 
-      if (javaName.equals("TLSv1.2")) {
-        return y_2.TLS_1_2;
-      }
-      break;
-    case -503070501: 
-      if (javaName.equals("TLSv1.3")) {
-        return y_2.TLS_1_3;
-      }
-      break;
-    case 79923350: 
-      if (javaName.equals("TLSv1")) {
-        return y_2.TLS_1_0;
-      }
-      break;
-    case 79201641: 
-      if (javaName.equals("SSLv3")) {
-        return y_2.SSL_3_0;
-      }
-      break;
-    }
-    throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
-  }
-  
   public static final String formatDurationNanos(long nanos)
   {
     // Rounds half away from zero: positive values add half a unit and negative values subtract it
@@ -191,109 +114,11 @@ public abstract class ComposeUtils
     return 0;
   }
   
-  public static Context getApplicationContextSafe(Context context)
-  {
-    Context applicationContext = context.getApplicationContext();
-    // From API 30, a non-null tag read by B.d_2.b is reapplied to the application context through
-    // B.d_2.a. Otherwise the plain application context is returned.
-    if (Build.VERSION.SDK_INT >= 30)
-    {
-      String attributionTag = B.d_2.b(context);
-      if (attributionTag != null) {
-        return B.d_2.a(applicationContext, attributionTag);
-      }
-    }
-    return applicationContext;
-  }
-  
-  public static Application findApplication(Context context)
-  {
-    Context current = getApplicationContextSafe(context);
-    // Follows getBaseContext until an Application is found, reapplying each wrapper's tag on API
-    // 30 and up. Returns null when the chain reaches a context that is not a ContextWrapper.
-    while ((current instanceof ContextWrapper))
-    {
-      if ((current instanceof Application)) {
-        return (Application)current;
-      }
-      ContextWrapper wrapper = (ContextWrapper)current;
-      current = wrapper.getBaseContext();
-      if (Build.VERSION.SDK_INT >= 30)
-      {
-        String attributionTag = B.d_2.b(wrapper);
-        if (attributionTag != null) {
-          current = B.d_2.a(current, attributionTag);
-        }
-      }
-    }
-    return null;
-  }
-  
-  public static C.i_2 getSharedInstance()
-  {
-    if (C.i_2.L != null) {
-      return C.i_2.L;
-    }
-    // The unlocked check keeps the common path lock-free. The second check inside the lock stops
-    // two racing first callers from each creating an instance. getSharedPool,
-    // getMainHandlerSingleton and getSharedCache follow the same pattern.
-    synchronized (C.i_2.class)
-    {
-      if (C.i_2.L == null) {
-        C.i_2.L = new C.i_2();
-      }
-    }
-    return C.i_2.L;
-  }
-  
-  public static C.k_2 getSharedPool()
-  {
-    if (C.k_2.K != null) {
-      return C.k_2.K;
-    }
-    synchronized (C.k_2.class)
-    {
-      if (C.k_2.K == null) {
-        C.k_2.K = new C.k_2();
-      }
-    }
-    return C.k_2.K;
-  }
-  
   public static boolean isNotContinuation(byte value)
   {
     // In two's complement the UTF-8 continuation bytes 0x80 to 0xBF are -128 to -65. This is true
     // for every other byte, including ASCII and lead bytes.
     return value > -65;
-  }
-  
-  public static m3.h_2 buildCoroutine(e3.e_2 block)
-  {
-    m3.h_2 iterator = new m3.h_2();
-    iterator.L = a.a_2.N(iterator, iterator, block);
-    return iterator;
-  }
-  
-  public static C.g_2 getMainHandlerSingleton()
-  {
-    if (C.l_2.a_3 != null) {
-      return C.l_2.a_3;
-    }
-    synchronized (C.l_2.class)
-    {
-      if (C.l_2.a_3 == null) {
-        // Bound to the main looper, so work posted through it runs on the main thread.
-        C.l_2.a_3 = new C.g_2(new Handler(Looper.getMainLooper()));
-      }
-    }
-    return C.l_2.a_3;
-  }
-  
-  public static final int getSizeForOrientation(q_2 size, O_2 orientation)
-  {
-    // Vertical reads the low 32 bits of size.o and any other orientation reads the high 32 bits.
-    // The int cast keeps each half's sign.
-    return (int) (orientation == O_2.Vertical ? size.o & 0xffffffffL : size.o >> 32);
   }
   
   // Least-squares polynomial fit (degree up to 2) via Gram-Schmidt QR decomposition.
@@ -459,45 +284,6 @@ public abstract class ComposeUtils
     D_2 disposableEffect = (D_2) disposableSlot;
     composer.p(false);
     return managedLauncher;
-  }
-  
-  public static final Object runCatchingCoroutine(v3.p_2 coroutine, v3.p_2 receiver, e3.e_2 block)
-  {
-    try
-    {
-      Object result;
-      try
-      {
-        // Any throwable from block, checked or not, becomes an o_2 and goes through coroutine.U
-        // like a normal result.
-        w.d(2, block);
-        result = block.g(receiver, coroutine);
-      }
-      catch (Throwable thrown)
-      {
-        result = new o_2(thrown, false);
-      }
-      Object outcome = W2.a_2.COROUTINE_SUSPENDED;
-      // A suspended block returns the suspension marker untouched. That marker is also returned
-      // when coroutine.U yields q3.w.e.
-      if (result != outcome)
-      {
-        Object state = coroutine.U(result);
-        if (state != q3.w.e) {
-          if (state instanceof o_2) {
-            // A failure state is rethrown as its stored throwable, and the outer catch passes it
-            // on unwrapped.
-            throw ((o_2) state).a;
-          }
-          outcome = q3.w.s(state);
-        }
-      }
-      return outcome;
-    }
-    catch (Throwable thrown)
-    {
-      throw rethrowUnchecked(thrown);
-    }
   }
   
   public static final void failIllegalArgument(String message)
@@ -827,47 +613,6 @@ public abstract class ComposeUtils
     }
   }
   
-  public static final void PairingDialog(j0.l_2 handleState, A0.c_2 alignment, w0.a_2 content, p_2 composer, int changed)
-  {
-    composer.T(476043083);
-    int dirty;
-    if ((changed & 6) == 0) {
-      // Bit 8 of changed selects how handleState is compared: composer.f when the bit is clear,
-      // composer.h when it is set. The same rule is reused for keysChanged.
-      dirty = (((changed & 8) == 0 ? composer.f(handleState) : composer.h(handleState)) ? 4 : 2) | changed;
-    } else {
-      dirty = changed;
-    }
-    if ((changed & 0x30) == 0) {
-      dirty |= composer.f(alignment) ? 32 : 16;
-    }
-    if ((changed & 0x180) == 0) {
-      dirty |= composer.h(content) ? 256 : 128;
-    }
-    if (((dirty & 0x93) == 146) && (composer.y()))
-    {
-      composer.M();
-    }
-    else
-    {
-      int alignmentChanged = (dirty & 0x70) == 32 ? 1 : 0;
-      // The position object is rebuilt when alignment's field shows a change or handleState
-      // compares as changed.
-      int keysChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(handleState)) ? 0 : 1) | alignmentChanged;
-      Object positionSlot = composer.H();
-      if ((keysChanged != 0) || (positionSlot == o0.l_2.a))
-      {
-        positionSlot = new j0.k_2(alignment, handleState);
-        composer.b0(positionSlot);
-      }
-      v1.l_2.a((j0.k_2) positionSlot, null, new v1.y_2(1, false, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
-    }
-    j0_2 restartScope = composer.s();
-    if (restartScope != null) {
-      restartScope.d = new U.a_2(handleState, alignment, content, changed, 4);
-    }
-  }
-  
   public static final long packIntPair(int high, int low)
   {
     // The low half is masked so a negative low does not sign-extend over the high half.
@@ -981,39 +726,6 @@ public abstract class ComposeUtils
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
       restartScope.d = new e4.c_2(error, onScan, onPaste, onManual, onDemo, changed);
-    }
-  }
-  
-  public static final void PairingPreview(w0.a_2 content, p_2 composer, int changed)
-  {
-    composer.T(674185128);
-    if (((changed & 3) == 2) && (composer.y()))
-    {
-      composer.M();
-    }
-    else
-    {
-      Object[] inputs = new Object[1];
-      J0_2 registryLocal = x0.n_2.a;
-      x0.k_2 parentRegistry = (x0.k_2) composer.k(registryLocal);
-      inputs[0] = parentRegistry;
-      N_2 saveFunction = N_2.K;
-      M_2 restoreFunction = new M_2(parentRegistry, 1);
-      l.q_2 autoSaver = x0.p_2.a;
-      l.q_2 saver = new l.q_2(saveFunction, 16, restoreFunction);
-      boolean registryChanged = composer.h(parentRegistry);
-      Object initSlot = composer.H();
-      if ((registryChanged) || (initSlot == o0.l_2.a))
-      {
-        initSlot = new H3.j_2(19, parentRegistry);
-        composer.b0(initSlot);
-      }
-      b0.O_2 holder = (b0.O_2) h3.a_2.V(inputs, saver, (e3.a_2) initSlot, composer, 0, 4);
-      o0.d_2.a(registryLocal.a(holder), w0.f_2.b(1863926504, new S.j0_2(holder, 11, content), composer), composer, 56);
-    }
-    j0_2 restartScope = composer.s();
-    if (restartScope != null) {
-      restartScope.d = new Y.F_2(content, changed, 1);
     }
   }
   
@@ -1417,219 +1129,6 @@ public abstract class ComposeUtils
     }
   }
   
-  public static final void DirectionalBox(j0.l_2 handleState, boolean isStartHandle, q1.h_2 direction, boolean handlesCrossed, long handleSize, A0.p_2 modifier, p_2 composer, int changed)
-  {
-    boolean alwaysTrue = true;
-    composer.T(-843755800);
-    int dirty;
-    if ((changed & 6) == 0) {
-      dirty = (((changed & 8) == 0 ? composer.f(handleState) : composer.h(handleState)) ? 4 : 2) | changed;
-    } else {
-      dirty = changed;
-    }
-    if ((changed & 0x30) == 0) {
-      dirty |= composer.g(isStartHandle) ? 32 : 16;
-    }
-    if ((changed & 0x180) == 0) {
-      dirty |= composer.f(direction) ? 256 : 128;
-    }
-    if ((changed & 0xc00) == 0) {
-      dirty |= composer.g(handlesCrossed) ? 2048 : 1024;
-    }
-    if ((changed & 0x6000) == 0) {
-      dirty |= 0x2000;
-    }
-    if ((0x30000 & changed) == 0) {
-      dirty |= composer.f(modifier) ? 131072 : 65536;
-    }
-    if (((0x12493 & dirty) == 74898) && (composer.y()))
-    {
-      composer.M();
-    }
-    else
-    {
-      composer.O();
-      int resolved;
-      // The caller's handleSize is kept only when bit 0 of changed is set and composer.x() is
-      // false. On every other path it is replaced, and its dirty field is cleared either way.
-      if ((changed & 1) != 0 && !composer.x()) {
-        composer.M();
-        resolved = dirty & ~0xe000;
-      } else {
-        resolved = dirty & ~0xe000;
-        // unspecified size
-        handleSize = 9205357640488583168L;
-      }
-      composer.q();
-      q1.h_2 rtl = q1.h_2.Rtl;
-      q1.h_2 ltr = q1.h_2.Ltr;
-      boolean isLeft;
-      // A start handle aligns left in Ltr without crossing or in Rtl with crossing; an end handle
-      // takes the opposite side. Crossing swaps the side a direction would give.
-      if (isStartHandle) {
-        float handleWidth = z_2.a;
-        if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) {
-          isLeft = false;
-        } else {
-          isLeft = true;
-        }
-      } else {
-        float handleWidth = z_2.a;
-        if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
-          isLeft = false;
-        } else {
-          isLeft = true;
-        }
-      }
-      A0.d_2 alignment = isLeft ? A0.a_2.b : A0.a_2.a;
-      int stateBits = resolved & 0xe;
-      // The semantics lambda is rebuilt when isStartHandle's field shows a change, when
-      // handleState compares as changed, or when isLeft differs from the stored value.
-      boolean keysChanged = ((resolved & 0x70) != 32 ? false : alwaysTrue) | (stateBits == 4 || (resolved & 8) != 0 && composer.h(handleState)) | composer.g(isLeft);
-      Object semanticsSlot = composer.H();
-      if ((keysChanged) || (semanticsSlot == o0.l_2.a))
-      {
-        semanticsSlot = new j0.e_2(handleState, isStartHandle, isLeft);
-        composer.b0(semanticsSlot);
-      }
-      A0.p_2 semanticsModifier = d1.j_2.a(modifier, false, (e3.c_2) semanticsSlot);
-      V0_2 viewConfiguration = (V0_2) composer.k(n0_2.q);
-      PairingDialog(handleState, alignment, w0.f_2.b(280174801, new j0.c_2(viewConfiguration, handleSize, isLeft, semanticsModifier, handleState), composer), composer, stateBits | 0x180);
-    }
-    j0_2 restartScope = composer.s();
-    if (restartScope != null) {
-      restartScope.d = new j0.d_2(handleState, isStartHandle, direction, handlesCrossed, handleSize, modifier, changed);
-    }
-  }
-  
-  public static final void TileDivider(int changed, A0.p_2 modifier, e3.a_2 visibility, p_2 composer, boolean isStartHandle)
-  {
-    composer.T(2111672474);
-    if ((((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(visibility) ? 32 : 16) | (composer.g(isStartHandle) ? 256 : 128)) & 0x93)
-        == 146) && (composer.y()))
-    {
-      composer.M();
-    }
-    else
-    {
-      Y.b_2.b(A0.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, z_2.a, z_2.b), new j0.i_2(visibility, isStartHandle)), composer);
-    }
-    j0_2 restartScope = composer.s();
-    if (restartScope != null) {
-      restartScope.d = new j0.f_2(modifier, visibility, isStartHandle, changed);
-    }
-  }
-  
-  public static final int binarySearchIndex(int target, q0.d_2 items)
-  {
-    // Expects items.J[0 until items.L] to be sorted ascending by each element's a field. Returns
-    // the index of an exact match. Otherwise it returns the last index whose value is below target
-    // when the next value is above it. A target below every value yields 0, and a target above
-    // every value yields L - 1. With values 10, 20, 30: target 25 returns 1, target 5 returns 0
-    // and target 35 returns 2. An empty list returns 0 without reading J.
-    int high = items.L - 1;
-    int low = 0;
-    while (low < high)
-    {
-      int mid = (high - low) / 2 + low;
-      Object[] content = items.J;
-      int value = ((b0.h_2) content[mid]).a;
-      if (value == target) {
-        return mid;
-      }
-      if (value >= target) {
-        high = mid - 1;
-        continue;
-      }
-      low = mid + 1;
-      // Here mid < high, so low = mid + 1 is still at most high and this read stays inside the
-      // filled part of J.
-      if (target < ((b0.h_2) content[low]).a) {
-        return mid;
-      }
-    }
-    return low;
-  }
-  
-  public static final void logFine(K3.a_2 task, K3.c_2 queue, String message)
-  {
-    K3.d_2.h.getClass();
-    // The message is padded to 22 characters, left-aligned, so the task text after ": " lines up
-    // across log lines.
-    K3.d_2.j.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[] { message }, 1)) + ": " + task.a);
-  }
-  
-  public static final void updateSnapshot(R0.c_2 tracker, s_2 change)
-  {
-    boolean isDown = Q0.q_2.a(change);
-    R0.b_2 yTracker = tracker.b;
-    R0.b_2 xTracker = tracker.a;
-    // A down event clears both axis trackers and the last-event time, so a new gesture starts with
-    // no earlier samples.
-    if (isDown)
-    {
-      S2.k_2.v0((R0.a_2[]) xTracker.c);
-      xTracker.b = 0;
-      S2.k_2.v0((R0.a_2[]) yTracker.c);
-      yTracker.b = 0;
-      tracker.c = 0L;
-    }
-    boolean isUp = Q0.q_2.c(change);
-    long uptime = change.b;
-    // An up event adds no sample; only its uptime is used.
-    if (!isUp)
-    {
-      // Historical samples go in before the current position, keeping them in time order. A null
-      // history counts as empty.
-      List history = change.k;
-      if (history == null) {
-        history = S2.u_2.J;
-      }
-      int size = history.size();
-      for (int index = 0; index < size; index++)
-      {
-        Q0.d_2 historical = (Q0.d_2) history.get(index);
-        long historicalUptime = historical.a;
-        long historicalPosition = historical.c;
-        xTracker.a(G0.c_2.d(historicalPosition), historicalUptime);
-        yTracker.a(G0.c_2.e(historicalPosition), historicalUptime);
-      }
-      long position = change.l;
-      xTracker.a(G0.c_2.d(position), uptime);
-      yTracker.a(G0.c_2.e(position), uptime);
-    }
-    // Reset after a lift that follows a long pause.
-    if ((Q0.q_2.c(change)) && (uptime - tracker.c > 40L))
-    {
-      S2.k_2.v0((R0.a_2[]) xTracker.c);
-      xTracker.b = 0;
-      S2.k_2.v0((R0.a_2[]) yTracker.c);
-      yTracker.b = 0;
-      tracker.c = 0L;
-    }
-    // tracker.c always ends as this event's uptime, even right after a reset, so the next gap is
-    // measured from here.
-    tracker.c = uptime;
-  }
-  
-  public static void applyCameraParameters(CaptureRequest.Builder builder, b0_2 config)
-  {
-    A.D_2 options = b0_2.a(K.c_2.b(config).b);
-    for (A.c_2 option : (Set<A.c_2>) options.d())
-    {
-      CaptureRequest.Key key = option.c;
-      try
-      {
-        // A rejected key is logged and skipped, so one unsupported option does not stop the rest.
-        builder.set(key, options.f(option));
-      }
-      catch (IllegalArgumentException unsupported)
-      {
-        y.c_2.J("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key);
-      }
-    }
-  }
-  
   public static final boolean regionMatches(int firstOffset, int secondOffset, int byteCount, byte[] first, byte[] second)
   {
     f3.i_2.e(first, "a");
@@ -1643,95 +1142,6 @@ public abstract class ComposeUtils
       }
     }
     return true;
-  }
-  
-  public static CaptureRequest createCaptureRequest(B_2 captureConfig, CameraDevice device, HashMap surfaceMap) throws CameraAccessException
-  {
-    // Returns null when device is null or the config lists no surfaces. A surface missing from
-    // surfaceMap throws before any builder is made.
-    if (device != null)
-    {
-      List surfaces = Collections.unmodifiableList(captureConfig.a);
-      ArrayList targets = new ArrayList<>();
-      for (I_2 deferrableSurface : (List<I_2>) surfaces)
-      {
-        Surface surface = (Surface) surfaceMap.get(deferrableSurface);
-        if (surface == null) {
-          throw new IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap");
-        }
-        targets.add(surface);
-      }
-      if (!targets.isEmpty())
-      {
-        int templateType = captureConfig.c;
-        A.o_2 captureResult;
-        CaptureRequest.Builder builder;
-        // A reprocess builder is used only for template type 5 with a TotalCaptureResult in
-        // captureConfig.h.
-        if ((templateType == 5) && ((captureResult = captureConfig.h) != null) && (captureResult.m() instanceof TotalCaptureResult))
-        {
-          y.c_2.I("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
-          builder = r.B_2.a(device, (TotalCaptureResult) captureResult.m());
-        }
-        else
-        {
-          y.c_2.I("Camera2CaptureRequestBuilder", "createCaptureRequest");
-          builder = device.createCaptureRequest(templateType);
-        }
-        b0_2 options = captureConfig.b;
-        // Options are copied first, so the frame-rate and JPEG keys set below override copied
-        // values.
-        applyCameraParameters(builder, options);
-        A.D_2 requestOptions = b0_2.a(K.c_2.b(options).b);
-        CaptureRequest.Key fpsKey = CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE;
-        // The B_2.k range applies only when no explicit CONTROL_AE_TARGET_FPS_RANGE is present and
-        // the range differs from A.g_2.e.
-        if (!requestOptions.g(q.a_2.D(fpsKey)))
-        {
-          A.c_2 rangeOption = B_2.k;
-          Object configuredRange = A.g_2.e;
-          try
-          {
-            configuredRange = options.f(rangeOption);
-          }
-          catch (IllegalArgumentException missing) {}
-          Range range = (Range) configuredRange;
-          Objects.requireNonNull(range);
-          Object fpsValue = A.g_2.e;
-          if (!range.equals(fpsValue))
-          {
-            A.c_2 fpsOption = B_2.k;
-            try
-            {
-              fpsValue = options.f(fpsOption);
-            }
-            catch (IllegalArgumentException missing) {}
-            Range fpsRange = (Range) fpsValue;
-            Objects.requireNonNull(fpsRange);
-            builder.set(fpsKey, fpsRange);
-          }
-        }
-        A.c_2 orientationOption = B_2.i;
-        TreeMap optionMap = options.J;
-        if (optionMap.containsKey(orientationOption)) {
-          builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) options.f(orientationOption));
-        }
-        A.c_2 qualityOption = B_2.j;
-        if (optionMap.containsKey(qualityOption)) {
-          // JPEG_QUALITY takes a Byte, so the Integer is narrowed, and values above 127 wrap
-          // negative.
-          builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) options.f(qualityOption)).byteValue());
-        }
-        // Targets are added after all keys are set, and captureConfig.g travels as the request's
-        // tag.
-        for (Surface surface : (ArrayList<Surface>) targets) {
-          builder.addTarget(surface);
-        }
-        builder.setTag(captureConfig.g);
-        return builder.build();
-      }
-    }
-    return null;
   }
   
   public static final void checkOffsetAndCount(long size, long offset, long byteCount)
@@ -1750,90 +1160,6 @@ public abstract class ComposeUtils
     float left = rect.a_3;
     // All four edges count as inside.
     return x <= rect.c && left <= x && y <= rect.d && rect.b <= y;
-  }
-  
-  public static final double convertTimeUnit(double value, o3.c_2 sourceUnit, o3.c_2 targetUnit)
-  {
-    f3.i_2.e(targetUnit, "targetUnit");
-    TimeUnit target = targetUnit.J;
-    TimeUnit source = sourceUnit.J;
-    // TimeUnit.convert truncates, so factor is 0 whenever the target unit is coarser than the
-    // source. Seconds to milliseconds gives factor 1000, and 2.5 becomes 2500.0. Milliseconds to
-    // seconds gives factor 0, so the value is divided by 1000 instead, and 2500.0 becomes 2.5 with
-    // no fraction lost.
-    long factor = target.convert(1L, source);
-    if (factor > 0L) {
-      return value * factor;
-    }
-    return value / source.convert(1L, target);
-  }
-  
-  public static final H0.h_2 obtainScratchBitmap(E0.e_2 cacheScope, float radius)
-  {
-    // The side is twice the rounded-up radius, so radius 3.2 gives 8.
-    int size = (int) (float) Math.ceil(radius) * 2;
-    H0.h_2 bitmap = a.a_2.c_3;
-    H0.d_2 canvas = a.a_2.d;
-    J0.b_2 drawScope = a.a_2.e;
-    reuse: {
-      // The bitmap and canvas are cached in a.a_2 and reused while both sides are at least size.
-      // They are replaced only when too small, so the result can exceed size × size.
-      if (bitmap != null && canvas != null) {
-        Bitmap current = bitmap.a;
-        if (size <= current.getWidth() && size <= current.getHeight()) {
-          break reuse;
-        }
-      }
-      bitmap = J_2.e(size, size, 1);
-      a.a_2.c_3 = bitmap;
-      Canvas emptyCanvas = H0.e_2.a;
-      canvas = new H0.d_2();
-      canvas.a = new Canvas(bitmap.a);
-      a.a_2.d = canvas;
-    }
-    if (drawScope == null)
-    {
-      drawScope = new J0.b_2();
-      a.a_2.e = drawScope;
-    }
-    r1.k_2 layoutDirection = cacheScope.J.getLayoutDirection();
-    Bitmap target = bitmap.a;
-    long targetSize = C.l_2.o(target.getWidth(), target.getHeight());
-    J0.a_2 drawParams = drawScope.J;
-    r1.b_2 previousDensity = drawParams.a;
-    r1.k_2 previousDirection = drawParams.b;
-    H0.r_2 previousCanvas = drawParams.c;
-    long previousSize = drawParams.d;
-    // The shared scope's density, direction, canvas and size are swapped in and restored
-    // afterwards, so earlier users of the scope see their own values again.
-    drawParams.a = cacheScope;
-    drawParams.b = layoutDirection;
-    drawParams.c = canvas;
-    drawParams.d = targetSize;
-    canvas.g();
-    J0.d_2.V(drawScope, u_2.b, drawScope.e(), 58);
-    J0.d_2.V(drawScope, J_2.c(4278190080L), C.l_2.o(radius, radius), 120);
-    J0.d_2.b0(drawScope, J_2.c(4278190080L), radius, h3.a_2.d(radius, radius), null, 120);
-    canvas.b();
-    drawParams.a = previousDensity;
-    drawParams.b = previousDirection;
-    drawParams.c = previousCanvas;
-    drawParams.d = previousSize;
-    return bitmap;
-  }
-  
-  public static C.a_2 getSharedCache()
-  {
-    if (C.a_2.J != null) {
-      return C.a_2.J;
-    }
-    synchronized (C.a_2.class)
-    {
-      if (C.a_2.J == null) {
-        C.a_2.J = new C.a_2();
-      }
-    }
-    return C.a_2.J;
   }
   
   public static final float dotProduct(float[] first, float[] second)

@@ -25,6 +25,7 @@ public abstract class Palette {
 
     // Danger
     danger, dangerLight,
+    dangerText,
 
     // Accent
     accent, accentLight, accentDark;
@@ -49,7 +50,7 @@ public abstract class Palette {
         accentDark = parseHexColor("4C1D95", 1f);
 
 
-        // This matches the ABSENT background literal in styleFor. The two are not linked, so an
+        // This matches the FREE background literal in styleFor. The two are not linked, so an
         // edit to one must be repeated by hand.
         backgroundDeep = parseHexColor("0B1120", 1f);
 
@@ -58,6 +59,7 @@ public abstract class Palette {
 
         danger = parseHexColor("EF4444", 1f);
         dangerLight = parseHexColor("FCA5A5", 1f);
+        dangerText = dangerLight;
         warning = parseHexColor("D97706", 1f);
 
 
@@ -69,9 +71,9 @@ public abstract class Palette {
      */
     public static UrgencyStyle styleFor(final Urgency step) {
         switch (step) {
-            case ABSENT:
+            case FREE:
                 // The arguments are, in order: background, border, text, muted, step, stepEmpty,
-                // action, glow. ABSENT alone uses PackedColor.DEFAULT for the border.
+                // action, glow. FREE alone uses PackedColor.DEFAULT for the border.
                 return new UrgencyStyle(
                         parseHexColor("0B1120", 1f),
                         PackedColor.DEFAULT,
@@ -82,7 +84,7 @@ public abstract class Palette {
                         parseHexColor("334155", 1f),
                         null
                 );
-            case ASSIGNED:
+            case OK:
                 return new UrgencyStyle(
                         parseHexColor("10B981", 0.15f),
                         parseHexColor("10B981", 0.60f),
@@ -93,7 +95,7 @@ public abstract class Palette {
                         parseHexColor("A7F3D0", 1f),
                         null
                 );
-            case PENDING_DELIVERY:
+            case PREPARING:
                 return new UrgencyStyle(
                         parseHexColor("06B6D4", 0.16f),
                         parseHexColor("06B6D4", 1f),
@@ -104,7 +106,7 @@ public abstract class Palette {
                         parseHexColor("22D3EE", 1f),
                         null
                 );
-            case PENDING_PICKUP:
+            case CLOSING:
                 return new UrgencyStyle(
                         parseHexColor("6366F1", 1f),
                         parseHexColor("6366F1", 1f),
@@ -117,7 +119,7 @@ public abstract class Palette {
                 );
             // One colour is used for text, muted, step, stepEmpty and action at strengths 1f,
             // 0.72f, 0.85f and 0.25f, where the other pending states use PackedColor.LIGHT.
-            case PENDING_WAITER:
+            case ATTENTION:
                 return new UrgencyStyle(
                         parseHexColor("F59E0B", 1f),
                         parseHexColor("F59E0B", 1f),
@@ -128,9 +130,9 @@ public abstract class Palette {
                         parseHexColor("1C1400", 1f),
                         new PackedColor(parseHexColor("F59E0B", 0.55f))
                 );
-            // This has the same layout as PENDING_PICKUP. Only the base colour and the glow
+            // This has the same layout as CLOSING. Only the base colour and the glow
             // strength differ: 0.65f here against 0.60f there.
-            case PENDING_CHECK:
+            case CRITICAL:
                 return new UrgencyStyle(
                         parseHexColor("EF4444", 1f),
                         parseHexColor("EF4444", 1f),

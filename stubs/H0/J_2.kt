@@ -1,0 +1,6 @@
+// Stand-in for Compose's RectangleShapeKt under its renamed name: a_3 is RectangleShape.
+package H0
+
+object J_2 {
+    @JvmField val a_3: A.k_2 = shape.RoundedShape(0f)
+}

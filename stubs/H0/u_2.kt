@@ -1,0 +1,11 @@
+// Stand-in for Compose's Color under its renamed name: b(alpha, color) is copy(alpha = ...);
+// the fields b and c are Black and White. Colours are packed as Compose packs sRGB: ARGB in the
+// high 32 bits.
+package H0
+
+object u_2 {
+    @JvmField val b: Long = graphics.Colors.argb(0xFF000000.toInt())
+    @JvmField val c: Long = graphics.Colors.argb(-1)
+
+    @JvmStatic fun b(alpha: Float, color: Long): Long = graphics.Colors.copyWithAlpha(alpha, color)
+}

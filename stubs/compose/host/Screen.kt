@@ -1,0 +1,95 @@
+// The stand-in's output and input: prints a ComposeView's tree as indented text (kind, text, tag,
+// enabled, bounds) and drives it as a user would: tap a node found by text or tag, type into a
+// text field.
+package compose.host
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.Clickable
+import androidx.compose.ui.Semantics
+import androidx.compose.ui.TestTag
+import androidx.compose.ui.node.LayoutNode
+import platform.ComposeView
+
+object Screen {
+    @JvmStatic fun view(activity: Activity): ComposeView = find(activity.window.decorView)
+        ?: throw IllegalStateException("no ComposeView on screen")
+
+    private fun find(v: View): ComposeView? {
+        if (v is ComposeView) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    @JvmStatic fun root(activity: Activity): LayoutNode = view(activity).root ?: throw IllegalStateException("nothing composed")
+
+    @JvmStatic fun tag(node: LayoutNode): String? = node.modifier.elements.filterIsInstance<TestTag>().firstOrNull()?.tag
+
+    private fun clickable(node: LayoutNode) = node.modifier.elements.filterIsInstance<Clickable>().firstOrNull()
+
+    @JvmStatic fun kind(node: LayoutNode): String = when {
+        node.kind != "Layout" -> node.kind
+        node.measurePolicy != null -> node.measurePolicy.toString()
+        node.children.isEmpty() -> "Spacer"
+        else -> "Layout"
+    }
+
+    @JvmStatic fun dump(activity: Activity): String = StringBuilder().also { dump(root(activity), 0, it) }.toString()
+
+    @JvmStatic fun dump(node: LayoutNode): String = StringBuilder().also { dump(node, 0, it) }.toString()
+
+    private fun dump(node: LayoutNode, depth: Int, out: StringBuilder) {
+        out.append("  ".repeat(depth)).append(describe(node)).append('\n')
+        node.children.forEach { dump(it, depth + 1, out) }
+    }
+
+    @JvmStatic fun describe(node: LayoutNode): String = buildString {
+        append(kind(node))
+        node.text?.let { append(" \"").append(it).append('"') }
+        node.label?.let { append(" label=\"").append(it).append('"') }
+        tag(node)?.let { append(" tag=").append(it) }
+        clickable(node)?.let { append(if (it.enabled) " [tap]" else " [tap, disabled]") }
+        if (node.kind == "TextField" && !node.enabled) append(" [disabled]")
+        node.modifier.elements.filterIsInstance<Semantics>().forEach { s ->
+            s.properties["contentDescription"]?.let { append(" desc=\"").append(it).append('"') }
+        }
+        append(" [").append(node.left).append(',').append(node.top).append(' ')
+        append(node.width).append('x').append(node.height).append(']')
+    }
+
+    @JvmStatic fun all(root: LayoutNode): List<LayoutNode> = listOf(root) + root.children.flatMap { all(it) }
+
+    /** The first node whose tag is [key], else whose text or label is [key], else whose text contains it. */
+    @JvmStatic fun node(activity: Activity, key: String): LayoutNode {
+        val nodes = all(root(activity))
+        return nodes.firstOrNull { tag(it) == key }
+            ?: nodes.firstOrNull { it.text == key || it.label == key }
+            ?: nodes.firstOrNull { it.text?.contains(key) == true }
+            ?: throw NoSuchElementException("nothing on screen is \"$key\"")
+    }
+
+    /** Taps the node found by [key]: the nearest click handler on it or around it runs. */
+    @JvmStatic fun tap(activity: Activity, key: String) {
+        var at: LayoutNode? = node(activity, key)
+        while (at != null) {
+            val click = clickable(at)
+            if (click != null) {
+                check(click.enabled) { "\"$key\" is disabled" }
+                click.click()
+                return
+            }
+            at = at.parent
+        }
+        throw IllegalStateException("\"$key\" takes no tap")
+    }
+
+    /** Types [text] into the text field found by [key] (its tag, label, or a node around it). */
+    @JvmStatic fun type(activity: Activity, key: String, text: String) {
+        val found = node(activity, key)
+        val field = (all(found) + generateSequence(found) { it.parent }.flatMap { all(it) })
+            .firstOrNull { it.kind == "TextField" } ?: throw IllegalStateException("\"$key\" is no text field")
+        check(field.enabled) { "\"$key\" is disabled" }
+        field.onValueChange!!.invoke(text)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's RoundedCornerShapeKt under its renamed name: b(dp) is
+// RoundedCornerShape(dp), a (and a()) CircleShape.
+package e0
+
+import shape.RoundedShape
+
+object e_2 {
+    @JvmField val a: A.k_2 = RoundedShape(-1f)
+
+    @JvmStatic fun a(): A.k_2 = a
+
+    @JvmStatic fun b(radius: Float): A.k_2 = RoundedShape(radius)
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under a readable name.
+package errors
+
+class UnreachableBranch : NoWhenBranchMatchedException {
+    constructor() : super()
+    constructor(cause: Throwable?) : super(cause)
+}

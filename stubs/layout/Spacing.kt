@@ -1,0 +1,4 @@
+// Stand-in for Compose's Arrangement.HorizontalOrVertical under a readable name.
+package layout
+
+interface Spacing

@@ -1,0 +1,4 @@
+// Stand-in for Compose's CompositionLocalMap under a readable name.
+package runtime
+
+open class CompositionLocalMap
