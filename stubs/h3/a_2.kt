@@ -1,11 +1,23 @@
 // Stand-in for a merged holder of library functions under one renamed name: r is the border
-// modifier (width, colour, shape).
+// modifier (width, colour, shape); V is rememberSaveable (the value is remembered; the stand-in
+// host does not save instance state).
 package h3
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.DataElement
 import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Any?): A0.p_2 =
         modifier.then(DataElement("border", graphics.Colors.describe(color))) as A0.p_2
+
+    @JvmStatic fun V(inputs: Array<Any?>, saver: Any?, init: Any?, composer: Composer, changed: Int, defaults: Int): Any? {
+        var slot = composer.rememberedValue()
+        if (slot === Composer.Empty) {
+            @Suppress("UNCHECKED_CAST")
+            slot = (init as Function0<Any?>).invoke()
+            composer.updateRememberedValue(slot)
+        }
+        return slot
+    }
 }

@@ -17,11 +17,11 @@ import Y.v_2;
 import app.board.model.BoardEvvaLia;
 import app.board.model.BoardTable;
 import app.board.model.LiveTable;
-import app.core.BoardApp;
+import app.board.BoardRepository;
 import app.pairing.PairingStage;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
-import app.ui.theme.BoardColors;
+import app.ui.style.Palette;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -30,21 +30,21 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.coroutines2.N_2;
 
-import app.shelf.F0_2;
+import app.shelf.ClipboardImportAction;
 import app.shelf.M1_2;
-import app.shelf.Q1_2;
-import app.shelf.Y1_2;
-import app.shelf.r1_2;
-import app.shelf.t0_2;
-import app.shelf.t2_2;
-import app.shelf.u0_2;
-import app.shelf.v0_2;
+import app.shelf.ScanPermissionAction;
+import app.result.ContractLauncherAction;
+import app.shelf.StateActions;
+import app.shelf.ComposeTextAction;
+import app.shelf.DeferredContent;
+import app.shelf.GroupContent;
+import app.shelf.SessionStartHandler;
+import app.shelf.TimelineSlotContent;
+import app.shelf.RadialSlotContent;
 
 import f0.W;
 
-import f3.w;
 
 import java.util.Arrays;
 import java.util.List;
@@ -79,7 +79,7 @@ public abstract class ComposeUtils
         : nanos < 999500000L ? (nanos + 500000) / 1000000 + " ms" : (nanos + 500000000) / 1000000000 + " s " }, 1));
   }
   
-  public static final Y1.g_2 findComposeView(View view)
+  public static final Y1.g_2 getSavedStateRegistryOwner(View view)
   {
     f3.i_2.e(view, "<this>");
     return (Y1.g_2) m3.i_2.T(m3.i_2.V(m3.i_2.U(view, Y1.h_2.L), Y1.h_2.M));
@@ -270,7 +270,7 @@ public abstract class ComposeUtils
     // realLauncher change. The disposable wrapper below is keyed only on registry, key and
     // contract.
     if (effectKeysChanged || effectSlot == empty) {
-      effectSlot = new c.b_2(realLauncher, registry, key, contract, currentOnResult, 0);
+      effectSlot = new ContractLauncherAction(realLauncher, registry, key, contract, currentOnResult, 0);
       composer.b0(effectSlot);
     }
     e3.c_2 effect = (e3.c_2) effectSlot;
@@ -359,15 +359,15 @@ public abstract class ComposeUtils
       }
       long fontSize = a.a_2.X(compact ? 9 : 11);
       k1.k_2 weight = k1.k_2.P;
-      long contentColor = BoardColors.callContent;
+      long contentColor = Palette.callContent;
       y0_2.a(text,
-          androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(A0.m_2.a, BoardColors.callBackground,
+          androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(A0.m_2.a, Palette.callBackground,
           e0.e_2.b(6)), compact ? 5 : 8, 2), contentColor, fontSize, weight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 196992, 3120,
           120784);
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new v0_2(call, compact, changed, defaults);
+      restartScope.d = new RadialSlotContent(call, compact, changed, defaults);
     }
   }
   
@@ -402,17 +402,17 @@ public abstract class ComposeUtils
       // and 179999 ms shows as 2. Zero minutes selects "только что" below.
       int waitingMinutes = (int) Math.max(0L, (nowMillis - call.createdAt) / 60000L);
       A0.m_2 modifierCompanion = A0.m_2.a;
-      long cardColor = BoardColors.callBackground;
+      long cardColor = Palette.callBackground;
       float spacing = 12;
       A0.p_2 background = androidx.compose.foundation.a_2.a(modifierCompanion, cardColor, e0.e_2.b(spacing));
       float verticalPadding = 4;
       A0.p_2 padded = androidx.compose.foundation.layout.b_2.k(background, 14, verticalPadding, 6, verticalPadding);
       int callId = call.id;
       A0.p_2 tagged = B.e_2.o(padded, "guest-call-" + callId);
-      BoardTable table = liveTable.table;
+      BoardTable table = liveTable.base;
       String reason = call.reason;
       String description = reason == null ? "зовут к столу" : reason;
-      A0.p_2 rowModifier = B.e_2.n(tagged, "Стол " + table.name + ": " + description, null);
+      A0.p_2 rowModifier = B.e_2.n(tagged, "Стол " + table.number + ": " + description, null);
       A0.f_2 verticalAlignment = A0.b_2.T;
       f0_2 rowPolicy = e0_2.b(Y.i_2.g(spacing), verticalAlignment, composer, 54);
       int rowKeyHash = composer.P_3;
@@ -443,8 +443,8 @@ public abstract class ComposeUtils
       o0.d_2.P(setModifier, rowMaterialized, composer);
       long nameSize = a.a_2.X(22);
       k1.k_2 weight = k1.k_2.P;
-      long contentColor = BoardColors.callContent;
-      y0_2.a(table.name, null, contentColor, nameSize, weight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
+      long contentColor = Palette.callContent;
+      y0_2.a(table.number, null, contentColor, nameSize, weight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
       v_2 columnPolicy = t_2.a(Y.i_2.c, A0.b_2.U, composer, 0);
       int columnKeyHash = composer.P_3;
       o0.f0_2 columnLocalMap = composer.m();
@@ -488,7 +488,7 @@ public abstract class ComposeUtils
       }
       e3.a_2 onClick = (e3.a_2) goSlot;
       composer.p(false);
-      A0.p_2 goPadded = androidx.compose.foundation.layout.b_2.j(ButtonsKt.tappable(1, goModifier, onClick, composer, false), 16, 0.0F, 2);
+      A0.p_2 goPadded = androidx.compose.foundation.layout.b_2.j(ButtonsKt.rippleClickable(1, goModifier, onClick, composer, false), 16, 0.0F, 2);
       F_2 boxPolicy = Y.n_2.e(A0.b_2.N, false);
       int boxKeyHash = composer.P_3;
       o0.f0_2 boxLocalMap = composer.m();
@@ -506,14 +506,14 @@ public abstract class ComposeUtils
       }
       o0.d_2.P(setModifier, boxMaterialized, composer);
       long goSize = a.a_2.X(14);
-      y0_2.a("ИДУ", null, BoardColors.callAction, goSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070,
+      y0_2.a("ИДУ", null, Palette.callAction, goSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070,
           0, 131026);
       composer.p(true);
       composer.p(true);
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new u0_2(liveTable, call, nowMillis, onGo, changed);
+      restartScope.d = new TimelineSlotContent(liveTable, call, nowMillis, onGo, changed);
     }
   }
   
@@ -534,14 +534,14 @@ public abstract class ComposeUtils
       if (tables.isEmpty()) {
         j0_2 restartScope = composer.s();
         if (restartScope != null) {
-          restartScope.d = new t0_2(tables, nowMillis, onGo, changed, 0);
+          restartScope.d = new GroupContent(tables, nowMillis, onGo, changed, 0);
           return;
         }
         return;
       }
       A0.m_2 modifierCompanion = A0.m_2.a;
       A0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-      long panelColor = BoardColors.panel;
+      long panelColor = Palette.panel;
       A.k_2 rectangle = J_2.a_3;
       A0.p_2 columnModifier = androidx.compose.foundation.a_2.a(fillWidth, panelColor, rectangle);
       v_2 columnPolicy = t_2.a(Y.i_2.c, A0.b_2.U, composer, 0);
@@ -588,7 +588,7 @@ public abstract class ComposeUtils
       composer.R(-983634039);
       for (LiveTable liveTable : (List<LiveTable>) tables) {
         composer.R(-427862993);
-        BoardEvvaLia evvaLia = liveTable.table.evvaLia;
+        BoardEvvaLia evvaLia = liveTable.base.evvaLia;
         // Tables without a guest call still open and close their group, so there is one group per
         // table in list order.
         if (evvaLia == null) {
@@ -604,12 +604,12 @@ public abstract class ComposeUtils
       composer.p(false);
       composer.p(true);
       Y.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
-          1.0F), 1), BoardColors.divider, rectangle), composer, 6);
+          1.0F), 1), Palette.divider, rectangle), composer, 6);
       composer.p(true);
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new t0_2(tables, nowMillis, onGo, changed, 1);
+      restartScope.d = new GroupContent(tables, nowMillis, onGo, changed, 1);
     }
   }
   
@@ -663,11 +663,11 @@ public abstract class ComposeUtils
       long titleSize = a.a_2.X(30);
       k1.k_2 weight = k1.k_2.P;
       y0_2.a("Подключите планшет к точке",
-          null, BoardColors.textPrimary, titleSize, weight, 0L, null, new q1.i_2(3), 0L, 0, false, 0, 0, null, composer, 200070, 0, 130514);
+          null, Palette.textPrimary, titleSize, weight, 0L, null, new q1.i_2(3), 0L, 0, false, 0, 0, null, composer, 200070, 0, 130514);
       float smallSpacing = 10;
       Y.b_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, smallSpacing), composer);
       long bodySize = a.a_2.X(15);
-      long secondaryColor = BoardColors.textSecondary;
+      long secondaryColor = Palette.textSecondary;
       float textWidth = 560;
       y0_2.a("В Simple Manage откройте «Борд» → «Доступ» и покажите планшету ссылку для подключения. Один раз — дальше приложение помнит точку само.",
           androidx.compose.foundation.layout.c_2.l(0.0F, textWidth, 1), secondaryColor, bodySize, null, 0L, null, new q1.i_2(3), 0L, 0,
@@ -677,7 +677,7 @@ public abstract class ComposeUtils
       {
         Y.b_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 18), composer);
         long errorSize = a.a_2.X(14);
-        long errorColor = BoardColors.error;
+        long errorColor = Palette.danger;
         y0_2.a(error, B.e_2.o(androidx.compose.foundation.layout.c_2.l(0.0F, textWidth, 1), "pairing-error"), errorColor, errorSize, null,
             0L, null, new q1.i_2(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xd80, 0, 130544);
       }
@@ -705,18 +705,18 @@ public abstract class ComposeUtils
       // Shifting by 9 moves onScan's field from 0x70 to 0xe000, OptionCard's fifth-parameter
       // field. The paste card shifts by 6 for onPaste's field at 0x380, and the manual card passes
       // a fixed value.
-      ButtonsKt.OptionCard("Снять QR-код", "Камерой с экрана настроек", true, B.e_2.o(modifierCompanion, "pairing-scan"), onScan, composer, dirty << 9 & 0xe000 | 0x1b6);
-      ButtonsKt.OptionCard("Вставить ссылку", "Из буфера обмена", false, B.e_2.o(modifierCompanion, "pairing-paste"), onPaste, composer, dirty << 6 & 0xe000 | 0x1b6);
-      ButtonsKt.OptionCard("Ввести вручную", "Адрес точки и ключ", false, B.e_2.o(modifierCompanion, "pairing-manual"), onManual, composer, 25014);
+      ButtonsKt.ClickableListItem("Снять QR-код", "Камерой с экрана настроек", true, B.e_2.o(modifierCompanion, "pairing-scan"), onScan, composer, dirty << 9 & 0xe000 | 0x1b6);
+      ButtonsKt.ClickableListItem("Вставить ссылку", "Из буфера обмена", false, B.e_2.o(modifierCompanion, "pairing-paste"), onPaste, composer, dirty << 6 & 0xe000 | 0x1b6);
+      ButtonsKt.ClickableListItem("Ввести вручную", "Адрес точки и ключ", false, B.e_2.o(modifierCompanion, "pairing-manual"), onManual, composer, 25014);
       composer.p(true);
       Y.b_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionSpacing), composer);
       long linkSize = a.a_2.X(14);
       k1.k_2 mediumWeight = k1.k_2.N;
       y0_2.a("Посмотреть демонстрационный зал",
-          androidx.compose.foundation.layout.b_2.j(ButtonsKt.tappable(1, B.e_2.o(modifierCompanion, "pairing-demo"), onDemo, composer, false),
+          androidx.compose.foundation.layout.b_2.j(ButtonsKt.rippleClickable(1, B.e_2.o(modifierCompanion, "pairing-demo"), onDemo, composer, false),
           0.0F, smallSpacing, 1), secondaryColor, linkSize, mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
       long noteSize = a.a_2.X(12);
-      long mutedColor = BoardColors.textMuted;
+      long mutedColor = Palette.textMuted;
       y0_2.a("Демонстрационный зал работает без точки: столы, время и жесты — настоящие, данные придуманы.",
           androidx.compose.foundation.layout.c_2.l(0.0F, optionsWidth, 1), mutedColor, noteSize, null, 0L, null, new q1.i_2(3), 0L, 0,
           false, 0, 0, null, composer, 3510, 0, 130544);
@@ -771,24 +771,24 @@ public abstract class ComposeUtils
       long titleSize = a.a_2.X(24);
       k1.k_2 weight = k1.k_2.P;
       y0_2.a("Адрес точки и ключ",
-          null, BoardColors.textPrimary, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+          null, Palette.textPrimary, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
       long hintSize = a.a_2.X(14);
       y0_2.a("Оба берутся из одной ссылки: https://адрес-точки/board/ключ",
-          null, BoardColors.textSecondary, hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+          null, Palette.textSecondary, hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
       float fieldWidth = 560;
       // Shifting by 6 moves host's field from 0xe to 0x380, LabeledTextField's third parameter.
       // The key field uses a shift of 3 from 0x70.
-      ButtonsKt.LabeledTextField("Адрес точки", "tower.example.ru", host, onHostChange,
+      ButtonsKt.TextField("Адрес точки", "tower.example.ru", host, onHostChange,
           androidx.compose.foundation.layout.c_2.l(0.0F, fieldWidth, 1), new W(5, 123), "pairing-host", composer,
           dirty << 6 & 0x380 | 0x1b6c36, 0);
-      ButtonsKt.LabeledTextField("Ключ", "20 символов после /board/", key,
+      ButtonsKt.TextField("Ключ", "20 символов после /board/", key,
           onKeyChange, androidx.compose.foundation.layout.c_2.l(0.0F, fieldWidth, 1), null, "pairing-key", composer,
           dirty << 3 & 0x380 | 0x186c36, 32);
       composer.R(-1196078908);
       if (error != null)
       {
         long errorSize = a.a_2.X(14);
-        long errorColor = BoardColors.error;
+        long errorColor = Palette.danger;
         y0_2.a(error, B.e_2.o(modifierCompanion, "pairing-error"), errorColor, errorSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             dirty >> 9 & 0xe | 0xd80, 0, 131056);
       }
@@ -809,10 +809,10 @@ public abstract class ComposeUtils
         q0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
       o0.d_2.P(setModifier, rowMaterialized, composer);
-      ButtonsKt.BoardButton("Назад", ButtonStyle.SECONDARY, false, null, onBack, composer, 24630, 12);
+      ButtonsKt.StyledButton("Назад", ButtonStyle.SECONDARY, false, null, onBack, composer, 24630, 12);
       // dirty & 0x380 keeps connecting's field in BoardButton's third slot, and shifting right by
       // 9 moves onConnect's field from 0x1c00000 to 0xe000.
-      ButtonsKt.BoardButton(connecting ? "Подключаем…"
+      ButtonsKt.StyledButton(connecting ? "Подключаем…"
           : "Подключить", ButtonStyle.PRIMARY, connecting,
           B.e_2.o(modifierCompanion, "pairing-connect"), onConnect, composer, dirty & 0x380 | 0x30 | dirty >> 9 & 0xe000, 0);
       composer.p(true);
@@ -824,7 +824,7 @@ public abstract class ComposeUtils
     }
   }
   
-  public static final void BoardRoot(BoardApp app, p_2 composer, int changed)
+  public static final void BoardRoot(BoardRepository app, p_2 composer, int changed)
   {
     f3.i_2.e(app, "app");
     composer.T(1415543851);
@@ -891,7 +891,7 @@ public abstract class ComposeUtils
       // The launcher is remembered before the stage switch, so its position and instance survive
       // stage changes.
       c.i_2 launcher = rememberActivityResultLauncher(contract, onResult, composer, 48);
-      A0.p_2 rootBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, BoardColors.background, J_2.a_3);
+      A0.p_2 rootBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Palette.background, J_2.a_3);
       WeakHashMap insetsHolders = o0_2.v;
       A0.p_2 rootModifier = Y.q0_2.a(rootBackground, Y.N_2.e(composer).k);
       F_2 boxPolicy = Y.n_2.e(A0.b_2.J, false);
@@ -938,7 +938,7 @@ public abstract class ComposeUtils
           Object scannedSlot = composer.H();
           if ((scanDepsChanged) || (scannedSlot == empty))
           {
-            scannedSlot = new t2_2(app, context, connectingState, errorState, stage, scope);
+            scannedSlot = new SessionStartHandler(app, context, connectingState, errorState, stage, scope);
             composer.b0(scannedSlot);
           }
           e3.c_2 onScanned = (e3.c_2) scannedSlot;
@@ -981,7 +981,7 @@ public abstract class ComposeUtils
           e3.c_2 onKeyChange = (e3.c_2) keyChangeSlot;
           Object backSlot = q0_2.g(composer, false, -1984844902);
           if (backSlot == empty) {
-            backSlot = new Q1_2(errorState, stage, 7);
+            backSlot = new StateActions(errorState, stage, 7);
             composer.b0(backSlot);
           }
           e3.a_2 onBack = (e3.a_2) backSlot;
@@ -1010,7 +1010,7 @@ public abstract class ComposeUtils
         Object scanSlot = composer.H();
         if ((scanDepsChanged) || (scanSlot == empty))
         {
-          scanSlot = new b4.x_2(context, launcher, errorState, stage, 1);
+          scanSlot = new ScanPermissionAction(context, launcher, errorState, stage, 1);
           composer.b0(scanSlot);
         }
         e3.a_2 onScan = (e3.a_2) scanSlot;
@@ -1020,13 +1020,13 @@ public abstract class ComposeUtils
         Object pasteSlot = composer.H();
         if ((pasteDepsChanged) || (pasteSlot == empty))
         {
-          pasteSlot = new F0_2(app, context, errorState, stage, connectingState, scope);
+          pasteSlot = new ClipboardImportAction(app, context, errorState, stage, connectingState, scope);
           composer.b0(pasteSlot);
         }
         e3.a_2 onPaste = (e3.a_2) pasteSlot;
         Object manualSlot = q0_2.g(composer, false, -1984857957);
         if (manualSlot == empty) {
-          manualSlot = new Q1_2(errorState, stage, 9);
+          manualSlot = new StateActions(errorState, stage, 9);
           composer.b0(manualSlot);
         }
         e3.a_2 onManual = (e3.a_2) manualSlot;
@@ -1048,7 +1048,7 @@ public abstract class ComposeUtils
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new Y1_2(changed, 1, app);
+      restartScope.d = new ComposeTextAction(changed, 1, app);
     }
   }
   
@@ -1119,13 +1119,13 @@ public abstract class ComposeUtils
       y0_2.a(message,
           androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(modifierCompanion, u_2.b(0.65F, backdropColor),
           e0.e_2.a()), 18, 12), messageColor, messageSize, mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
-      ButtonsKt.BoardButton("Отмена", ButtonStyle.SECONDARY, false, null, onCancel, composer, 24630, 12);
+      ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, onCancel, composer, 24630, 12);
       composer.p(true);
       composer.p(true);
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new r1_2(connecting, onScanned, onScanError, onCancel, changed);
+      restartScope.d = new DeferredContent(connecting, onScanned, onScanError, onCancel, changed);
     }
   }
   

@@ -22,7 +22,6 @@ import functions.Callback1;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import app.tables.ComposeUiHelpers;
 
 import interaction.MutableInteractionSource;
 
@@ -136,7 +135,7 @@ public abstract class ButtonsKt {
             // The key hash is written only for a new node or when the remembered hash differs, so
             // an unchanged position does no extra work.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeUiHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                A.q0_2.o(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             Updater.set(ComposeUiDefaults.SetModifier, materialized, composer);
             long titleSize = TextSizes.sp(17);
@@ -244,7 +243,7 @@ public abstract class ButtonsKt {
             Updater.set(setLocals, localMap, composer);
             SetBlock setKeyHash = ComposeUiDefaults.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeUiHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                A.q0_2.o(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             SetBlock setModifier = ComposeUiDefaults.SetModifier;
             Updater.set(setModifier, materialized, composer);
@@ -276,7 +275,7 @@ public abstract class ButtonsKt {
             Updater.set(setMeasurePolicy, boxPolicy, composer);
             Updater.set(setLocals, boxLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeUiHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                A.q0_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updater.set(setModifier, boxMaterialized, composer);
             // The placeholder sits in its own replaceable group, so the group structure stays
@@ -411,7 +410,7 @@ public abstract class ButtonsKt {
             Updater.set(ComposeUiDefaults.SetResolvedCompositionLocals, localMap, composer);
             SetBlock setKeyHash = ComposeUiDefaults.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeUiHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                A.q0_2.o(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             Updater.set(ComposeUiDefaults.SetModifier, materialized, composer);
             long fontSize = primary ? TextSizes.sp(16) : TextSizes.sp(14);
@@ -463,7 +462,7 @@ public abstract class ButtonsKt {
             Updater.set(ComposeUiDefaults.SetResolvedCompositionLocals, localMap, composer);
             SetBlock setKeyHash = ComposeUiDefaults.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeUiHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                A.q0_2.o(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             Updater.set(ComposeUiDefaults.SetModifier, materialized, composer);
             long fontSize = TextSizes.sp(14);

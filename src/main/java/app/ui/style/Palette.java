@@ -27,6 +27,9 @@ public abstract class Palette {
     danger, dangerLight,
     dangerText,
 
+    // Guest calls, and the panel and divider of their strip
+    callBackground, callContent, callAction, panel, divider,
+
     // Accent
     accent, accentLight, accentDark;
 
@@ -60,6 +63,12 @@ public abstract class Palette {
         danger = parseHexColor("EF4444", 1f);
         dangerLight = parseHexColor("FCA5A5", 1f);
         dangerText = dangerLight;
+
+        callBackground = parseHexColor("B45309", 1f);
+        callContent = parseHexColor("FFFBEB", 1f);
+        callAction = callBackground;
+        panel = surfaceDark;
+        divider = border;
         warning = parseHexColor("D97706", 1f);
 
 

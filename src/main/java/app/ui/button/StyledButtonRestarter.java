@@ -1,0 +1,36 @@
+package app.ui.button;
+
+import functions.Callback0;
+import functions.ComposeLambda2;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+import ui.Modifier;
+
+/** Restarts StyledButton with the arguments it was called with. */
+final class StyledButtonRestarter implements ComposeLambda2 {
+    private final String title;
+    private final ButtonStyle style;
+    private final boolean disabled;
+    private final Modifier modifier;
+    private final Callback0 onClick;
+    private final int changed;
+    private final int defaults;
+
+    StyledButtonRestarter(String title, ButtonStyle style, boolean disabled, Modifier modifier, Callback0 onClick, int changed, int defaults) {
+        this.title = title;
+        this.style = style;
+        this.disabled = disabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ButtonsKt.StyledButton(title, style, disabled, modifier, onClick, (Composer) composer, ComposeRuntime.updateChangedFlags(this.changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

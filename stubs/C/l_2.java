@@ -1,0 +1,17 @@
+// Stand-in for a merged holder of helpers under its renamed name: o packs two ints into a long
+// (high, low; Compose's packInts), x is androidx.core's ContextCompat.checkSelfPermission for the
+// camera.
+package C;
+
+import android.Manifest;
+import android.content.Context;
+
+public final class l_2 {
+    public static long o(int high, int low) {
+        return (long) high << 32 | low & 0xffffffffL;
+    }
+
+    public static int x(Context context) {
+        return context.checkSelfPermission(Manifest.permission.CAMERA);
+    }
+}
