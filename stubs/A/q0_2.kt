@@ -1,11 +1,16 @@
-// Stand-in for a merged holder of Compose helpers under its renamed name: o sets the node's
-// composite key hash; g ends a group, starts the next one and reads its first slot.
+// Stand-in for a merged holder of helpers under its renamed name: o sets the node's composite key
+// hash; g ends a group, starts the next one and reads its first slot; b and k are the Kotlin
+// compiler's outlined data-class hash and toString steps.
 package A
 
 import androidx.compose.runtime.Composer
 
 object q0_2 {
     @JvmStatic fun o(hash: Int, composer: Composer, key: Int, setter: Any?) = composer.apply(setter, hash)
+
+    @JvmStatic fun b(value: Int, acc: Int, multiplier: Int): Int = board.client.ComposeUtils.b(value, acc, multiplier)
+
+    @JvmStatic fun k(builder: StringBuilder, value: Any?, tail: String): String = board.client.ComposeUtils.appendWithSuffix(builder, value, tail)
 
     @JvmStatic fun g(composer: Composer, isNode: Boolean, key: Int): Any? {
         composer.end(isNode)

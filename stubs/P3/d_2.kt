@@ -1,7 +1,16 @@
 // Stand-in for a merged holder of library functions under one renamed name:
-// J is kotlin.comparisons.compareValues.
+// J is kotlin.comparisons.compareValues, e0 is kotlin.comparisons.minOf(a, b), c0 is
+// kotlin.collections.listOf(element), F is kotlin.collections' build (buildList's end) for the
+// renamed list builder T2.c_2.
 package P3
 
 object d_2 {
     @JvmStatic fun J(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e0(a: Comparable<*>, b: Comparable<*>): Comparable<*> = minOf(a as Comparable<Any?>, b as Comparable<Any?>)
+
+    @JvmStatic fun c0(element: Any?): List<Any?> = listOf(element)
+
+    @JvmStatic fun F(builder: T2.c_2): List<Any?> = builder.build()
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name: a is areEqual, e is
+// checkNotNullParameter, d is checkNotNullExpressionValue, f is compare(int, int).
 package f3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,5 +11,13 @@ public final class i_2 {
 
     public static void e(Object value, String parameter) {
         Intrinsics.checkNotNullParameter(value, parameter);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static int f(int thisVal, int anotherVal) {
+        return Intrinsics.compare(thisVal, anotherVal);
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for kotlinx.coroutines' ContextScope (a CoroutineScope over a context) under its
-// renamed name.
+// renamed name. It is a q3.u_2, the renamed CoroutineScope, as ContextScope is a CoroutineScope.
 package v3
 
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
-class c_2(override val coroutineContext: CoroutineContext) : CoroutineScope
+class c_2(override val coroutineContext: CoroutineContext) : q3.u_2

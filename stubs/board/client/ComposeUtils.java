@@ -16,6 +16,10 @@ public final class ComposeUtils {
         return b(value, acc, multiplier);
     }
 
+    public static int mixInt(int value, int acc, int multiplier) {
+        return b(value, acc, multiplier);
+    }
+
     public static int mixIntHash(int value, int acc, int multiplier) {
         return b(value, acc, multiplier);
     }
@@ -69,6 +73,10 @@ public final class ComposeUtils {
     }
 
     public static int combineHashBoolean(int acc, int multiplier, boolean value) {
+        return f(acc, multiplier, value);
+    }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
         return f(acc, multiplier, value);
     }
 

@@ -6,27 +6,31 @@ import app.board.model.BoardAction
 import app.board.model.BoardActionKind
 import app.board.model.BoardSession
 import app.board.model.CatalogFlavorHit
-import app.board.model.GroupView
-import app.board.model.HallState
+import app.board.model.BoardState
+import app.board.model.BoardViewFactory
 import app.board.model.HookahEdit
-import app.board.model.ItemView
+import app.board.model.LiveSession
+import app.board.model.LiveTable
 import app.board.model.LiveBoard
-import app.board.model.PromoRequest
 import app.board.model.SessionStatus
 import app.board.model.ShelfFlavor
+import app.board.model.ShelfOption
+import app.board.model.copy
 import app.board.model.ShelfRecount
 import app.board.model.ShelfScan
 import app.board.ops.updateSession
-import app.hall.ApiException
+import app.hall.PairingRejectedException
+import app.hall.SessionTransform
+import app.hall.StateUpdater
 import app.hall.BoardEvent
 import app.hall.NoConnectionException
 import app.hall.PairingApi
 import app.hall.PairingException
 import app.hall.PairingNetworkException
-import app.storage.PrefsHolder
 import app.ui.style.AlertThrottle
 import app.ui.style.Haptics
 import app.ui.support.EventQueue
+import storage.PrefsStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -41,25 +45,25 @@ import java.util.UUID
 class BoardViewModel(
     private val repository: PairingApi,
     private val scope: CoroutineScope,
-    private val store: PrefsHolder,
+    private val store: PrefsStore,
     private val haptics: Haptics,
 ) {
     companion object
 
-    val stateFlow = MutableStateFlow(UiState(BoardState.Loading, null, false, false, 0, null, false, null, null, null, null, null))
+    val stateFlow = MutableStateFlow(UiState(BoardPhase.Loading, null, false, false, 0, null, false, null, null, null, null, null))
     val state: StateFlow<UiState> = stateFlow.asStateFlow()
 
     private val eventQueue = EventQueue(store)
 
     // Negative placeholder ids handed out to sessions that the server has not confirmed yet.
-    private val localIds = LinkedHashMap<String, Int>()
-    private var nextLocalId = -1
+    val idByKey = LinkedHashMap<String, Int>()
+    var selectedIndex = -1
     private var lastEventAt: Long = -2305843009213693952L
     val alertThrottle = AlertThrottle()
     val soundThrottle = AlertThrottle()
 
-    private var currentState: HallState? = null
-    private var pendingState: HallState? = null
+    private var currentState: BoardState? = null
+    private var pendingState: BoardState? = null
     private var stateTimestamp: Long = 0
     var pollJob: Job? = null
     var syncJob: Job? = null
@@ -67,7 +71,7 @@ class BoardViewModel(
     private var lastSyncTime: Long = 0L
     private var streamJob: Job? = null
     private var draining: Boolean = false
-    private var confirmJob: Job? = null
+    var closeJob: Job? = null
 
     init {
         val soundEnabled = store.prefs.getBoolean("board.sound.enabled", false)
@@ -82,27 +86,27 @@ class BoardViewModel(
         // Any stream event counts as activity, whatever its kind.
         lastEventAt = System.currentTimeMillis()
         when (event) {
-            BoardEvent.CHANGED -> {
+            BoardEvent.HEARTBEAT -> {
                 stateFlow.value = stateFlow.value.copy(streamLive = true)
             }
-            BoardEvent.CHANGED_AFTER_SYNC -> {
+            BoardEvent.CHANGE -> {
                 stateFlow.value = stateFlow.value.copy(streamLive = true)
                 // A change after sync reloads state silently and refreshes guest calls. The
                 // guest-call refresh is throttled.
-                loadStatus(true)
-                triggerFetchItems(false)
+                syncState(true)
+                refreshItems(false)
             }
-            BoardEvent.STREAM_CONNECTED -> {
+            BoardEvent.READY -> {
                 stateFlow.value = stateFlow.value.copy(streamLive = true)
             }
-            BoardEvent.FLAVOR_SYNCED -> {
+            BoardEvent.SHELF -> {
                 stateFlow.value = stateFlow.value.copy(streamLive = true)
                 refreshShelf()
             }
         }
     }
 
-    fun triggerAdd(
+    fun addEvent(
         kind: BoardActionKind,
         sessionId: Int? = null,
         tableId: Int? = null,
@@ -120,29 +124,29 @@ class BoardViewModel(
         var id = sessionId
         val localKey: String?
         if (id != null && id < 0) {
-            localKey = localIds.entries.firstOrNull { it.value == sessionId }?.key
+            localKey = idByKey.entries.firstOrNull { it.value == sessionId }?.key
             id = null
         } else {
             localKey = null
         }
         // Any new action cancels a pending close confirmation.
-        confirmJob?.cancel()
+        closeJob?.cancel()
         stateFlow.value = stateFlow.value.copy(confirmCloseId = null, confirmCloseAt = null)
         val action = BoardAction(
-            id = UUID.randomUUID().toString(),
-            kind = kind,
-            sessionId = id,
-            tableId = tableId,
-            toTableId = toTableId,
-            minutes = minutes,
-            zoneId = stateFlow.value.zoneId,
-            localSessionId = localKey,
-            at = elapsedTime(),
-            callId = callId,
-            requestId = requestId,
-            lineId = lineId,
-            modification = modification,
-            keepCoals = keepCoals,
+            UUID.randomUUID().toString(),
+            kind,
+            id,
+            tableId,
+            toTableId,
+            minutes,
+            stateFlow.value.zoneId,
+            localKey,
+            elapsedTime(),
+            callId,
+            requestId,
+            lineId,
+            modification,
+            keepCoals,
         )
         // The action is persisted before sending, so it survives a restart. The view updates
         // optimistically before the server answers.
@@ -150,18 +154,18 @@ class BoardViewModel(
         eventQueue.store()
         recomputeState()
         scope.launch {
-            drainQueue()
+            processQueue()
         }
     }
 
-    fun selectZone(zoneId: Int, state: HallState) {
+    fun selectZone(zoneId: Int, state: BoardState) {
         stateFlow.value = stateFlow.value.copy(zoneId = zoneId)
         applyState(state)
         startStream()
     }
 
-    suspend fun addFlavor(hit: CatalogFlavorHit, code: String): Pair<ShelfFlavor, *> {
-        val result = repository.addFlavor(hit.id, code)
+    suspend fun placeOnShelf(hit: CatalogFlavorHit, code: String): Pair<ShelfFlavor, *> {
+        val result = repository.register(hit.flavorId, code)
         val shelf = stateFlow.value.shelf ?: emptyList()
         val flavor = result.first
         // The flavor with this id is replaced; if none exists it is appended.
@@ -174,13 +178,13 @@ class BoardViewModel(
         return result
     }
 
-    private fun applyState(state: HallState) {
+    private fun applyState(state: BoardState) {
         currentState = state
         stateTimestamp = SystemClock.elapsedRealtime()
         // The user's zone selection wins over the zone reported in the state.
         val location = stateFlow.value.zoneId ?: state.zone?.id
         stateFlow.value = stateFlow.value.copy(
-            phase = if (state.duty == null) BoardState.OffDuty else BoardState.OnDuty,
+            phase = if (state.duty == null) BoardPhase.OffDuty else BoardPhase.OnDuty,
             isOffline = false,
             zoneId = location,
         )
@@ -191,11 +195,11 @@ class BoardViewModel(
      * Close needs two taps on the same session. The first arms a 12-second window; a tap on a
      * different session re-arms it for that session.
      */
-    fun onCloseClick(session: ItemView) {
+    fun onCloseClick(session: LiveSession) {
         // Cancels the old expiry job first, so it cannot clear a newly armed window.
-        confirmJob?.cancel()
+        closeJob?.cancel()
         val currentId = stateFlow.value.confirmCloseId
-        val id = session.session.id
+        val id = session.base.id
         if (currentId == null || currentId != id) {
             haptics.vibrate(30L, 200)
             stateFlow.value = stateFlow.value.copy(
@@ -203,7 +207,7 @@ class BoardViewModel(
                 confirmCloseAt = elapsedTime() + 12000L,
             )
             // A second tap within the window confirms the close; otherwise the prompt expires.
-            confirmJob = scope.launch {
+            closeJob = scope.launch {
                 delay(12000L)
                 if (stateFlow.value.confirmCloseId == id) {
                     stateFlow.value = stateFlow.value.copy(confirmCloseId = null, confirmCloseAt = null)
@@ -213,10 +217,10 @@ class BoardViewModel(
         }
         stateFlow.value = stateFlow.value.copy(confirmCloseId = null, confirmCloseAt = null)
         haptics.vibrate(45L, 255)
-        triggerAdd(BoardActionKind.CLOSE, id)
+        addEvent(BoardActionKind.CLOSE, id)
     }
 
-    private suspend fun drainQueue() {
+    suspend fun processQueue() {
         // Only one drain runs at a time. Later calls return at once, and the running loop picks up
         // actions queued meanwhile because it re-reads the head after each send.
         if (draining) return
@@ -224,14 +228,14 @@ class BoardViewModel(
         try {
             var first = eventQueue.pending.toList().firstOrNull()
             while (first != null) {
-                val result = repository.sendAction(first)
-                val message = result.message
-                val code = result.code
+                val result = repository.pairBoard(first)
+                val message = result.errorMessage
+                val code = result.errorCode
                 // A detached tablet stops the drain and leaves the action at the head of the
                 // queue.
-                if (result.detached) {
+                if (result.isFatal) {
                     stateFlow.value = stateFlow.value.copy(
-                        phase = BoardState.Detached(message ?: "Планшет отключён", code),
+                        phase = DetachedPhase(message ?: "Планшет отключён", code),
                     )
                     return
                 }
@@ -243,9 +247,9 @@ class BoardViewModel(
                     return
                 }
                 // Any other reply consumes the action, even one that carries an error message.
-                eventQueue.removeAction(first.id)
+                eventQueue.removeAction(first.opId)
                 if (message != null) {
-                    stateFlow.value = stateFlow.value.copy(queueError = message)
+                    stateFlow.value = stateFlow.value.copy(errorBanner = message)
                 }
                 // A returned state is applied only if the action's zone is still the selected one.
                 // Otherwise the state is dropped and the local view is just replayed.
@@ -273,19 +277,19 @@ class BoardViewModel(
     }
 
     suspend fun finishShift() {
-        repository.finishShift()
-        stateFlow.value = stateFlow.value.copy(phase = BoardState.OffDuty)
-        loadStatus(true)
+        repository.fetchStatus()
+        stateFlow.value = stateFlow.value.copy(phase = BoardPhase.OffDuty)
+        syncState(true)
     }
 
-    fun onTableOpen(table: GroupView) {
+    fun onTableOpened(table: LiveTable) {
         haptics.vibrate(18L, 140)
-        triggerAdd(BoardActionKind.OPEN, tableId = table.table.id)
+        addEvent(BoardActionKind.OPEN, tableId = table.base.id)
     }
 
-    fun onPostpone(session: ItemView, minutes: Int) {
-        haptics.click()
-        triggerAdd(BoardActionKind.POSTPONE, session.session.id, minutes = minutes)
+    fun onPostpone(session: LiveSession, minutes: Int) {
+        haptics.tap()
+        addEvent(BoardActionKind.POSTPONE, session.base.id, minutes = minutes)
     }
 
     // Replays the queued actions on top of the last server state.
@@ -298,7 +302,7 @@ class BoardViewModel(
         // Gives each local key a stable negative id: -1, then -2, and so on. The same key maps to
         // the same id on every replay, so later actions can find the session an unconfirmed OPEN
         // created.
-        fun localId(key: String): Int = localIds.getOrPut(key) { nextLocalId-- }
+        fun localId(key: String): Int = idByKey.getOrPut(key) { selectedIndex-- }
         for (action in eventQueue.pending.toList()) {
             val actionZone = action.zoneId
             // Actions queued for another zone stay queued but are not shown.
@@ -309,19 +313,19 @@ class BoardViewModel(
             val serverTime = result.serverTime
             // Seconds from the action to the server clock, clamped at zero. For example,
             // serverTime 130000 and at 100000 give 30.
-            val elapsed = maxOf(0L, (serverTime - action.at) / 1000L).toInt()
-            val sessionId = action.sessionId ?: action.localSessionId?.let { localId(it) }
+            val elapsed = maxOf(0L, (serverTime - action.clientAt) / 1000L).toInt()
+            val sessionId = action.sessionId ?: action.sessionRef?.let { localId(it) }
             val tables = result.tables
-            when (action.kind) {
+            when (action.action) {
                 BoardActionKind.OPEN -> {
                     val tableId = action.tableId ?: continue
                     val tableIndex = tables.indexOfFirst { it.id == tableId }
                     // Decor tables and unknown table ids get no optimistic session.
                     if (tableIndex >= 0 && !tables[tableIndex].decor) {
                         val newSession = BoardSession(
-                            action.sessionId ?: localId(action.id),
+                            action.sessionId ?: localId(action.opId),
                             SessionStatus.PREPARING,
-                            action.at,
+                            action.clientAt,
                             null,
                             null,
                             false,
@@ -329,8 +333,8 @@ class BoardViewModel(
                             0,
                             0,
                             0,
-                            thresholds.periodSeconds,
-                            result.duty?.employee,
+                            thresholds.maxCoalChanges,
+                            result.duty?.employeeName,
                             false,
                             false,
                             null,
@@ -342,25 +346,17 @@ class BoardViewModel(
                         )
                     }
                 }
-                BoardActionKind.START -> {
-                    result = updateSession(result, sessionId) { session ->
-                        session.copy(status = SessionStatus.SMOKING, since = action.at, elapsedSeconds = elapsed)
-                    }
+                BoardActionKind.SERVE -> {
+                    result = updateSession(result, sessionId) { session -> StateReducer(action, elapsed).invoke(session) as BoardSession }
                 }
-                BoardActionKind.COALS -> {
-                    result = updateSession(result, sessionId) { session ->
-                        session.copy(coalsChangedAt = elapsed)
-                    }
+                BoardActionKind.COAL -> {
+                    result = updateSession(result, sessionId) { session -> StateUpdater(elapsed, 1).h(session) as BoardSession }
                 }
-                BoardActionKind.PAUSE -> {
-                    result = updateSession(result, sessionId) { session ->
-                        session.copy(status = SessionStatus.PAUSED, elapsedSeconds = elapsed)
-                    }
+                BoardActionKind.UNDO_COAL -> {
+                    result = updateSession(result, sessionId) { session -> StateUpdater(elapsed, 2).h(session) as BoardSession }
                 }
-                BoardActionKind.RESUME -> {
-                    result = updateSession(result, sessionId) { session ->
-                        session.copy(status = SessionStatus.SMOKING, since = serverTime)
-                    }
+                BoardActionKind.UNDO_SERVE -> {
+                    result = updateSession(result, sessionId) { session -> SessionTransform(serverTime, 1).invoke(session) as BoardSession }
                 }
                 BoardActionKind.CLOSE -> {
                     if (sessionId == null) continue
@@ -372,11 +368,11 @@ class BoardViewModel(
                 }
                 // These kinds have no local effect; their result shows only once the server
                 // replies.
-                BoardActionKind.ORDER,
-                BoardActionKind.RENAME,
-                BoardActionKind.MODIFY,
-                BoardActionKind.REQUEST,
-                BoardActionKind.NOTE -> Unit
+                BoardActionKind.UNDO_CLOSE,
+                BoardActionKind.HOOKAH_REQUEST_ACCEPT,
+                BoardActionKind.HOOKAH_REQUEST_PUSH,
+                BoardActionKind.HOOKAH_REQUEST_MANUAL,
+                BoardActionKind.HOOKAH_REQUEST_EDIT -> Unit
                 BoardActionKind.MOVE -> {
                     if (sessionId == null) continue
                     val toTableId = action.toTableId ?: continue
@@ -396,19 +392,15 @@ class BoardViewModel(
                     }
                     result = result.copy(tables = updatedTables)
                 }
-                BoardActionKind.FINISH -> {
-                    result = updateSession(result, sessionId) { session ->
-                        session.copy(status = SessionStatus.FINISHED)
-                    }
+                BoardActionKind.MARK -> {
+                    result = updateSession(result, sessionId) { session -> session.copy(marked = !session.marked) }
                 }
                 BoardActionKind.POSTPONE -> {
                     // A null minutes value gives 0 seconds; for example, 15 minutes gives 900.
                     val seconds = (action.minutes ?: 0) * 60
-                    result = updateSession(result, sessionId) { session ->
-                        session.copy(postponedSeconds = seconds)
-                    }
+                    result = updateSession(result, sessionId) { session -> StateUpdater(seconds, 0).h(session) as BoardSession }
                 }
-                BoardActionKind.DISMISS_CALL -> {
+                BoardActionKind.GUEST_CALL -> {
                     val callId = action.callId ?: continue
                     result = result.copy(
                         tables = tables.map { table ->
@@ -419,10 +411,10 @@ class BoardViewModel(
             }
         }
         pendingState = result
-        val liveView = LiveBoard.of(result, elapsedTime())
+        val liveView = BoardViewFactory.buildBoardView(result, elapsedTime())
         // Drops the close confirmation if its session no longer appears after replay, for example
         // after a CLOSE or MOVE.
-        val id = stateFlow.value.confirmCloseId?.takeIf { liveView.sessionById(it) != null }
+        val id = stateFlow.value.confirmCloseId?.takeIf { liveView.findSessionById(it) != null }
         stateFlow.value = stateFlow.value.copy(
             live = liveView,
             pending = eventQueue.pending.size,
@@ -432,7 +424,7 @@ class BoardViewModel(
     }
 
     suspend fun recount(counts: List<*>, apply: Boolean, note: String): ShelfRecount {
-        val result = repository.recount(counts, apply, note)
+        val result = repository.syncItems(counts, apply, note)
         // The shelf is reloaded only when the recount was applied.
         if (apply) {
             refreshShelf()
@@ -440,27 +432,27 @@ class BoardViewModel(
         return result
     }
 
-    suspend fun triggerFetchItems(forceRefresh: Boolean) {
+    suspend fun refreshItems(forceRefresh: Boolean) {
         val current = System.currentTimeMillis()
         // Calls within 5 seconds of the last fetch are skipped unless forced. The timestamp is set
         // before the request, so a failed fetch still throttles.
         if (!forceRefresh && current - lastSyncTime < 5000L) return
         lastSyncTime = current
-        val calls = repository.guestCalls()
+        val calls = repository.poll()
         stateFlow.update { it.copy(guestCalls = calls) }
     }
 
     suspend fun refreshShelf() {
-        val flavors = repository.shelf()
+        val flavors = repository.stop()
         if (flavors != null) {
             stateFlow.value = stateFlow.value.copy(shelf = flavors)
         }
     }
 
-    suspend fun loadStatus(silent: Boolean) {
+    suspend fun syncState(silent: Boolean) {
         val zoneId = stateFlow.value.zoneId
         try {
-            val status = repository.fetchState(zoneId)
+            val status = repository.check(zoneId)
             // The zone is captured before the request. A reply arriving after the user switched
             // zones is ignored.
             if (stateFlow.value.zoneId == zoneId) {
@@ -468,19 +460,19 @@ class BoardViewModel(
             }
         } catch (e: CancellationException) {
             throw e
-        } catch (e: PairingException) {
-            // A pairing failure detaches the board whatever the zone.
-            stateFlow.value = stateFlow.value.copy(phase = BoardState.Detached(e.reason, e.code))
         } catch (e: NoConnectionException) {
             if (stateFlow.value.zoneId != zoneId) return
             stateFlow.value = stateFlow.value.copy(
                 isOffline = true,
-                queueError = if (silent) stateFlow.value.queueError else "Нет связи с точкой",
+                errorBanner = if (silent) stateFlow.value.errorBanner else "Нет связи с точкой",
             )
         } catch (e: PairingNetworkException) {
             if (!silent && stateFlow.value.zoneId == zoneId) {
-                stateFlow.value = stateFlow.value.copy(queueError = e.message)
+                stateFlow.value = stateFlow.value.copy(errorBanner = e.message)
             }
+        } catch (e: PairingException) {
+            // A pairing failure detaches the board whatever the zone.
+            stateFlow.value = stateFlow.value.copy(phase = DetachedPhase(e.message ?: "Планшет отключён", e.code))
         } catch (e: Exception) {
             if (stateFlow.value.zoneId == zoneId) {
                 stateFlow.value = stateFlow.value.copy(isOffline = true)
@@ -501,43 +493,43 @@ class BoardViewModel(
         streamJob?.cancel()
         val zoneId = stateFlow.value.zoneId
         streamJob = scope.launch {
-            repository.events(zoneId).collect { event -> handleStream(event) }
+            repository.getSession(zoneId).collect { event -> handleStream(event) }
         }
     }
 
     suspend fun confirm(code: String): ShelfScan {
         val operationId = "android-scan-" + UUID.randomUUID().toString().take(8)
         val scan = repository.confirm(code, operationId)
-        val flavor = scan.flavor
+        val flavor = scan.item
         if (flavor != null) {
             updateLocalFlavors(flavor.id) { flavor }
         }
         return scan
     }
 
-    suspend fun save(order: List<Int>) {
+    suspend fun saveOrder(order: List<Int>) {
         val zoneId = stateFlow.value.zoneId ?: return
         try {
-            val status = repository.saveList(zoneId, order)
+            val status = repository.loadList(zoneId, order)
             // The result is discarded if the zone changed while saving.
             if (stateFlow.value.zoneId != zoneId) {
                 return
             }
             applyState(status)
         } catch (e: Exception) {
-            stateFlow.value = stateFlow.value.copy(queueError = "Порядок не сохранился — попробуйте ещё раз")
+            stateFlow.value = stateFlow.value.copy(errorBanner = "Порядок не сохранился — попробуйте ещё раз")
         }
     }
 
-    @Throws(ApiException::class)
-    suspend fun onPromoChange(flavor: ShelfFlavor, enabled: Boolean, promo: PromoRequest) {
+    @Throws(PairingRejectedException::class)
+    suspend fun onPromoChange(flavor: ShelfFlavor, enabled: Boolean, promo: ShelfOption) {
         // Optimistic update. On failure the shelf reverts to the flavor as passed in and the error
         // is rethrown to the caller.
-        updateLocalFlavors(flavor.id) { it.copy(promoEnabled = enabled, promo = promo) }
+        updateLocalFlavors(flavor.id) { it.copy(promoted = enabled, promoReason = if (enabled) promo.id else null) }
         try {
             val id = flavor.id
             val operationId = "android-promo-" + id + "-" + UUID.randomUUID().toString().take(8)
-            val updated = repository.setPromo(id, enabled, promo, operationId)
+            val updated = repository.applyChange(id, enabled, promo, operationId)
             updateLocalFlavors(flavor.id) { updated }
         } catch (e: Exception) {
             updateLocalFlavors(flavor.id) { flavor }
@@ -545,16 +537,16 @@ class BoardViewModel(
         }
     }
 
-    suspend fun onAvailabilityChange(flavor: ShelfFlavor, availability: Availability) {
+    suspend fun setAvailability(flavor: ShelfFlavor, availability: Availability) {
         // Nothing is sent when the availability is unchanged.
-        if (Availability.parse(flavor.availability) == availability) return
+        if (Availability.parse(flavor.status) == availability) return
         val id = flavor.id
-        updateLocalFlavors(id) { it.copy(availability = availability.code) }
+        updateLocalFlavors(id) { it.copy(status = availability.code) }
         try {
             // Each attempt gets a fresh operation id of the form "android-shelf-<id>-" plus 8
             // random characters.
             val operationId = "android-shelf-" + id + "-" + UUID.randomUUID().toString().take(8)
-            val updated = repository.setAvailability(id, availability, operationId)
+            val updated = repository.updateOccupant(id, availability, operationId)
             updateLocalFlavors(flavor.id) { updated }
         } catch (e: Exception) {
             updateLocalFlavors(flavor.id) { flavor }
@@ -562,8 +554,8 @@ class BoardViewModel(
         }
     }
 
-    suspend fun loadShelf(): List<ShelfFlavor>? {
-        val flavors = repository.shelf()
+    suspend fun shelfFlavors(): List<ShelfFlavor>? {
+        val flavors = repository.stop()
         if (flavors != null) {
             stateFlow.value = stateFlow.value.copy(shelf = flavors)
         }

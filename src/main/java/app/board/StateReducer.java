@@ -2,7 +2,7 @@ package app.board;
 
 import app.board.model.BoardAction;
 import app.board.model.BoardSession;
-import app.board.model.ItemStatus;
+import app.board.model.SessionStatus;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,6 @@ public final class StateReducer implements Function1 {
         Intrinsics.checkNotNullParameter(p, "it");
         // Marks the session ACTIVE at the action's clientAt time and writes index into two fields.
         // Fields whose bits are set in 32309 keep their values from p.
-        return BoardSession.copy$default(p, ItemStatus.ACTIVE, this.action.clientAt, null, false, this.index, this.index, 0, 0, 32309);
+        return BoardSession.copy$default(p, SessionStatus.ACTIVE, this.action.clientAt, null, false, this.index, this.index, 0, 0, 32309);
     }
 }

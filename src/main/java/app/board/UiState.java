@@ -1,6 +1,8 @@
 package app.board;
 
+import app.board.model.EvvaLiaRecord;
 import app.board.model.LiveBoard;
+import app.board.model.ShelfFlavor;
 
 import board.client.ComposeUtils;
 
@@ -24,8 +26,8 @@ public final class UiState
     public final Integer confirmCloseId;
     public final Long confirmCloseAt;
     public final Integer zoneId;
-    public final List guestCalls;
-    public final List shelf;
+    public final List<EvvaLiaRecord> guestCalls;
+    public final List<ShelfFlavor> shelf;
     
     public UiState(final BoardPhase phase, final LiveBoard live, final boolean isOffline, final boolean streamLive, final int pending, final String errorBanner, final boolean soundEnabled, final Integer confirmCloseId, final Long confirmCloseAt, final Integer zoneId, final List guestCalls, final List shelf) {
         Intrinsics.checkNotNullParameter(phase, "phase");

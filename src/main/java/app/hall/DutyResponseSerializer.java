@@ -33,7 +33,7 @@ public final class DutyResponseSerializer implements D3.z_2 {
       boolean encodeElement = output.v(desc);
       Object field = response.view;
       if (encodeElement || field != null) {
-         output.o(desc, 0, BoardStateSerializer.instance, field);
+         output.o(desc, 0, BoardStateSerializer.INSTANCE, field);
       }
 
       encodeElement = output.v(desc);
@@ -93,7 +93,7 @@ public final class DutyResponseSerializer implements D3.z_2 {
                seen |= 2;
             }
          } else {
-            view = input.z(desc, 0, BoardStateSerializer.instance, view);
+            view = input.z(desc, 0, BoardStateSerializer.INSTANCE, view);
             seen |= 1;
          }
       }
@@ -107,7 +107,7 @@ public final class DutyResponseSerializer implements D3.z_2 {
    @Override
    public final z3.a_2[] c() {
       return new z3.a_2[]{
-         O0.c_2.T(BoardStateSerializer.instance),
+         O0.c_2.T(BoardStateSerializer.INSTANCE),
          O0.c_2.T(D3.c0_2.a),
          O0.c_2.T(D3.c0_2.a),
          O0.c_2.T(ZoneOccupantSerializer.INSTANCE),

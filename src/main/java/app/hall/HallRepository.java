@@ -17,7 +17,7 @@ import app.board.model.Device;
 import app.board.model.DutyInfo;
 import app.board.model.DutyPayload;
 import app.board.model.DutyZone;
-import app.board.model.Employee;
+import app.board.model.ShiftEmployee;
 import app.board.model.EvvaLiaRecord;
 import app.board.model.HookahEdit;
 import app.board.model.HookahEditPart;
@@ -26,7 +26,7 @@ import app.board.model.SessionStatus;
 import app.board.model.ShelfFlavor;
 import app.board.model.ShelfRecount;
 import app.board.model.ShelfRecountRow;
-import app.board.model.StarMark;
+import app.board.model.ShelfOption;
 import app.board.model.Thresholds;
 import app.board.model.ZoneRef;
 import app.board.model.ZoneSummary;
@@ -35,7 +35,7 @@ import callbacks.ModifyItemCallback;
 
 import errors.UnreachableBranch;
 
-import events.SessionFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import flow.FlowAdapter;
 
@@ -45,7 +45,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -203,12 +202,12 @@ public final class HallRepository implements PairingApi {
     public final void updateHookahRequest(Integer requestId, Function1 transform) {
         ArrayList<BoardTable> updated = new ArrayList<>();
         for (BoardTable t : tablesIn(currentZone)) {
-            List<BoardHookahRequest> requests = t.getHookahRequests();
+            List<BoardHookahRequest> requests = t.hookahRequests;
             ArrayList<BoardHookahRequest> newRequests;
             if (requests != null) {
                 newRequests = new ArrayList<>();
                 for (BoardHookahRequest r : requests) {
-                    if (requestId != null && r.getId() == requestId.intValue()) {
+                    if (requestId != null && r.id == requestId.intValue()) {
                         // A transform that returns null removes the request; a table whose request
                         // list is null keeps null.
                         r = (BoardHookahRequest) transform.invoke(r);
@@ -288,12 +287,12 @@ public final class HallRepository implements PairingApi {
             int maxId = idCounter;
             List<BoardSession> allSessions = new ArrayList<>();
             for (BoardTable t : cached) {
-                allSessions.addAll(t.getSessions());
+                allSessions.addAll(t.sessions);
             }
             Integer m = null;
             for (BoardSession s : allSessions) {
-                if (m == null || m < s.getId()) {
-                    m = s.getId();
+                if (m == null || m < s.id) {
+                    m = s.id;
                 }
             }
             // Raises idCounter to the highest seeded session id so newSession never reuses one.
@@ -306,24 +305,24 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final Object applyAction(BoardAction action, Continuation c) {
+    public final Object pairBoard(BoardAction action, Continuation c) {
         // The action's zone becomes current before anything else, so every edit below and the
         // returned state use that zone.
-        Integer zoneId = action.getZone_id();
+        Integer zoneId = action.zoneId;
         if (zoneId != null) {
             currentZone = zoneId.intValue();
         }
         long now = System.currentTimeMillis();
-        Integer sessionId = action.getSession_id();
-        Integer requestId = action.getRequest_id();
-        switch (action.getKind().ordinal()) {
+        Integer sessionId = action.sessionId;
+        Integer requestId = action.requestId;
+        switch (action.action.ordinal()) {
             case 0: {
-                Integer tableId = action.getTable_id();
+                Integer tableId = action.tableId;
                 if (tableId != null) {
                     List<BoardTable> list = tablesIn(currentZone);
                     boolean found = false;
                     for (BoardTable t : list) {
-                        if (t.getId() == tableId.intValue()) {
+                        if (t.id == tableId.intValue()) {
                             found = true;
                             break;
                         }
@@ -335,8 +334,8 @@ public final class HallRepository implements PairingApi {
                     BoardSession ses = newSession(now);
                     ArrayList<BoardTable> updated = new ArrayList<>();
                     for (BoardTable tt : tablesIn(currentZone)) {
-                        if (tt.getId() == tableId.intValue()) {
-                            tt = BoardTable.copy$default(tt, CollectionsKt.plus(tt.getSessions(), ses), null, null,
+                        if (tt.id == tableId.intValue()) {
+                            tt = BoardTable.copy$default(tt, CollectionsKt.plus(tt.sessions, ses), null, null,
                                     959);
                         }
                         updated.add(tt);
@@ -346,7 +345,7 @@ public final class HallRepository implements PairingApi {
                 break;
             }
             case 1:
-                updateSessions(action, new SessionTimeUpdate(now, 0));
+                updateSessions(action, new SessionTransform(now, 0));
                 break;
             case 2:
                 updateSessions(action, new StatusUpdater(2));
@@ -363,8 +362,8 @@ public final class HallRepository implements PairingApi {
                     ArrayList<BoardTable> updated = new ArrayList<>();
                     for (BoardTable t : tablesIn(currentZone)) {
                         ArrayList<BoardSession> newSessions = new ArrayList<>();
-                        for (BoardSession s : t.getSessions()) {
-                            if (s.getId() != sessionId.intValue()) {
+                        for (BoardSession s : t.sessions) {
+                            if (s.id != sessionId.intValue()) {
                                 newSessions.add(s);
                             }
                         }
@@ -377,8 +376,8 @@ public final class HallRepository implements PairingApi {
             case 7: {
                 BoardSession moved = null;
                 for (BoardTable t : tablesIn(currentZone)) {
-                    for (BoardSession s : t.getSessions()) {
-                        if (sessionId != null && s.getId() == sessionId.intValue()) {
+                    for (BoardSession s : t.sessions) {
+                        if (sessionId != null && s.id == sessionId.intValue()) {
                             moved = s;
                             break;
                         }
@@ -386,27 +385,27 @@ public final class HallRepository implements PairingApi {
                     if (moved != null)
                         break;
                 }
-                Integer toTableId = action.getTo_table_id();
+                Integer toTableId = action.toTableId;
                 // Look the target table up in every zone; this seeds zones not opened yet.
                 ZoneSummary targetZone = null;
                 zoneSearch:
                 for (ZoneSummary z : zones) {
-                    for (BoardTable t : tablesIn(z.getId())) {
-                        if (toTableId != null && t.getId() == toTableId.intValue()) {
+                    for (BoardTable t : tablesIn(z.id)) {
+                        if (toTableId != null && t.id == toTableId.intValue()) {
                             targetZone = z;
                             break zoneSearch;
                         }
                     }
                 }
-                Integer targetZoneId = targetZone != null ? Integer.valueOf(targetZone.getId()) : null;
+                Integer targetZoneId = targetZone != null ? Integer.valueOf(targetZone.id) : null;
                 // Nothing changes unless the session is found in the current zone and the target
                 // table exists in some zone.
                 if (moved != null && targetZoneId != null) {
                     ArrayList<BoardTable> updatedSrc = new ArrayList<>();
                     for (BoardTable t : tablesIn(currentZone)) {
                         ArrayList<BoardSession> newSessions = new ArrayList<>();
-                        for (BoardSession s : t.getSessions()) {
-                            if (sessionId == null || s.getId() != sessionId.intValue()) {
+                        for (BoardSession s : t.sessions) {
+                            if (sessionId == null || s.id != sessionId.intValue()) {
                                 newSessions.add(s);
                             }
                         }
@@ -419,8 +418,8 @@ public final class HallRepository implements PairingApi {
                     saveTables(updatedSrc);
                     ArrayList<BoardTable> updatedDst = new ArrayList<>();
                     for (BoardTable t : tablesIn(targetZoneId)) {
-                        if (toTableId != null && t.getId() == toTableId.intValue()) {
-                            t = BoardTable.copy$default(t, CollectionsKt.plus(t.getSessions(), moved), null, null,
+                        if (toTableId != null && t.id == toTableId.intValue()) {
+                            t = BoardTable.copy$default(t, CollectionsKt.plus(t.sessions, moved), null, null,
                                     959);
                         }
                         updatedDst.add(t);
@@ -435,18 +434,18 @@ public final class HallRepository implements PairingApi {
                 updateSessions(action, new StatusUpdater(5));
                 break;
             case 9: {
-                Integer minutes = action.getWatering_min();
+                Integer minutes = action.minutes;
                 int minut = minutes != null ? minutes.intValue() : 0;
                 // Minutes become seconds; a missing value counts as 0.
-                updateSessions(action, new SessionSecondsUpdate(minut * 60, 0));
+                updateSessions(action, new StateUpdater(minut * 60, 0));
                 break;
             }
             case 10: {
                 ArrayList<BoardTable> updated = new ArrayList<>();
                 for (BoardTable t : tablesIn(currentZone)) {
-                    Integer callId = t.getCalls() != null ? Integer.valueOf(t.getCalls().getId()) : null;
+                    Integer callId = t.evvaLia != null ? Integer.valueOf(t.evvaLia.id) : null;
                     // With a null call id, tables that have no call also match.
-                    boolean isTarget = Objects.equals(callId, action.getCall_id());
+                    boolean isTarget = Objects.equals(callId, action.callId);
                     if (isTarget) {
                         t = BoardTable.copy$default(t, null, null, null, 895);
                     }
@@ -462,21 +461,21 @@ public final class HallRepository implements PairingApi {
             case 13: {
                 ArrayList<BoardTable> updated = new ArrayList<>();
                 for (BoardTable t : tablesIn(currentZone)) {
-                    List<BoardHookahRequest> requests = t.getHookahRequests();
+                    List<BoardHookahRequest> requests = t.hookahRequests;
                     if (requests == null) {
                         requests = CollectionsKt.emptyList();
                     }
                     BoardHookahRequest target = null;
                     for (BoardHookahRequest r : requests) {
-                        if (requestId != null && r.getId() == requestId.intValue()) {
+                        if (requestId != null && r.id == requestId.intValue()) {
                             target = r;
                             break;
                         }
                     }
                     if (target != null) {
                         ArrayList<BoardHookahRequestLine> specLines = new ArrayList<>();
-                        for (BoardHookahRequestLine line : target.getLines()) {
-                            if (line.getSpec() != null) {
+                        for (BoardHookahRequestLine line : target.lines) {
+                            if (line.hookah != null) {
                                 specLines.add(line);
                             }
                         }
@@ -485,12 +484,12 @@ public final class HallRepository implements PairingApi {
                             // Each line with a spec turns into that many new preparing sessions;
                             // negative packs give none, and lines without a spec give none. The
                             // accepted request is then removed from its table.
-                            int packs = Math.max(0, line.getPacks());
+                            int packs = Math.max(0, line.qty);
                             for (int i = 0; i < packs; i++) {
                                 hookahs.add(newSession(now));
                             }
                         }
-                        t = BoardTable.copy$default(t, CollectionsKt.plus(t.getSessions(), hookahs), null,
+                        t = BoardTable.copy$default(t, CollectionsKt.plus(t.sessions, hookahs), null,
                                 CollectionsKt.minus(requests, target), 703);
                     }
                     updated.add(t);
@@ -499,24 +498,24 @@ public final class HallRepository implements PairingApi {
                 break;
             }
             case 14: {
-                HookahEdit editData = action.getHookah_edit();
+                HookahEdit editData = action.hookah;
                 if (editData != null) {
-                    int sumPct = editData.getParts().stream().mapToInt(HookahEditPart::getPct).sum();
+                    int sumPct = editData.parts.stream().mapToInt(p -> p.share).sum();
                     // Clamping to 1 avoids division by zero when there are no parts or all shares
                     // are 0.
                     if (sumPct < 1)
                         sumPct = 1;
                     ArrayList<BoardHookahRequestPart> newParts = new ArrayList<>();
-                    for (HookahEditPart ep : editData.getParts()) {
-                        ShelfFlavor src = orders.stream().filter(f -> f.id == ep.getOrders_flavor_id()).findFirst()
+                    for (HookahEditPart ep : editData.parts) {
+                        ShelfFlavor src = orders.stream().filter(f -> f.id == ep.shelfItemId).findFirst()
                                 .orElse(null);
                         BoardHookahRequestPart np = src != null
-                                ? new BoardHookahRequestPart(src.name, ep.getPct() * 100 / sumPct, src.id, src.brand)
+                                ? new BoardHookahRequestPart(src.name, ep.share * 100 / sumPct, src.id, src.brand)
                                 : null;
                         if (np != null)
                             newParts.add(np);
                     }
-                    updateHookahRequest(requestId, new HookahEditUpdate(action, newParts, editData, 0));
+                    updateHookahRequest(requestId, new UiActionHandler(action, newParts, editData, 0));
                 }
                 break;
             }
@@ -529,33 +528,33 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final String getHallName() {
+    public final String getBaseUrl() {
         return "Демонстрационный зал";
     }
 
     @Override
-    public final Object logout(Continuation c) {
+    public final Object fetchStatus(Continuation c) {
         session = null;
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object loadDuty(boolean b, Continuation c) {
-        List<Employee> staff = CollectionsKt.listOf(
-                new Employee(1, "Иван Иванов", "Мастер зала", "18:00 — 06:00", false),
-                new Employee(2, "Пётр Петров", "Мастер зала", "18:00 — 02:00", false),
-                new Employee(3, "Анна Смирнова", "Администратор", "16:00 — 00:00", true));
+    public final Object setEnabled(boolean b, Continuation c) {
+        List<ShiftEmployee> staff = CollectionsKt.listOf(
+                new ShiftEmployee(1, "Иван Иванов", "Мастер зала", "18:00 — 06:00", false),
+                new ShiftEmployee(2, "Пётр Петров", "Мастер зала", "18:00 — 02:00", false),
+                new ShiftEmployee(3, "Анна Смирнова", "Администратор", "16:00 — 00:00", true));
         List<DutyZone> dzones = new ArrayList<>();
         for (ZoneSummary z : zones) {
             // Only zone 1 is flagged.
-            dzones.add(new DutyZone(z.getId(), z.getName(), z.getTables(), z.getBusy(), z.getId() == 1));
+            dzones.add(new DutyZone(z.id, z.name, z.tables, z.busy, z.id == 1));
         }
         // b selects "all" instead of "shift".
         return new DutyPayload(b ? "all" : "shift", staff, dzones, new Device(1));
     }
 
     @Override
-    public final Object addToShelf(String code, String extra, Continuation c) {
+    public final Object register(String code, String extra, Continuation c) {
         // A code "s<id>" names a shelf flavor, as searchCatalog produces it; a known one is
         // returned with TRUE and nothing is added. An unknown id or a non-number after "s" falls
         // through to the catalog lookup.
@@ -574,7 +573,7 @@ public final class HallRepository implements PairingApi {
         }
         CatalogFlavorHit hit = null;
         for (CatalogFlavorHit h : catalog) {
-            if (Objects.equals(h.id, code)) {
+            if (Objects.equals(h.flavorId, code)) {
                 hit = h;
                 break;
             }
@@ -592,7 +591,7 @@ public final class HallRepository implements PairingApi {
         // The new id is one above the highest shelf id, or 1 on an empty shelf.
         int newId = (maxId != null ? maxId : 0) + 1;
         String line = hit.line == null ? "" : hit.line;
-        String by = session != null ? session.getEmployeeName() : null;
+        String by = session != null ? session.employeeName : null;
         // ISO-8601 text in UTC.
         String at = Instant.now().toString();
         ShelfFlavor flavor = new ShelfFlavor(newId, hit.name, hit.brand, line, "in", by, at, 800);
@@ -601,7 +600,7 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final Object recountShelf(List<Integer> flavorIds, boolean disconnect, String shiftTag, Continuation c) {
+    public final Object syncItems(List flavorIds, boolean disconnect, String shiftTag, Continuation c) {
         // flavorIds are the flavors found in the count; duplicates collapse.
         Set<Integer> selected = CollectionsKt.toSet(flavorIds);
         // before holds flavors not stopped yet missing from the count; after holds stopped flavors
@@ -652,12 +651,12 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final Object openShelf(String code, String extra, Continuation c) {
+    public final Object confirm(String code, String extra, Continuation c) {
         throw sneakyThrow(new PairingRejectedException("Полка недоступна"));
     }
 
     @Override
-    public final Object setAvailability(int flavorId, Availability a, String reason, Continuation c) {
+    public final Object updateOccupant(int flavorId, Availability a, String reason, Continuation c) {
         int index = -1;
         for (int i = 0; i < orders.size(); i++) {
             if (orders.get(i).id == flavorId) {
@@ -668,19 +667,19 @@ public final class HallRepository implements PairingApi {
         if (index < 0)
             throw sneakyThrow(new PairingRejectedException("Вкуса уже нет на полке"));
         ShelfFlavor f = orders.get(index);
-        String by = session != null ? session.getEmployeeName() : null;
+        String by = session != null ? session.employeeName : null;
         // Author used when nobody is logged in or the employee has no name.
         if (by == null) {
             by = "Борд";
         }
-        ShelfFlavor updated = ShelfFlavor.copy$default(f, a.getValue(), by, Instant.now().toString(), null, null,
+        ShelfFlavor updated = ShelfFlavor.copy$default(f, a.code, by, Instant.now().toString(), null, null,
                 815);
         orders.set(index, updated);
         return orders.get(index);
     }
 
     @Override
-    public final Object login(Integer employeeId, int zone, boolean force, ContinuationImpl c) {
+    public final Object submit(Integer employeeId, int zone, boolean force, Continuation c) {
         // The zone is switched before the state is built, so the returned board is the login zone.
         currentZone = zone;
         String name;
@@ -700,11 +699,11 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final Object reorderTables(int zoneId, List<Integer> tableIds, Continuation c) {
+    public final Object loadList(int zoneId, List<Integer> tableIds, Continuation<? super BoardState> c) {
         List<BoardTable> tablesList = tablesIn(zoneId);
         Map<Integer, BoardTable> byId = new LinkedHashMap<>();
         for (BoardTable t : tablesList) {
-            byId.put(t.getId(), t);
+            byId.put(t.id, t);
         }
         List<BoardTable> ready = new ArrayList<>();
         // Listed tables come first in the given order; a repeated id keeps its first position and
@@ -718,7 +717,7 @@ public final class HallRepository implements PairingApi {
         }
         List<BoardTable> rest = new ArrayList<>();
         for (BoardTable t : tablesList) {
-            if (!tableIds.contains(t.getId())) {
+            if (!tableIds.contains(t.id)) {
                 rest.add(t);
             }
         }
@@ -731,7 +730,7 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final Object searchCatalog(String query, Continuation c) {
+    public final Object sendPayload(String query, Continuation c) {
         // Lower case with Locale.ROOT, and ё folded to е in both query and text, so either
         // spelling matches.
         String q = query.toLowerCase(Locale.ROOT).replace('ё', 'е');
@@ -786,12 +785,12 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final Object loadBoard(Integer z, ContinuationImpl c) {
+    public final Object check(Integer z, Continuation c) {
         return stateOf(z != null ? z : currentZone);
     }
 
     public final void updateSessions(BoardAction action, Function1 transform) {
-        Integer sessionId = action.getSession_id();
+        Integer sessionId = action.sessionId;
         // Without a session id nothing is written.
         if (sessionId != null) {
             int targetId = sessionId;
@@ -799,10 +798,10 @@ public final class HallRepository implements PairingApi {
             ArrayList<BoardTable> updated = new ArrayList<>();
             for (BoardTable t : list) {
                 List<BoardSession> newSessions = new ArrayList<>();
-                for (BoardSession s : t.getSessions()) {
+                for (BoardSession s : t.sessions) {
                     // Every session with this id in the current zone is transformed, on whichever
                     // table it sits.
-                    if (s.getId() == targetId) {
+                    if (s.id == targetId) {
                         s = (BoardSession) transform.invoke(s);
                     }
                     newSessions.add(s);
@@ -814,7 +813,7 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final SessionFlow observeEvents(Integer sessionId) {
+    public final Flow getSession(Integer sessionId) {
         EventsFlowBlock block = new EventsFlowBlock(2, null);
         return new FlowAdapter(block);
     }
@@ -823,22 +822,22 @@ public final class HallRepository implements PairingApi {
         // Incremented before use, so each id is one above the highest issued or seeded id.
         idCounter = idCounter + 1;
         return new BoardSession(idCounter, SessionStatus.PREPARING, now, null, null, false, 0, 0, 0, 0,
-                settings.getDefaultStopSeconds(), session != null ? session.getEmployeeName() : null, false, false,
+                settings.maxCoalChanges, session != null ? session.employeeName : null, false, false,
                 null);
     }
 
     @Override
-    public final Object sync(Continuation c) {
+    public final Object refresh(Continuation c) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object loadShelf(ContinuationImpl c) {
+    public final Object stop(Continuation c) {
         return CollectionsKt.toList(orders);
     }
 
     @Override
-    public final Object setStop(int flavorId, boolean stop, StarMark starMark, String reason, Continuation c)
+    public final Object applyChange(int flavorId, boolean stop, ShelfOption starMark, String reason, Continuation c)
             throws PairingRejectedException {
         int index = -1;
         for (int i = 0; i < orders.size(); i++) {
@@ -852,13 +851,13 @@ public final class HallRepository implements PairingApi {
         }
         ShelfFlavor f = orders.get(index);
         ShelfFlavor updated = ShelfFlavor.copy$default(f, null, null, null, stop,
-                stop && starMark != null ? starMark.getValue() : null, 255);
+                stop && starMark != null ? starMark.id : null, 255);
         orders.set(index, updated);
         return orders.get(index);
     }
 
     @Override
-    public final Object loadGuestCalls(Continuation c) {
+    public final Object poll(Continuation c) {
         // The records are rebuilt from now on every call, so their ages stay at 3, 42 and 95
         // minutes.
         long now = System.currentTimeMillis();
@@ -886,11 +885,11 @@ public final class HallRepository implements PairingApi {
         List<BoardTable> tables = tablesIn(zone);
         for (BoardTable t : tables) {
             List<BoardSession> newSessions = new ArrayList<>();
-            for (BoardSession s : t.getSessions()) {
-                int ordinal = s.getStatus().ordinal();
+            for (BoardSession s : t.sessions) {
+                int ordinal = s.status.ordinal();
                 // Elapsed seconds are recomputed from now on every read, so stored sessions never
                 // go stale. A session started 14 minutes ago reads 840.
-                long anchor = s.getStarted_at();
+                long anchor = s.startedAt;
                 BoardSession copy;
                 if (ordinal != 0) {
                     // Only the first two status ordinals are handled; any other status throws.
@@ -898,12 +897,12 @@ public final class HallRepository implements PairingApi {
                         throw new UnreachableBranch();
                     }
                     // Active sessions count from the moment they were served.
-                    Long servedAt = s.getServed_at();
+                    Long servedAt = s.servedAt;
                     if (servedAt != null) {
                         anchor = servedAt;
                     }
                     copy = BoardSession.copy$default(s, null, null, null, false,
-                            (int) Math.max(0L, (now - anchor) / 1000), Math.max(0, s.getAlone_seconds()), 0, 0, 32575);
+                            (int) Math.max(0L, (now - anchor) / 1000), Math.max(0, s.elapsedSinceLastCoalSec), 0, 0, 32575);
                 } else {
                     copy = BoardSession.copy$default(s, null, null, null, false,
                             (int) Math.max(0L, (now - anchor) / 1000), 0, 0, 0, 32575);
@@ -914,12 +913,12 @@ public final class HallRepository implements PairingApi {
         }
         ZoneSummary foundZone = null;
         for (ZoneSummary z : zones) {
-            if (z.getId() == zone) {
+            if (z.id == zone) {
                 foundZone = z;
                 break;
             }
         }
-        String zoneName = foundZone != null ? foundZone.getName() : null;
+        String zoneName = foundZone != null ? foundZone.name : null;
         // A zone missing from the list is named "Зал".
         if (zoneName == null) {
             zoneName = "Зал";

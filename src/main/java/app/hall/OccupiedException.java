@@ -7,9 +7,8 @@ public final class OccupiedException extends PairingException {
     public final ZoneOccupant occupant;
 
     public OccupiedException(ZoneOccupant zoneOccupant) {
+        super("В зале уже работает " + (zoneOccupant.employeeName == null ? zoneOccupant.deviceName : zoneOccupant.employeeName));
         Intrinsics.checkNotNullParameter(zoneOccupant, "occupant");
-        String employeeName = zoneOccupant.employeeName;
-        super("В зале уже работает " + (employeeName == null ? zoneOccupant.deviceName : employeeName));
         this.occupant = zoneOccupant;
     }
 }

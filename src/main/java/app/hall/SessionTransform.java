@@ -1,7 +1,7 @@
 package app.hall;
 
 import app.board.model.BoardSession;
-import app.board.model.ItemStatus;
+import app.board.model.SessionStatus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +21,12 @@ public final class SessionTransform implements Function1 {
                 // start the session now with a two-hour end time
                 BoardSession session = (BoardSession) value;
                 Intrinsics.checkNotNullParameter(session, "it");
-                return BoardSession.copy$default(session, ItemStatus.ACTIVE, Long.valueOf(this.timestamp), Long.valueOf(this.timestamp + 7200000), false, 0, 0, 0, 0, 32293);
+                return BoardSession.copy$default(session, SessionStatus.ACTIVE, Long.valueOf(this.timestamp), Long.valueOf(this.timestamp + 7200000), false, 0, 0, 0, 0, 32293);
             default:
                 // back to preparing, keeping the elapsed seconds since the start
                 BoardSession session2 = (BoardSession) value;
                 Intrinsics.checkNotNullParameter(session2, "it");
-                return BoardSession.copy$default(session2, ItemStatus.PREPARING, null, null, false, (int) Math.max(0L, (this.timestamp - session2.startedAt) / 1000), 0, 0, 0, 32565);
+                return BoardSession.copy$default(session2, SessionStatus.PREPARING, null, null, false, (int) Math.max(0L, (this.timestamp - session2.startedAt) / 1000), 0, 0, 0, 32565);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class ShelfAddResponseSerializer implements D3.z_2 {
    @Override
    public final z3.a_2[] c() {
       // item is not wrapped in O0.c_2.T because it is required. existing uses D3.f_2.a directly.
-      return new z3.a_2[]{ShelfFlavorSerializer.INSTANCE, D3.f_2.a};
+      return new z3.a_2[]{new z3.a_2.Of(ShelfFlavorSerializer.INSTANCE), D3.f_2.a};
    }
 
    @Override

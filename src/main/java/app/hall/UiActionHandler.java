@@ -2,7 +2,7 @@ package app.hall;
 
 import app.board.BoardViewModel;
 import app.board.model.BoardActionKind;
-import app.board.model.BoardEntry;
+import app.board.model.BoardAction;
 import app.board.model.BoardHookahRequest;
 import app.board.model.BoardHookahRequestLine;
 import app.board.model.BoardHookahRequestPart;
@@ -49,24 +49,24 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
                 ArrayList arrayList = new ArrayList(S2.n_2.x0(lines, 10));
                 for (BoardHookahRequestLine line : (Iterable<BoardHookahRequestLine>) lines) {
                     HookahRequestSpec hookah = line.hookah;
-                    BoardEntry entry = (BoardEntry) obj3;
+                    BoardAction entry = (BoardAction) obj3;
                     // Only the line for this entry that already has a hookah spec is rebuilt;
                     // every other line is kept unchanged and in order.
-                    if (f3.i_2.a(line.entryKey, entry.entryKey) && hookah != null) {
+                    if (f3.i_2.a(line.lineId, entry.lineId) && hookah != null) {
                         HookahEdit edit = (HookahEdit) obj2;
                         String str = edit.strength;
                         ArrayList parts = (ArrayList) obj4;
                         f3.i_2.e(str, "strength");
                         boolean z = edit.noMint;
                         String wish = edit.wish;
-                        String pick = hookah.pick;
+                        String pick = hookah.title;
                         int cooling = edit.cooling;
                         // pick is carried over from the old spec; the other values come from the
                         // edit and the captured parts list.
                         HookahRequestSpec spec = new HookahRequestSpec("mine", pick, parts, str, cooling, "ice", z, wish);
                         String name = line.name;
                         f3.i_2.e(name, "name");
-                        line = new BoardHookahRequestLine(name, line.quantity, line.note, spec, line.entryKey);
+                        line = new BoardHookahRequestLine(name, line.qty, line.comment, spec, line.lineId);
                     }
                     arrayList.add(line);
                 }
@@ -144,7 +144,7 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
                 // The pending value is read before it is cleared, so the event carries it;
                 // clearing first would send null.
                 String value = (String) state.getValue();
-                BoardViewModel.addEvent$default((BoardViewModel) obj3, kind, null, null, null, null, null, id, value, it2, null, 574);
+                ((BoardViewModel) obj3).addEvent(kind, null, null, null, null, null, id, value, it2, null);
                 state.setValue(null);
                 return unit;
             }

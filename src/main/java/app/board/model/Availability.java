@@ -18,4 +18,9 @@ public enum Availability {
         this.code = code;
         this.label = label;
     }
+
+    /** The availability whose code is raw; AVAILABLE for any other text. */
+    public static Availability parse(String raw) {
+        return AvailabilityParserKt.parse(raw);
+    }
 }

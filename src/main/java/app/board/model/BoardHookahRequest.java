@@ -21,7 +21,7 @@ public final class BoardHookahRequest {
     public final long createdAt;
     public final String failReason;
     public final int id;
-    public final List lines;
+    public final List<BoardHookahRequestLine> lines;
     public final String mode;
     public final Boolean printDefault;
     public final String status;
@@ -73,7 +73,7 @@ public final class BoardHookahRequest {
 
     // Copy of the request; a set bit in mask keeps the request's own value, a clear bit takes the given one
     // ("accepted" for the status, null for the fail reason).
-    public static BoardHookahRequest copy(BoardHookahRequest request, ArrayList lines, String acceptedBy, int mask) {
+    public static BoardHookahRequest copy$default(BoardHookahRequest request, ArrayList lines, String acceptedBy, int mask) {
         // Mask bits follow field index: 2 is status, 0x10 lines, 0x20 acceptedBy and 0x40
         // failReason. id, mode, createdAt and printDefault are always copied. Example: mask 0x12
         // keeps status and lines, takes the given acceptedBy, and clears failReason to null.

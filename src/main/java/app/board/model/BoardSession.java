@@ -130,7 +130,7 @@ public final class BoardSession {
     }
 
     // A set bit in mask keeps the value of boardSession instead of the given argument.
-    public static BoardSession copy(BoardSession boardSession, SessionStatus status, Long servedAt, Long autoCloseAt,
+    public static BoardSession copy$default(BoardSession boardSession, SessionStatus status, Long servedAt, Long autoCloseAt,
             boolean marked, int elapsedSec, int elapsedSinceLastCoalSec, int postponeSec, int coalChanges, int mask) {
         // Mask bits use the same positions as seen0. For example, mask 2 | 8 = 10 keeps status and
         // servedAt and takes every other copyable argument. sessionId, startedAt, maxCoalChanges,

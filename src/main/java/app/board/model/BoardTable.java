@@ -107,7 +107,7 @@ public final class BoardTable {
     }
     
     // A set bit in mask keeps the table's own value instead of the given one.
-    public static BoardTable copy$default(BoardTable boardTable, ArrayList sessions, BoardEvvaLia evvaLia, List hookahRequests, int mask) {
+    public static BoardTable copy$default(BoardTable boardTable, List sessions, BoardEvvaLia evvaLia, List hookahRequests, int mask) {
         int id = boardTable.id;
         String number = boardTable.number;
         String shape = boardTable.shape;

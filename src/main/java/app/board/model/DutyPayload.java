@@ -37,7 +37,7 @@ public final class DutyPayload {
      * identifyMode is set to "shift" and duty to null. Nothing here is checked for null, yet
      * hashCode dereferences employees, zones and device.
      */
-    public DutyPayload(String scope, List employees, ArrayList zones, Device device) {
+    public DutyPayload(String scope, List employees, List zones, Device device) {
         super();
         this.identifyMode = "shift";
         this.scope = scope;

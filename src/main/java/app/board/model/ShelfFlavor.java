@@ -85,7 +85,7 @@ public final class ShelfFlavor {
     }
 
     // Copy of the flavor; a set bit in mask keeps the flavor's own value, a clear bit takes the given one.
-    public static ShelfFlavor copy(ShelfFlavor flavor, String status, String statusByName, String statusAt, Boolean promoted, String promoReason, int mask) {
+    public static ShelfFlavor copy$default(ShelfFlavor flavor, String status, String statusByName, String statusAt, Boolean promoted, String promoReason, int mask) {
         // Bits follow field index: 0x10 status, 0x40 statusByName, 0x80 statusAt, 0x100 promoted,
         // 0x200 promoReason. id, name, brand, line and strength always come from flavor. Example:
         // mask 0x3C0 keeps everything except status, so only the given status is applied.

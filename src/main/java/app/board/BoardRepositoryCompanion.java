@@ -1,0 +1,7 @@
+package app.board;
+
+/**
+ * Has no state; it only serves as the type of BoardRepository.Companion.
+ */
+final class BoardRepositoryCompanion {
+}

@@ -1,0 +1,35 @@
+package status;
+
+import app.board.model.BoardSession;
+import app.hall.SessionTransform;
+import app.hall.StateUpdater;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The demo hall's session changes, by id: 2 changes the coals (the time since the change starts
+ * from zero), 3 undoes a coal change, 4 undoes the serve, 5 toggles the mark.
+ */
+public final class StatusUpdater implements Function1 {
+    public final int id;
+
+    public StatusUpdater(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BoardSession session = (BoardSession) obj;
+        switch (this.id) {
+            case 2:
+                return new StateUpdater(0, 1).h(session);
+            case 3:
+                return new StateUpdater(0, 2).h(session);
+            case 4:
+                return new SessionTransform(System.currentTimeMillis(), 1).invoke(session);
+            default:
+                // Mask 986 keeps every copyable field but marked.
+                return BoardSession.copy$default(session, null, null, null, !session.marked, 0, 0, 0, 0, 986);
+        }
+    }
+}

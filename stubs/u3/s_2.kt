@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.internal.SafeCollector under its renamed name: only its
+// field N (collectContext, the context collect was called in) is read.
+package u3
+
+class s_2(@JvmField val N: V2.i_2)
