@@ -4,6 +4,6 @@ package W0
 
 import androidx.compose.ui.node.LayoutNode
 
-class h_2(private val set: (LayoutNode, Any?) -> Unit) : node.SetBlock {
+class h_2(private val set: (LayoutNode, Any?) -> Unit) : node.NodeSetter {
     override fun invoke(node: Any?, value: Any?): Any? = set(node as LayoutNode, value)
 }

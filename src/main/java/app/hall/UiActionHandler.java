@@ -10,7 +10,9 @@ import app.board.model.HookahEdit;
 import app.board.model.HookahRequestSpec;
 import app.board.model.ShelfFlavor;
 import app.shelf.EvvaLiaRowContent;
+import app.shelf.IndexedKeyLambda;
 import app.shelf.ItemAccessor;
+import app.keys.ItemKeyLambda;
 
 import android.content.SharedPreferences;
 
@@ -75,10 +77,10 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
             case 1: {
                 Z.i_2 lazyListScope = (Z.i_2) obj;
                 f3.i_2.e(lazyListScope, "$this$LazyColumn");
-                E3.n_2 keyLambda = new E3.n_2(7);
+                ItemKeyLambda keyLambda = new ItemKeyLambda(7);
                 List list = (List) obj3;
                 int size = list.size();
-                A0.u_2 key = new A0.u_2(keyLambda, 24, list);
+                IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, 24, list);
                 ItemAccessor contentType = new ItemAccessor(0, list);
                 o0.V_2 state = (o0.V_2) obj4;
                 SimpleDateFormat format = (SimpleDateFormat) obj2;

@@ -91,7 +91,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
             composer.startReplaceGroup(-622654667);
             // Only the row whose id equals the selected id expands. A null selection leaves every
             // row compact.
-            boolean expanded = Intrinsics.areEqual((String) selectedIdState.getValue(), c.id());
+            boolean expanded = Intrinsics.areEqual((String) selectedIdState.getValue(), c.getLabel());
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             long background = Palette.cardBackground;
@@ -101,7 +101,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
             // The border colour follows the expanded state. The test tag is "guest-call-row-" plus
             // the record id, so ids should be unique within the list.
             Modifier rowModifier = Tags.testTag(TimeUtils.border(withBackground, borderWidth,
-                    expanded ? Palette.accent : Palette.outline, Shapes.rounded(radius)), "guest-call-row-" + c.id());
+                    expanded ? Palette.accent : Palette.outline, Shapes.rounded(radius)), "guest-call-row-" + c.getLabel());
             composer.startReplaceGroup(534115856);
             // The click handler is rebuilt when the expanded flag or the record instance changes,
             // so it never holds stale values.
@@ -115,7 +115,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
             // Closes replace group 534115856 opened above.
             composer.end(false);
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(
-                    ButtonsKt.pressable(1, rowModifier, invalidate, composer, false), radius, 10);
+                    ButtonsKt.rippleClickable(1, rowModifier, invalidate, composer, false), radius, 10);
 
             // Outer column: header row, status line and optional details.
             Spacing columnSpacing = Arrangements.spacedBy(4);
@@ -169,13 +169,13 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
             // keeps them lined up with the title column.
             float labelWidth = 44;
             Modifier labelModifier = androidx.compose.foundation.layout.c_2.l(labelWidth, 0.0F, 2);
-            TextComposable.text(c.label, labelModifier, primary, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
+            TextComposable.text(c.table, labelModifier, primary, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
             String kind = c.kind;
             String title;
             // For orders a missing total counts as 0. Zero or negative totals show the bare word;
             // 1249.5 is shown as "Заказ · 1250 ₽" by Math.round.
             if (Intrinsics.areEqual(kind, "request")) {
-                Double orderTotal = c.orderTotal;
+                Double orderTotal = c.total;
                 double total;
                 if (orderTotal != null) {
                     total = orderTotal;
@@ -189,7 +189,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                 }
             } else {
                 title = c.title;
-                String displayPurpose = c.subtitle;
+                String displayPurpose = c.reason;
                 // The subtitle is appended only when it is present and non-empty.
                 if (displayPurpose != null && displayPurpose.length() != 0) {
                     title = title + " · " + displayPurpose;
@@ -220,7 +220,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
             String viaSuffix;
             channelSuffix:
             {
-                Object channel = c.channel;
+                Object channel = c.via;
                 if (channel != null) {
                     // The hash is matched first, then equals confirms the string. A null or
                     // unrecognised channel falls through to an empty suffix.
@@ -247,7 +247,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                 }
                 viaSuffix = "";
             }
-            Number responseSeconds = c.responseSeconds;
+            Number responseSeconds = c.responseSec;
             String responseSuffix;
             if (responseSeconds != null) {
                 int seconds = responseSeconds.intValue();
@@ -296,7 +296,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                         statusText = guestName + " принял" + responseSuffix;
                         break;
                     case "failed": {
-                        String reason = c.failureReason;
+                        String reason = c.failReason;
                         String detail;
                         // The reason is appended after a colon only when one is present.
                         if (reason == null || (detail = ": ".concat(reason)) == null) {
@@ -311,12 +311,12 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                     case "pushed":
                         // Automatic pushes name no person. Other push modes name who sent the
                         // order.
-                        statusText = Intrinsics.areEqual(c.pushMode, "auto")
+                        statusText = Intrinsics.areEqual(c.mode, "auto")
                                 ? "Пробит в кассу автоматически"
                                 : "Пробит в кассу · ".concat(guestName);
                         break;
                     case "rejected": {
-                        String reason = c.rejectionReason;
+                        String reason = c.rejectReason;
                         String detail;
                         if (reason == null || (detail = ": ".concat(reason)) == null) {
                             detail = "";
@@ -354,7 +354,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                 case "manual":
                 case "pushed":
                 case "done":
-                    statusColor = Palette.forUrgency(Urgency.OK).color;
+                    statusColor = Palette.styleFor(Urgency.OK).step;
                     break;
                 default:
                     statusColor = Palette.textSecondary;
@@ -388,7 +388,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                 // Lines appear in a fixed order: hall, guest, comment, escalation, acceptance,
                 // closing, then items. Absent fields add no line.
                 StringList lines = new StringList(10);
-                String hall = c.hall;
+                String hall = c.zone;
                 if (hall != null)
                     lines.add("Зал: ".concat(hall));
                 String guest = c.guest;
@@ -403,7 +403,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                     // An escalation level of 2 or more reads as passed to the manager. Lower
                     // levels read as sent to everyone in the role.
                     lines.add("Передан дальше в " + timeFormatObj.format(new Date(escalatedMillis)) + " — "
-                            + (c.escalationLevel >= 2 ? "менеджеру" : "всем по роли"));
+                            + (c.level >= 2 ? "менеджеру" : "всем по роли"));
                 }
                 Number acceptedAt = c.acceptedAt;
                 if (acceptedAt != null) {
@@ -415,15 +415,15 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                     }
                     lines.add("Принят в " + accepted + acceptedBySuffix);
                 }
-                Number closedAt = c.closedAt;
+                Number closedAt = c.doneAt;
                 if (closedAt != null) {
                     long closedMillis = closedAt.longValue();
                     lines.add("Закрыт в " + timeFormatObj.format(new Date(closedMillis)));
                 }
-                Iterable orderItems = c.items;
+                Iterable orderItems = c.lines;
                 if (orderItems != null) {
                     for (EvvaLiaRecordLine it : (Iterable<EvvaLiaRecordLine>) orderItems) {
-                        double quantity = it.quantity;
+                        double quantity = it.qty;
                         // Whole quantities drop the decimal part, so 2.0 shows "2" and 1.5 shows
                         // "1.5".
                         String qtyText = quantity % 1.0 == 0.0 ? String.valueOf((int) quantity) : String.valueOf(quantity);

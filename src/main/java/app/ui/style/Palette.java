@@ -30,6 +30,10 @@ public abstract class Palette {
     // Guest calls, and the panel and divider of their strip
     callBackground, callContent, callAction, panel, divider,
 
+    // Cards, tiles and controls
+    cardBackground, cardBorder, outline, avatarBackground, textTertiary, tileBackground, cursor,
+    plusTint, minusTint, customTint,
+
     // Accent
     accent, accentLight, accentDark;
 
@@ -62,6 +66,7 @@ public abstract class Palette {
 
         danger = parseHexColor("EF4444", 1f);
         dangerLight = parseHexColor("FCA5A5", 1f);
+        warning = parseHexColor("D97706", 1f);
         dangerText = dangerLight;
 
         callBackground = parseHexColor("B45309", 1f);
@@ -69,7 +74,17 @@ public abstract class Palette {
         callAction = callBackground;
         panel = surfaceDark;
         divider = border;
-        warning = parseHexColor("D97706", 1f);
+
+        cardBackground = surface;
+        cardBorder = border;
+        outline = border;
+        avatarBackground = surfaceVariant;
+        textTertiary = textMuted;
+        tileBackground = surfaceDark;
+        cursor = warning;
+        plusTint = parseHexColor("10B981", 1f);
+        minusTint = danger;
+        customTint = accent;
 
 
     }

@@ -1,0 +1,19 @@
+package app.keys;
+
+import app.board.model.EvvaLiaRecord;
+
+import kotlin.jvm.functions.Function1;
+
+/** The key of an item in a lazy list, by kind: 7 a guest-call record (its label, kind and id). */
+public final class ItemKeyLambda implements Function1 {
+    public final int kind;
+
+    public ItemKeyLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return ((EvvaLiaRecord) item).getLabel();
+    }
+}

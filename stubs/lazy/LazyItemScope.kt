@@ -1,0 +1,4 @@
+// Stand-in for Compose's LazyItemScope under a readable name.
+package lazy
+
+interface LazyItemScope
