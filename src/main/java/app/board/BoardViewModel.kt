@@ -50,7 +50,8 @@ class BoardViewModel(
 ) {
     companion object
 
-    val stateFlow = MutableStateFlow(UiState(BoardPhase.Loading, null, false, false, 0, null, false, null, null, null, null, null))
+    @JvmField
+    val stateFlow = flow.StateHolder(MutableStateFlow(UiState(BoardPhase.Loading, null, false, false, 0, null, false, null, null, null, null, null)))
     val state: StateFlow<UiState> = stateFlow.asStateFlow()
 
     private val eventQueue = EventQueue(store)
@@ -72,6 +73,17 @@ class BoardViewModel(
     private var streamJob: Job? = null
     private var draining: Boolean = false
     var closeJob: Job? = null
+
+    /** The countdown of an armed close; reset stops it. */
+    @JvmField
+    val closeCountdown = CloseCountdown()
+
+    inner class CloseCountdown {
+        fun reset() {
+            closeJob?.cancel()
+            closeJob = null
+        }
+    }
 
     init {
         val soundEnabled = store.prefs.getBoolean("board.sound.enabled", false)
@@ -195,7 +207,7 @@ class BoardViewModel(
      * Close needs two taps on the same session. The first arms a 12-second window; a tap on a
      * different session re-arms it for that session.
      */
-    fun onCloseClick(session: LiveSession) {
+    fun requestClose(session: LiveSession) {
         // Cancels the old expiry job first, so it cannot clear a newly armed window.
         closeJob?.cancel()
         val currentId = stateFlow.value.confirmCloseId

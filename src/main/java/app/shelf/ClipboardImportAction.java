@@ -14,7 +14,7 @@ import app.hall.BoardLinkParser;
 import app.hall.PairingFailure;
 import app.hall.PairingLink;
 import app.pairing.ClipboardImportJob;
-import app.pairing.ImportMode;
+import app.pairing.PairingStage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,8 +170,8 @@ public final class ClipboardImportAction implements e3.a_2 {
                             errorState.setValue(failure.message);
                             // A parse failure moves SCAN mode to MANUAL; other modes stay, and
                             // loading is never set.
-                            if ((ImportMode) error_.getValue() == ImportMode.SCAN) {
-                                error_.setValue(ImportMode.MANUAL);
+                            if ((PairingStage) error_.getValue() == PairingStage.SCAN) {
+                                error_.setValue(PairingStage.MANUAL);
                             }
                             return R2.y_2.a;
                         }

@@ -22,7 +22,7 @@ public final class ComposeTextAction implements e3.e_2 {
                 $composer = (o0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = o0.d_2.S(changed | 1);
-                P3.l_2.j((app.board.BoardRepository) payload, $composer, i2);
+                app.evvalia.ComposeUtils.BoardRoot((app.board.BoardRepository) payload, $composer, i2);
                 return R2.y_2.a;
         }
     }

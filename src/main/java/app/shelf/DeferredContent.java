@@ -72,7 +72,7 @@ public final class DeferredContent implements e3.e_2 {
                 int updateChangedFlags = o0.d_2.S(3457);
                 e3.c_2 extraCallback = (e3.c_2) this.extra;
                 e3.a_2 callback = this.onClick;
-                ComposeUtils.ShelfToggle(this.enabled, (e3.c_2) this.payload, extraCallback, callback, composer, updateChangedFlags);
+                ComposeUtils.PairingWaiting(this.enabled, (e3.c_2) this.payload, extraCallback, callback, composer, updateChangedFlags);
                 return R2.y_2.a;
             }
         }

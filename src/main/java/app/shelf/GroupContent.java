@@ -24,13 +24,13 @@ public final class GroupContent implements e3.e_2 {
             case 0: {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils.ShelfList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
+                ComposeUtils.EvvaLiaList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
                 return R2.y_2.a;
             }
             case 1: {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils.ShelfList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
+                ComposeUtils.EvvaLiaList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
                 return R2.y_2.a;
             }
             default: {

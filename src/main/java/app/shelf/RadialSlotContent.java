@@ -1,7 +1,7 @@
 package app.shelf;
 
 import app.board.model.BoardEvvaLia;
-import app.ui.support.UiUtilsKt;
+import app.evvalia.ComposeUtils;
 
 /**
  * Recomposition lambda for shelfSlot. The changed flags get bit 0 set, and defaults is passed on
@@ -25,7 +25,7 @@ public final class RadialSlotContent implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = o0.d_2.S(this.changed | 1);
-        UiUtilsKt.shelfSlot(this.evvaLia, this.flag, composer, updateChangedFlags, this.defaults);
+        ComposeUtils.EvvaLiaLabel(this.evvaLia, this.flag, composer, updateChangedFlags, this.defaults);
         return R2.y_2.a;
     }
 }

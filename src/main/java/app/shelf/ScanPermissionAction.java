@@ -1,12 +1,11 @@
 package app.shelf;
 
 import android.content.Context;
-import app.board.BoardUiState;
+import app.board.UiState;
 import app.board.BoardViewModel;
-import app.mode.ShelfMode;
-import app.model.Session;
-import app.model.SessionCard;
-import app.model.SessionCloseRequest;
+import app.pairing.PairingStage;
+import app.board.model.BoardSession;
+import app.board.model.LiveSession;
 
 /**
  * One class serves two actions chosen by branch, and each branch casts the same fields to
@@ -32,28 +31,28 @@ public final class ScanPermissionAction implements e3.a_2 {
         switch (this.branch) {
             case 0:
                 // A second tap on the session awaiting confirmation cancels the pending close
-                Integer confirmCloseId = ((BoardUiState) this.subject).confirmCloseId;
-                Session sessionId = ((SessionCard) this.callback).session;
+                Integer confirmCloseId = ((UiState) this.subject).confirmCloseId;
+                BoardSession sessionId = ((LiveSession) this.callback).base;
                 BoardViewModel viewModel = (BoardViewModel) this.permissionState;
                 // Tapping a session other than the one awaiting confirmation, or with none
                 // pending, starts a close request for it.
                 if (confirmCloseId == null || confirmCloseId.intValue() != sessionId.id) {
-                    viewModel.requestClose((SessionCloseRequest) this.scanState);
+                    viewModel.requestClose((LiveSession) this.scanState);
                 } else {
-                    t3.H_2 stateFlow = viewModel.uiState;
+                    t3.H_2 stateFlow = viewModel.stateFlow;
                     // Reads the live state again, since the pending confirmation may already have
                     // been cleared.
-                    if (((BoardUiState) stateFlow.getValue()).confirmCloseId != null) {
-                        q3.Y_2 job = viewModel.closeJob;
+                    if (((UiState) stateFlow.getValue()).confirmCloseId != null) {
+                        kotlinx.coroutines.Job job = viewModel.getCloseJob();
                         if (job != null) {
                             // The running close job is cancelled before the countdown resets, so
                             // it cannot finish after the cancel.
-                            job.c(null);
+                            job.cancel(null);
                         }
                         viewModel.closeCountdown.reset();
                         // Publishes a copy of the current state; the mask picks which fields keep
                         // their current values.
-                        stateFlow.i(null, BoardUiState.copy$default((BoardUiState) stateFlow.getValue(), null, null, false, false, 0, null, false, null, null, null, null, null, 3711));
+                        stateFlow.i(null, UiState.copy$default((UiState) stateFlow.getValue(), null, null, false, false, 0, null, false, null, null, null, null, null, 3711));
                     }
                 }
                 return R2.y_2.a;
@@ -62,7 +61,7 @@ public final class ScanPermissionAction implements e3.a_2 {
                 // A result of 0 switches straight to scan mode; any other result hands off to the
                 // callback.
                 if (C.l_2.x((Context) this.subject) == 0) {
-                    ShelfMode scan = ShelfMode.SCAN;
+                    PairingStage scan = PairingStage.SCAN;
                     ((o0.V_2) this.scanState).setValue(scan);
                 } else {
                     ((c.i_2) this.callback).o0();

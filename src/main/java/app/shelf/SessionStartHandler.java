@@ -9,7 +9,7 @@ import app.board.model.ShelfFlavor;
 import app.hall.BoardLinkParser;
 import app.hall.PairingFailure;
 import app.hall.PairingLink;
-import app.pairing.InputMode;
+import app.pairing.PairingStage;
 import app.pairing.PairingCoroutine;
 import app.seating.SessionSelection;
 import java.util.Set;
@@ -100,14 +100,14 @@ public final class SessionStartHandler implements e3.c_2 {
                     // The last failure reason is cleared before each new parse attempt.
                     mutableState2.setValue(null);
                     try {
-                        obj2 = BoardLinkParser.parse(value);
+                        obj2 = BoardLinkParser.parseBoardLink(value);
                     } catch (PairingFailure e) {
                         // On a parse failure the reason is shown and the busy flag stays false, so
                         // another value can be tried. Scan mode falls back to manual; any other
                         // mode is kept.
-                        mutableState2.setValue(e.reason);
-                        if (((InputMode) this.thirdState.getValue()) == InputMode.SCAN) {
-                            this.thirdState.setValue(InputMode.MANUAL);
+                        mutableState2.setValue(e.message);
+                        if (((PairingStage) this.thirdState.getValue()) == PairingStage.SCAN) {
+                            this.thirdState.setValue(PairingStage.MANUAL);
                         }
                         return R2.y_2.a;
                     }

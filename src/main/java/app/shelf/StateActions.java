@@ -3,7 +3,7 @@ package app.shelf;
 import androidx.compose.runtime.MutableState;
 import app.hall.BoardLinkParser;
 import app.hall.PairingFailure;
-import app.pairing.EntryMode;
+import app.pairing.PairingStage;
 import app.util.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class StateActions implements Function0 {
                     break;
                 case 7:
                     this.input.setValue(null);
-                    this.target.setValue(EntryMode.INTRO);
+                    this.target.setValue(PairingStage.INTRO);
                     break;
                 case 8:
                     // builds the board link from the entered host and key
@@ -90,7 +90,7 @@ public final class StateActions implements Function0 {
                     return BoardLinkParser.parseBoardLink(hostText + "/board/" + keyText);
                 default:
                     this.input.setValue(null);
-                    this.target.setValue(EntryMode.MANUAL);
+                    this.target.setValue(PairingStage.MANUAL);
                     break;
             }
             return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.shelf;
 
 import app.board.model.BoardEvvaLia;
 import app.board.model.LiveTable;
-import app.ui.support.UiUtilsKt;
+import app.evvalia.ComposeUtils;
 
 /**
  * Recomposition lambda that calls TableTimeInfo again with the arguments captured when it was
@@ -28,7 +28,7 @@ public final class TimelineSlotContent implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) obj;
         ((Number) obj2).intValue();
         // The flags captured at creation are passed on with bit 0 set, through S.
-        UiUtilsKt.TableTimeInfo(this.table, this.evvaLia, this.time, this.callback, composer, o0.d_2.S(this.changed | 1));
+        ComposeUtils.EvvaLiaCard(this.table, this.evvaLia, this.time, this.callback, composer, o0.d_2.S(this.changed | 1));
         return R2.y_2.a;
     }
 }

@@ -10,6 +10,6 @@ fun BoardTable.copy(
     decor: Boolean = this.decor,
     sessions: List<BoardSession> = this.sessions,
     evvaLia: BoardEvvaLia? = this.evvaLia,
-    hookahRequests: List<*> = this.hookahRequests,
-    guestTastes: List<*> = this.guestTastes,
+    hookahRequests: List<*>? = this.hookahRequests,
+    guestTastes: List<*>? = this.guestTastes,
 ) = BoardTable(id, number, shape, posX, posY, decor, sessions, evvaLia, hookahRequests, guestTastes)

@@ -1,0 +1,18 @@
+package b4;
+
+/** Kinds 18 and 19: a text field's change handler, which keeps the typed text in its state. */
+public final class l_2 implements e3.c_2 {
+    public final o0.V_2 state;
+    public final int kind;
+
+    public l_2(o0.V_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object text) {
+        this.state.setValue(text);
+        return R2.y_2.a;
+    }
+}
