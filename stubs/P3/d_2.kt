@@ -1,8 +1,12 @@
 // Stand-in for a merged holder of library functions under one renamed name:
 // J is kotlin.comparisons.compareValues, e0 is kotlin.comparisons.minOf(a, b), c0 is
 // kotlin.collections.listOf(element), F is kotlin.collections' build (buildList's end) for the
-// renamed list builder T2.c_2.
+// renamed list builder T2.c_2, K is okhttp3.RequestBody.create(content, contentType) (the body as
+// the renamed RequestBody F3.o_2).
 package P3
+
+import okhttp3.MediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 object d_2 {
     @JvmStatic fun J(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
@@ -13,4 +17,6 @@ object d_2 {
     @JvmStatic fun c0(element: Any?): List<Any?> = listOf(element)
 
     @JvmStatic fun F(builder: T2.c_2): List<Any?> = builder.build()
+
+    @JvmStatic fun K(content: String, contentType: MediaType?): F3.o_2 = F3.o_2(content.toRequestBody(contentType))
 }

@@ -11,7 +11,7 @@ class a_2(@JvmField val kind: Int) {
     private val permission = Manifest.permission.CAMERA
 
     /** parseResult */
-    fun g(data: Intent?, resultCode: Int): Any? =
+    fun g(data: Intent?, resultCode: Int): Boolean =
         resultCode == Activity.RESULT_OK && data?.getBooleanExtra(GRANTED, false) == true
 
     /** The result known without asking, as the real contract's getSynchronousResult gives it. */

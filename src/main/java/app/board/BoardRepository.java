@@ -54,7 +54,7 @@ public final class BoardRepository
         this.stateFlow = new t_2(this.stateHolder);
         // A Paired state is restored at startup only when both the token and the base URL are
         // saved; otherwise the state stays Idle.
-        final String get = this.tokenStorage.preferences.getString("board-token", null);
+        final String get = this.tokenStorage.prefs.getString("board-token", null);
         if (get != null) {
             final SharedPreferences preferences = (SharedPreferences) this.prefsStore.prefs;
             final String s = preferences.getString("board.baseURL", null);
@@ -97,7 +97,7 @@ public final class BoardRepository
     public final void saveResult(final PairingResult pairingResult, final PairingLink pairingLink) {
         Intrinsics.checkNotNullParameter(pairingResult, "result");
         Intrinsics.checkNotNullParameter(pairingLink, "link");
-        final SharedPreferences.Editor editor = this.tokenStorage.preferences.edit();
+        final SharedPreferences.Editor editor = this.tokenStorage.prefs.edit();
         final String token = pairingResult.token;
         if (token == null) {
             editor.remove("board-token");

@@ -41,7 +41,7 @@ public final class PairingCall extends X2.i_2 implements Function2 {
         try {
             ResultKt.throwOnFailure(value);
             CoroutineScope coroutineScope = (CoroutineScope) result;
-            E3.c_2 json = JsonSupport.json;
+            E3.c_2 json = new E3.c_2(JsonSupport.json);
             String bodyJson = json.b(PairingBody.Companion.serializer(), new PairingBody(link.key, deviceName));
             Pattern pattern = H3.p_2.c;
             F3.o_2 requestBody = P3.d_2.K(bodyJson, C.l_2.Q("application/json"));

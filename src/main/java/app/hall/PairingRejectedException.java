@@ -4,4 +4,8 @@ public final class PairingRejectedException extends PairingException {
     public PairingRejectedException(String message) {
         super(message);
     }
+
+    public PairingRejectedException(String message, String code) {
+        super(message, code);
+    }
 }

@@ -7,13 +7,13 @@ import app.board.BoardRepository;
 import app.board.BoardViewModel;
 import app.board.model.HookahEdit;
 import app.board.model.HookahEditPart;
-import app.board.model.HookahRequestPart;
+import app.board.model.BoardHookahRequestPart;
 import app.board.ui.BoardScreens;
 import app.duty.ui.TakeoverRequest;
 import app.hall.BoardLinkParser;
 import app.hall.PairingFailure;
 import app.hall.PairingLink;
-import app.pairing.ClipboardImportJob;
+import app.pairing.PairingCoroutine;
 import app.pairing.PairingStage;
 
 import java.util.ArrayList;
@@ -93,13 +93,13 @@ public final class ClipboardImportAction implements e3.a_2 {
                     ArrayList list = new ArrayList<>(size);
                     // Every part needs a non-null itemId; a single null aborts the whole submit
                     // before onSubmit is called.
-                    for (HookahRequestPart part : (Iterable<HookahRequestPart>) value) {
-                        Number c = part.itemId;
+                    for (BoardHookahRequestPart part : (Iterable<BoardHookahRequestPart>) value) {
+                        Number c = part.shelfItemId;
                         if (c == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
                         int intValue = c.intValue();
-                        int b = part.count;
+                        int b = part.share;
                         list.add(new HookahEditPart(intValue, b));
                     }
                     String value1 = (String) error.getValue();
@@ -126,10 +126,10 @@ public final class ClipboardImportAction implements e3.a_2 {
             case 2:
                 {
                     TakeoverRequest request = (TakeoverRequest) context;
-                    Integer integer = request.tableId;
+                    int integer = request.zoneId;
                     // This submit carries the takeover request's id and table, and the flag is
                     // true.
-                    BoardScreens.submitSeatSelection((v3.c_2) scope, state, error, (BoardViewModel) repo, loading, request.requestId, integer, true);
+                    BoardScreens.submitSeatSelection((v3.c_2) scope, state, error, (BoardViewModel) repo, loading, request.employeeId, integer, true);
                     return R2.y_2.a;
                 }
             default:
@@ -181,7 +181,7 @@ public final class ClipboardImportAction implements e3.a_2 {
                         // loadingState so it can clear it.
                         loadingState.setValue(b);
                         BoardRepository repository = (BoardRepository) repo;
-                        ClipboardImportJob job = new ClipboardImportJob(ctx, link, repository, errorState, error_, loadingState, null);
+                        PairingCoroutine job = new PairingCoroutine(ctx, link, repository, errorState, error_, loadingState, null);
                         q3.w.n((v3.c_2) scope, null, job, 3);
                     } else {
                         errorState.setValue("В буфере обмена пусто — скопируйте ссылку в настройках точки");

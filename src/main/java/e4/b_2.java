@@ -1,0 +1,55 @@
+package e4;
+
+import android.content.Context;
+import app.board.BoardRepository;
+import app.hall.PairingFailure;
+import app.hall.PairingLink;
+import app.pairing.PairingCoroutine;
+import app.shelf.StateActions;
+
+/**
+ * The manual stage's connect button: while no pairing runs, it builds the link from the host and
+ * key fields and starts the pairing with it; a bad host or key is shown as the error.
+ */
+public final class b_2 implements e3.a_2 {
+    public final o0.V_2 hostState;
+    public final o0.V_2 keyState;
+    public final v3.c_2 scope;
+    public final o0.V_2 errorState;
+    public final o0.V_2 stage;
+    public final o0.V_2 connectingState;
+    public final Context context;
+    public final BoardRepository app;
+
+    public b_2(o0.V_2 hostState, o0.V_2 keyState, v3.c_2 scope, o0.V_2 errorState, o0.V_2 stage, o0.V_2 connectingState, Context context, BoardRepository app) {
+        this.hostState = hostState;
+        this.keyState = keyState;
+        this.scope = scope;
+        this.errorState = errorState;
+        this.stage = stage;
+        this.connectingState = connectingState;
+        this.context = context;
+        this.app = app;
+    }
+
+    @Override
+    public final Object a() {
+        if ((Boolean) this.connectingState.getValue()) {
+            return R2.y_2.a;
+        }
+        this.errorState.setValue(null);
+        PairingLink link;
+        try {
+            link = (PairingLink) new StateActions(this.hostState, this.keyState, 8).invoke();
+        } catch (Throwable failure) {
+            if (!(failure instanceof PairingFailure)) {
+                throw failure;
+            }
+            this.errorState.setValue(((PairingFailure) failure).message);
+            return R2.y_2.a;
+        }
+        this.connectingState.setValue(Boolean.TRUE);
+        q3.w.n(this.scope, null, new PairingCoroutine(this.context, link, this.app, this.errorState, this.stage, this.connectingState, null), 3);
+        return R2.y_2.a;
+    }
+}

@@ -1,0 +1,417 @@
+// Stand-in for the hall server (the lounge's back office that a board pairs with), which cannot be
+// had. It serves, on 127.0.0.1 and a port from a setting, the endpoints board.client.BoardService
+// calls plus POST /api/board/pair, and hands the hall's state and rules to a PairingApi: the app's
+// own demo hall app.hall.HallRepository when started from main, so every answer is computed by it.
+// At start it makes a pairing key and prints the pairing link; pairing answers a PairingResult
+// whose token every other call must carry as "Authorization: Bearer <token>" (401 otherwise). The
+// event stream relays the PairingApi's own events (ready, heartbeats) as server-sent events and
+// adds "event: change" after a call that changed the hall and "event: shelf" after one that
+// changed the shelf.
+//
+// Start: mvn -q compile exec:java -Dexec.mainClass=hallserver.HallServer [-Dhall.port=8765]
+//        [-Dhall.key=<8 to 128 of A-Z a-z 0-9 - _>]
+package hallserver
+
+import app.board.model.ActionResult
+import app.board.model.Availability
+import app.board.model.BoardAction
+import app.board.model.BoardState
+import app.board.model.CatalogSearchResult
+import app.board.model.Device
+import app.board.model.DutyPayload
+import app.board.model.JsonSupport
+import app.board.model.PairingResult
+import app.board.model.ShelfFlavor
+import app.board.model.ShelfOption
+import app.board.model.ShelfRecount
+import app.board.model.ShelfScan
+import app.hall.ActionResponse
+import app.hall.BoardEvent
+import app.hall.DutyBody
+import app.hall.DutyResponse
+import app.hall.ErrorPayload
+import app.hall.GuestCallsResponse
+import app.hall.HallRepository
+import app.hall.OccupiedException
+import app.hall.OrderBody
+import app.hall.PairingApi
+import app.hall.PairingBody
+import app.hall.PairingRejectedException
+import app.hall.ShelfAddResponse
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.util.TimeZone
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+
+class HallServer(
+    private val api: PairingApi,
+    port: Int = 0,
+    /** The pairing key of the link; a new random one unless given. */
+    val key: String = newSecret(24),
+    /** The hall's name, as pairing reports it. */
+    private val venueName: String = api.baseUrl,
+) {
+    /** Where the server writes what happens (pairings, refused calls); silent unless set. */
+    var log: (String) -> Unit = {}
+
+    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getByName(HOST), port), 0)
+    private val threads = Executors.newCachedThreadPool { task -> Thread(task, "hall-server").apply { isDaemon = true } }
+    private val relays = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val json = JsonSupport.json
+
+    /** The boards paired so far: token → device. */
+    private val boards = ConcurrentHashMap<String, Device>()
+    private val deviceIds = AtomicInteger(0)
+    private val stopped = AtomicBoolean(false)
+
+    /** One queue of SSE text per open event stream. */
+    private val streams = CopyOnWriteArrayList<LinkedBlockingQueue<String>>()
+
+    /** The PairingApi is not thread-safe: one call at a time. */
+    private val hall = Any()
+
+    val port: Int get() = server.address.port
+
+    /** The hall's address, as the pairing link gives it to the board. */
+    val baseUrl: String get() = "http://$HOST:$port"
+
+    /** The link a board pairs with (scanned, pasted or typed). */
+    val pairingLink: String get() = "$baseUrl/board/$key"
+
+    init {
+        server.executor = threads
+        server.createContext("/api/board/") { exchange ->
+            try {
+                route(exchange)
+            } catch (e: IOException) {
+                // The board went away while the answer was written.
+            } catch (e: Exception) {
+                log("${exchange.requestMethod} ${exchange.requestURI}: $e")
+                runCatching { send(exchange, 500, ErrorPayload.Companion.serializer(), ErrorPayload(1, e.toString(), null)) }
+            } finally {
+                exchange.close()
+            }
+        }
+    }
+
+    fun start(): HallServer = apply { server.start() }
+
+    /** Closes the port and every open event stream; a second stop does nothing. */
+    fun stop() {
+        if (stopped.getAndSet(true)) return
+        server.stop(0)
+        relays.cancel()
+        threads.shutdownNow()
+        threads.awaitTermination(5, TimeUnit.SECONDS)
+    }
+
+    private fun route(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.path.trimEnd('/')
+        if (method == "POST" && path == "/api/board/pair") return pair(exchange)
+
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        if (token == null || !boards.containsKey(token)) {
+            return refuse(exchange, 401, "Точка не знает этот планшет: подключите его заново", "detached")
+        }
+        val query = query(exchange)
+        val zone = query["zone"]?.toIntOrNull()
+        val shelfItem = SHELF_ITEM.matchEntire(path)
+
+        when {
+            method == "GET" && path == "/api/board/state" ->
+                answer(exchange, BoardState.Companion.serializer()) { api.check(zone) }
+
+            method == "GET" && path == "/api/board/events" -> events(exchange, zone)
+
+            method == "POST" && path == "/api/board/actions" -> action(exchange)
+
+            method == "GET" && path == "/api/board/duty" ->
+                answer(exchange, DutyPayload.Companion.serializer()) { api.setEnabled(query["scope"] == "all") }
+
+            method == "POST" && path == "/api/board/duty" -> duty(exchange)
+
+            method == "POST" && path == "/api/board/duty/finish" ->
+                answer(exchange, JsonObject.serializer(), { CHANGE }) { api.fetchStatus(); JsonObject(emptyMap()) }
+
+            method == "POST" && path == "/api/board/unpair" -> {
+                boards.remove(token)
+                log("board unpaired")
+                send(exchange, 200, JsonObject.serializer(), JsonObject(emptyMap()))
+            }
+
+            method == "GET" && path == "/api/board/guest-calls" ->
+                answer(exchange, GuestCallsResponse.Companion.serializer()) { GuestCallsResponse(3, true, api.poll()) }
+
+            method == "POST" && path == "/api/board/tables/order" -> {
+                val body = decode(exchange, OrderBody.Companion.serializer()) ?: return
+                @Suppress("UNCHECKED_CAST")
+                val ids = body.ids as List<Int>
+                answer(exchange, BoardState.Companion.serializer(), { CHANGE }) { api.loadList(body.zoneId, ids) }
+            }
+
+            method == "GET" && path == "/api/board/shelf" ->
+                answer(exchange, ListSerializer(ShelfFlavor.Companion.serializer())) { api.stop() }
+
+            method == "POST" && path == "/api/board/shelf" -> {
+                val body = decodeObject(exchange) ?: return
+                val flavorId = body.text("flavorId") ?: return badRequest(exchange, "flavorId")
+                // A flavor already on the shelf leaves the shelf as it was.
+                answer(exchange, ShelfAddResponse.Companion.serializer(), { if (it.existing) null else SHELF }) {
+                    val (item, existing) = api.register(flavorId, body.text("code"))
+                    ShelfAddResponse(item, existing)
+                }
+            }
+
+            method == "POST" && path == "/api/board/shelf/scan" -> {
+                val body = decodeObject(exchange) ?: return
+                val code = body.text("code") ?: return badRequest(exchange, "code")
+                answer(exchange, ShelfScan.Companion.serializer(), { SHELF }) { api.confirm(code, body.text("opId")) }
+            }
+
+            method == "POST" && path == "/api/board/shelf/recount" -> {
+                val body = decodeObject(exchange) ?: return
+                val ids = runCatching { body["ids"]!!.jsonArray.map { it.jsonPrimitive.intOrNull ?: it.jsonPrimitive.content } }
+                    .getOrNull() ?: return badRequest(exchange, "ids")
+                val apply = body.flag("apply") ?: false
+                answer(exchange, ShelfRecount.Companion.serializer(), { if (apply) SHELF else null }) {
+                    api.syncItems(ids, apply, body.text("note"))
+                }
+            }
+
+            method == "POST" && shelfItem != null && shelfItem.groupValues[2] == "promo" -> {
+                val body = decodeObject(exchange) ?: return
+                val promoted = body.flag("promoted") ?: return badRequest(exchange, "promoted")
+                val reason = body.text("reason")?.let { id -> ShelfOption.options.firstOrNull { it.id == id } ?: ShelfOption(id, id) }
+                answer(exchange, ShelfFlavor.Companion.serializer(), { SHELF }) {
+                    api.applyChange(shelfItem.groupValues[1].toInt(), promoted, reason, body.text("opId"))
+                }
+            }
+
+            method == "POST" && shelfItem != null && shelfItem.groupValues[2] == "availability" -> {
+                val body = decodeObject(exchange) ?: return
+                val status = body.text("status") ?: return badRequest(exchange, "status")
+                answer(exchange, ShelfFlavor.Companion.serializer(), { SHELF }) {
+                    api.updateOccupant(shelfItem.groupValues[1].toInt(), Availability.parse(status), body.text("opId"))
+                }
+            }
+
+            method == "GET" && path == "/api/board/catalog" ->
+                answer(exchange, CatalogSearchResult.Companion.serializer()) { api.sendPayload(query["q"] ?: "") }
+
+            else -> refuse(exchange, 404, "Нет такого адреса: $method $path", "not_found")
+        }
+    }
+
+    /** POST /api/board/pair: a board with the right key gets a token, its device and the hall. */
+    private fun pair(exchange: HttpExchange) {
+        val body = decode(exchange, PairingBody.Companion.serializer()) ?: return
+        if (body.key != key) {
+            log("pairing refused for ${body.deviceName}: wrong key")
+            // No error text: the board says in its own words that the link did not fit.
+            return send(exchange, 404, ErrorPayload.Companion.serializer(), ErrorPayload(2, null, "unknown_key"))
+        }
+        val token = newSecret(32)
+        val device = Device(deviceIds.incrementAndGet())
+        boards[token] = device
+        log("paired ${body.deviceName} (${body.platform}) as device ${device.id}")
+        val result = PairingResult(15, token, device, venueName, TimeZone.getDefault().id)
+        send(exchange, 200, PairingResult.Companion.serializer(), result)
+    }
+
+    /** POST /api/board/actions: the hall applies one board action and answers with its state. */
+    private fun action(exchange: HttpExchange) {
+        val action = decode(exchange, BoardAction.Companion.serializer()) ?: return
+        val result: ActionResult = try {
+            hallCall { api.pairBoard(action) }
+        } catch (e: PairingRejectedException) {
+            return send(exchange, 422, ActionResponse.Companion.serializer(), ActionResponse(6, null, e.message, e.code))
+        }
+        if (result.isFatal) {
+            return refuse(exchange, 403, result.errorMessage ?: "Точка отключила этот планшет", result.errorCode ?: "detached")
+        }
+        send(exchange, 200, ActionResponse.Companion.serializer(), ActionResponse(7, result.state, result.errorMessage, result.errorCode))
+        if (result.errorMessage == null) broadcast(CHANGE)
+    }
+
+    /** POST /api/board/duty: starts a duty shift; a held zone answers 409 with who holds it. */
+    private fun duty(exchange: HttpExchange) {
+        val body = decode(exchange, DutyBody.Companion.serializer()) ?: return
+        val view: BoardState = try {
+            hallCall { api.submit(body.employeeId, body.zoneId, body.takeover) }
+        } catch (e: OccupiedException) {
+            return send(exchange, 409, DutyResponse.Companion.serializer(), DutyResponse(14, null, e.message, "occupied", e.occupant))
+        } catch (e: PairingRejectedException) {
+            return send(exchange, 422, DutyResponse.Companion.serializer(), DutyResponse(6, null, e.message, e.code, null))
+        }
+        send(exchange, 200, DutyResponse.Companion.serializer(), DutyResponse(1, view, null, null, null))
+        broadcast(CHANGE)
+    }
+
+    /**
+     * GET /api/board/events: server-sent events until the board goes away. The PairingApi's own
+     * events come first (its ready, then its heartbeats); change and shelf events of the calls
+     * that follow are added.
+     */
+    private fun events(exchange: HttpExchange, zone: Int?) {
+        exchange.responseHeaders.add("Content-Type", "text/event-stream; charset=utf-8")
+        exchange.responseHeaders.add("Cache-Control", "no-cache")
+        exchange.sendResponseHeaders(200, 0)
+        val queue = LinkedBlockingQueue<String>()
+        // Registered before the PairingApi's ready goes out, so a board that acts on ready hears
+        // the change its action causes.
+        streams.add(queue)
+        val relay = relays.launch {
+            api.getSession(zone).collect { event -> queue.put(sse(event)) }
+        }
+        try {
+            val out = exchange.responseBody
+            while (true) {
+                out.write(queue.take().toByteArray(Charsets.UTF_8))
+                out.flush()
+            }
+        } catch (e: IOException) {
+            // The board closed the stream.
+        } catch (e: InterruptedException) {
+            // The server is stopping.
+        } finally {
+            relay.cancel()
+            streams.remove(queue)
+        }
+    }
+
+    private fun broadcast(event: BoardEvent) {
+        val text = sse(event)
+        for (queue in streams) queue.put(text)
+    }
+
+    /**
+     * Runs one PairingApi call with the hall to itself and sends its answer as JSON (200); the
+     * event that [after] names for the answer then goes to every open stream.
+     */
+    private fun <T> answer(
+        exchange: HttpExchange,
+        serializer: KSerializer<T>,
+        after: (T) -> BoardEvent? = { null },
+        block: suspend () -> T,
+    ) {
+        val value = try {
+            hallCall(block)
+        } catch (e: OccupiedException) {
+            return refuse(exchange, 409, e.message, "occupied")
+        } catch (e: PairingRejectedException) {
+            return refuse(exchange, 422, e.message, e.code)
+        }
+        send(exchange, 200, serializer, value)
+        after(value)?.let { broadcast(it) }
+    }
+
+    private fun <T> hallCall(block: suspend () -> T): T = synchronized(hall) { runBlocking { block() } }
+
+    private fun <T> send(exchange: HttpExchange, status: Int, serializer: KSerializer<T>, value: T) {
+        val bytes = json.encodeToString(serializer, value).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun refuse(exchange: HttpExchange, status: Int, message: String?, code: String?) {
+        log("${exchange.requestMethod} ${exchange.requestURI.path}: $status $message")
+        send(exchange, status, ErrorPayload.Companion.serializer(), ErrorPayload(3, message, code))
+    }
+
+    private fun badRequest(exchange: HttpExchange, field: String) =
+        refuse(exchange, 400, "Запрос без поля $field", "bad_request")
+
+    /** The request's JSON body as [serializer] reads it, or null after answering 400. */
+    private fun <T> decode(exchange: HttpExchange, serializer: KSerializer<T>): T? {
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        return try {
+            json.decodeFromString(serializer, text)
+        } catch (e: SerializationException) {
+            refuse(exchange, 400, "Непонятный запрос: ${e.message}", "bad_request")
+            null
+        } catch (e: IllegalArgumentException) {
+            refuse(exchange, 400, "Непонятный запрос: ${e.message}", "bad_request")
+            null
+        }
+    }
+
+    private fun decodeObject(exchange: HttpExchange): JsonObject? = decode(exchange, JsonObject.serializer())
+
+    private fun JsonObject.text(name: String): String? = this[name]?.let { runCatching { it.jsonPrimitive.contentOrNull }.getOrNull() }
+
+    private fun JsonObject.flag(name: String): Boolean? = this[name]?.let { runCatching { it.jsonPrimitive.booleanOrNull }.getOrNull() }
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
+            val name = pair.substringBefore('=')
+            val value = pair.substringAfter('=', "")
+            URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    companion object {
+        const val HOST = "127.0.0.1"
+        const val DEFAULT_PORT = 8765
+
+        private val SHELF_ITEM = Regex("/api/board/shelf/(\\d+)/(promo|availability)")
+        private val CHANGE = BoardEvent.CHANGE
+        private val SHELF = BoardEvent.SHELF
+        private val random = SecureRandom()
+        private const val ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+
+        /** The lines a board's EventStreamCollector reads for [event], as one SSE block. */
+        fun sse(event: BoardEvent): String = when (event) {
+            BoardEvent.READY -> "event: ready\ndata: {}\n\n"
+            BoardEvent.HEARTBEAT -> ": heartbeat\n\n"
+            BoardEvent.CHANGE -> "event: change\ndata: {}\n\n"
+            BoardEvent.SHELF -> "event: shelf\ndata: {}\n\n"
+        }
+
+        fun newSecret(length: Int): String = buildString { repeat(length) { append(ALPHABET[random.nextInt(ALPHABET.length)]) } }
+
+        /**
+         * Starts the stand-in hall over the demo hall on 127.0.0.1: the port is the first argument,
+         * else the system property hall.port, else 8765; the key is the system property hall.key,
+         * else a new one. Prints the pairing link and serves until stopped.
+         */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.firstOrNull()?.toInt() ?: System.getProperty("hall.port")?.toInt() ?: DEFAULT_PORT
+            val key = System.getProperty("hall.key")?.takeIf { it.isNotBlank() } ?: newSecret(24)
+            val server = HallServer(HallRepository(), port, key)
+            server.log = { line -> println(line) }
+            server.start()
+            println("Hall server (demo hall \"${server.venueName}\") on ${server.baseUrl}")
+            println("Pairing link: ${server.pairingLink}")
+            Thread.currentThread().join()
+        }
+    }
+}
