@@ -1,6 +1,7 @@
 // Stand-in for a merged holder of library functions under one renamed name: T is kotlinx
 // serialization's nullable serializer; k0 and Y are verticalScroll and horizontalScroll, g0 is
-// rememberScrollState.
+// rememberScrollState. The holder also merged an app composable: a is the board of a store,
+// whose body is the app's own BoardScreens.StoreBoard.
 package O0
 
 import androidx.compose.runtime.Composer
@@ -16,6 +17,9 @@ object c_2 {
     @JvmStatic fun k0(modifier: Modifier, state: Any?): A0.p_2 = modifier.then(Scroll(true, state)) as A0.p_2
 
     @JvmStatic fun Y(modifier: Modifier, state: Any?): A0.p_2 = modifier.then(Scroll(false, state)) as A0.p_2
+
+    @JvmStatic fun a(repository: app.board.BoardRepository, viewModel: app.board.BoardViewModel?, mode: app.shelf.ScreenMode, composer: o0.p_2, changed: Int) =
+        app.board.ui.BoardScreens.StoreBoard(repository, viewModel, mode, composer, changed)
 
     /** rememberScrollState(): a remembered scroll position. */
     @JvmStatic fun g0(composer: Composer): ScrollState {

@@ -1,6 +1,6 @@
 // The stand-in's output and input: prints a ComposeView's tree as indented text (kind, text, tag,
-// enabled, bounds) and drives it as a user would: tap a node found by text or tag, type into a
-// text field.
+// enabled, bounds) and drives it as a user would: tap or long-press a node found by text or tag, type into a
+// text field, hand a code to a QR scanner's camera.
 package compose.host
 
 import android.app.Activity
@@ -91,5 +91,18 @@ object Screen {
             .firstOrNull { it.kind == "TextField" } ?: throw IllegalStateException("\"$key\" is no text field")
         check(field.enabled) { "\"$key\" is disabled" }
         field.onValueChange!!.invoke(text)
+    }
+
+    /** Hands [code] to the QR scanner's camera on screen, as if it had read it. */
+    @JvmStatic fun scan(activity: Activity, code: String) {
+        val camera = all(root(activity)).firstOrNull { it.kind == "Camera" } ?: throw IllegalStateException("no camera on screen")
+        camera.onValueChange!!.invoke(code)
+    }
+
+    /** Long-presses the node found by [key]: the nearest long-click handler on it or around it runs. */
+    @JvmStatic fun longPress(activity: Activity, key: String) {
+        val click = generateSequence(node(activity, key)) { it.parent }.mapNotNull { clickable(it) }.firstOrNull { it.onLongClick != null }
+            ?: throw IllegalStateException("\"$key\" takes no long press")
+        (click.onLongClick as Function0<*>).invoke()
     }
 }

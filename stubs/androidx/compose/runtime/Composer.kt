@@ -166,6 +166,9 @@ open class Composer(@JvmField val composition: Composition) {
         @JvmStatic val currentComposer: Composer
             get() = current.get() ?: error("no composition is running")
 
+        /** Whether a pass runs on this thread now. */
+        @JvmStatic val composing: Boolean get() = current.get() != null
+
         internal fun <T> running(composer: Composer, block: () -> T): T {
             val previous = current.get()
             current.set(composer)

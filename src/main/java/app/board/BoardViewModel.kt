@@ -24,6 +24,7 @@ import app.hall.SessionTransform
 import app.hall.StateUpdater
 import app.hall.BoardEvent
 import app.hall.NoConnectionException
+import app.hall.OccupiedException
 import app.hall.PairingApi
 import app.hall.PairingException
 import app.hall.PairingNetworkException
@@ -292,6 +293,17 @@ class BoardViewModel(
         repository.fetchStatus()
         stateFlow.value = stateFlow.value.copy(phase = BoardPhase.OffDuty)
         syncState(true)
+    }
+
+    /**
+     * Starts a shift in a zone, for an employee or for the board alone. A zone that another board
+     * holds is answered with OccupiedException, unless [takeover] takes it over.
+     */
+    @Throws(OccupiedException::class)
+    suspend fun startShift(employeeId: Int?, zoneId: Int, takeover: Boolean) {
+        val state = repository.submit(employeeId, zoneId, takeover)
+        stateFlow.value = stateFlow.value.copy(zoneId = zoneId)
+        applyState(state)
     }
 
     fun onTableOpened(table: LiveTable) {

@@ -8,16 +8,8 @@ public final class ComposeTextAction implements e3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         o0.p_2 $composer;
-        // Kind 0 expects a String payload and every other kind expects a BoardRepository. A
-        // mismatch throws ClassCastException.
+        // Restarts BoardRoot; the payload is its BoardRepository.
         switch (kind) {
-            case 0:
-                $composer = (o0.p_2) obj;
-                Integer num = (Integer) obj2;
-                num.intValue();
-                int i = o0.d_2.S(changed | 1);
-                P3.d_2.g((String) payload, $composer, i);
-                return R2.y_2.a;
             default:
                 $composer = (o0.p_2) obj;
                 ((Integer) obj2).intValue();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument action whose meaning depends on id. input and target hold different kinds of state
  * per id, so the id must match the states passed in.
  */
-public final class StateActions implements Function0 {
+public final class StateActions implements e3.a_2 {
     public final int id;
     public final MutableState input;
     public final MutableState target;
@@ -22,6 +22,11 @@ public final class StateActions implements Function0 {
         this.id = i;
         this.input = mutableState;
         this.target = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

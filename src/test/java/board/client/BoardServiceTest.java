@@ -45,11 +45,14 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /**
  * The live client against the stand-in hall server over the demo hall: pairing by link, loading a
  * zone, sending an action and hearing the change on the event stream, the shelf, and refusals.
  */
+@RunWith(RobolectricTestRunner.class)
 public class BoardServiceTest {
     private HallServer server;
     private CoroutineScope streams;

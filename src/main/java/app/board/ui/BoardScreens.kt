@@ -1,0 +1,98 @@
+package app.board.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.Stack
+import androidx.compose.runtime.Effects
+import androidx.compose.runtime.collectAsState
+import app.board.BoardPhase
+import app.board.BoardRepository
+import app.board.BoardViewModel
+import app.board.DetachedPhase
+import app.board.UiState
+import app.board.model.ZoneOccupant
+import app.duty.ui.TakeoverRequest
+import app.hall.OccupiedException
+import app.shelf.ScreenMode
+import app.ui.button.ButtonStyle
+import app.ui.button.ButtonsKt
+import app.ui.style.Palette
+import compose.host.Nodes
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+
+/** Board screens and the serializer helpers the model uses. */
+object BoardScreens {
+    /** The nullable form of a serializer (kotlinx's getNullable). */
+    @JvmStatic fun asNonNullableDescriptor(serializer: KSerializer<*>): z3.a_2<*> = O0.c_2.T(serializer)
+
+    /** A descriptor for a value written as one string. */
+    @JvmStatic fun createUniqueDescriptor(serialName: String): D3.W = D3.W(PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING))
+
+    /**
+     * Starts a shift in [zoneId], for [employeeId] or for the board alone, unless one is starting
+     * already. While it runs [busy] is true. A zone that another board holds puts the takeover
+     * request into [takeover], so that the takeover dialog asks; [force] takes the zone over. Any
+     * other failure is shown in [error].
+     */
+    @JvmStatic fun submitSeatSelection(
+        scope: v3.c_2, busy: o0.V_2, error: o0.V_2, viewModel: BoardViewModel, takeover: o0.V_2,
+        employeeId: Int?, zoneId: Int?, force: Boolean,
+    ) {
+        if (zoneId == null || busy.value == true) return
+        busy.value = true
+        error.value = null
+        scope.launch {
+            try {
+                viewModel.startShift(employeeId, zoneId, force)
+                takeover.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: OccupiedException) {
+                takeover.value = TakeoverRequest(e.occupant, employeeId, zoneId)
+            } catch (e: Exception) {
+                error.value = e.message ?: "Смена не открылась — попробуйте ещё раз"
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    /** Asks whether to take over a zone that [occupant] holds: take it over, or keep away. */
+    @JvmStatic fun TakeoverDialog(occupant: ZoneOccupant, busy: Boolean, onConfirm: e3.a_2, onCancel: e3.a_2, composer: o0.p_2, changed: Int) {
+        Nodes.layout(composer, B.e_2.o(A0.m_2.a, "takeover-dialog"), Stack.column(Y.i_2.g(12f), A0.b_2.U)) {
+            text("Зона занята", 20, Palette.textPrimary, composer)
+            text(listOfNotNull(occupant.employeeName, occupant.deviceName, occupant.since?.let { "с $it" }).joinToString(" · "), 14, Palette.textSecondary, composer)
+            Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.S)) {
+                ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, onCancel, composer, 0, 12)
+                ButtonsKt.StyledButton(if (busy) "Забираем…" else "Забрать зону", ButtonStyle.DANGER, busy, B.e_2.o(A0.m_2.a, "takeover-confirm"), onConfirm, composer, 0, 0)
+            }
+        }
+    }
+
+    /**
+     * The board of a store, as the root shows it once the board is paired or in the demo hall: it
+     * loads the zone's state when first shown and shows the store's phase.
+     */
+    @JvmStatic fun StoreBoard(repository: BoardRepository, viewModel: BoardViewModel?, mode: ScreenMode, composer: o0.p_2, changed: Int) {
+        if (viewModel == null) return
+        val load: suspend CoroutineScope.() -> Unit = { viewModel.syncState(false) }
+        Effects.launched(arrayOf(viewModel), load, composer)
+        val phase = (collectAsState(viewModel.state, composer).value as UiState).phase
+        val title = when (phase) {
+            is DetachedPhase -> phase.message
+            BoardPhase.OffDuty -> "Смена не начата"
+            BoardPhase.OnDuty -> "Смена идёт"
+            else -> "Загрузка…"
+        }
+        Nodes.layout(composer, A0.m_2.a, Stack.column(Y.i_2.g(12f), A0.b_2.U)) {
+            text(title, 20, Palette.textPrimary, composer)
+        }
+    }
+
+    private fun text(value: String, size: Int, color: Long, composer: Composer) =
+        material.TextComposable.Text(value, null, color, a.a_2.X(size), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+}

@@ -1,0 +1,77 @@
+package ru.lorlavel.hboard;
+
+import android.Manifest;
+import android.os.Looper;
+import compose.host.Screen;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The start command: BoardActivity under Robolectric. It prints the screen, then follows one
+ * command a line from standard input and prints the screen after each:
+ * {@code print}, {@code tap <text or tag>}, {@code type <text or tag> = <text>},
+ * {@code longpress <text or tag>}, {@code scan <code>} (hands a code to the QR camera),
+ * {@code wait <seconds>}, {@code quit}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoardConsole {
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = JUnitCore.runClasses(BoardConsole.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        // The tablet's camera is allowed, as a person allows it on the first scan.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        BoardActivity activity = Robolectric.buildActivity(BoardActivity.class).setup().get();
+        settle(1);
+        System.out.println(Screen.dump(activity));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            String command = line.trim();
+            String rest = command.indexOf(' ') < 0 ? "" : command.substring(command.indexOf(' ') + 1).trim();
+            try {
+                if (command.startsWith("tap ")) {
+                    Screen.tap(activity, rest);
+                } else if (command.startsWith("type ")) {
+                    int at = rest.indexOf(" = ");
+                    Screen.type(activity, rest.substring(0, at), rest.substring(at + 3));
+                } else if (command.startsWith("longpress ")) {
+                    Screen.longPress(activity, rest);
+                } else if (command.startsWith("scan ")) {
+                    Screen.scan(activity, rest);
+                } else if (command.startsWith("wait ")) {
+                    settle(Integer.parseInt(rest) * 10);
+                } else if (!command.equals("print") && !command.isEmpty()) {
+                    System.out.println("? print | tap X | type X = text | longpress X | scan code | wait N | quit");
+                    continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            settle(1);
+            System.out.println(Screen.dump(activity));
+        }
+    }
+
+    /** Lets background work and the main looper run for steps of a tenth of a second. */
+    private static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
