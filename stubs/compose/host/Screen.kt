@@ -1,12 +1,15 @@
 // The stand-in's output and input: prints a ComposeView's tree as indented text (kind, text, tag,
-// enabled, bounds) and drives it as a user would: tap or long-press a node found by text or tag, type into a
-// text field, hand a code to a QR scanner's camera.
+// enabled, bounds) and drives it as a user would: tap, long-press or swipe a node found by text or tag, type into
+// a text field, hand a code to a QR scanner's camera.
 package compose.host
 
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.ui.Clickable
+import androidx.compose.ui.PointerInput
 import androidx.compose.ui.Semantics
 import androidx.compose.ui.TestTag
 import androidx.compose.ui.node.LayoutNode
@@ -99,10 +102,36 @@ object Screen {
         camera.onValueChange!!.invoke(code)
     }
 
-    /** Long-presses the node found by [key]: the nearest long-click handler on it or around it runs. */
-    @JvmStatic fun longPress(activity: Activity, key: String) {
-        val click = generateSequence(node(activity, key)) { it.parent }.mapNotNull { clickable(it) }.firstOrNull { it.onLongClick != null }
+    /**
+     * Long-presses the node found by [key]: the nearest pointer-input block gets a press, released
+     * on the main looper [holdMillis] later, else the nearest long-click handler runs.
+     */
+    @JvmStatic fun longPress(activity: Activity, key: String, holdMillis: Long) {
+        val found = node(activity, key)
+        val input = pointerInput(found)
+        if (input != null) {
+            val (at, block) = input
+            val x = at.width / 2f
+            val y = at.height / 2f
+            block.handler("down", x, y)
+            Handler(Looper.getMainLooper()).postDelayed({ block.handler("up", x, y) }, holdMillis)
+            return
+        }
+        val click = generateSequence(found) { it.parent }.mapNotNull { clickable(it) }.firstOrNull { it.onLongClick != null }
             ?: throw IllegalStateException("\"$key\" takes no long press")
         (click.onLongClick as Function0<*>).invoke()
     }
+
+    /** Drags across the node found by [key] from its centre by ([dx], [dy]) pixels, in ten moves. */
+    @JvmStatic fun swipe(activity: Activity, key: String, dx: Float, dy: Float) {
+        val (at, block) = pointerInput(node(activity, key)) ?: throw IllegalStateException("\"$key\" takes no swipe")
+        val x = at.width / 2f
+        val y = at.height / 2f
+        block.handler("down", x, y)
+        for (step in 1..10) block.handler("move", x + dx * step / 10, y + dy * step / 10)
+        block.handler("up", x + dx, y + dy)
+    }
+
+    private fun pointerInput(found: LayoutNode): Pair<LayoutNode, PointerInput>? =
+        generateSequence(found) { it.parent }.firstNotNullOfOrNull { n -> n.elements(PointerInput::class.java).firstOrNull()?.let { n to it } }
 }

@@ -24,3 +24,11 @@ class Semantics(@JvmField val properties: Map<String, Any?>) : A0.p_2, Modifier.
 class Composed(@JvmField val factory: (androidx.compose.runtime.Composer) -> Modifier) : A0.p_2, Modifier.Element {
     override fun toString() = "composed"
 }
+
+/**
+ * A pointer-input block: [handler] takes each pointer event of a gesture as (kind, x, y), kind
+ * "down", "move" or "up", with x and y in the node's own pixels.
+ */
+class PointerInput(@JvmField val handler: (String, Float, Float) -> Unit) : A0.p_2, Modifier.Element {
+    override fun toString() = "pointerInput"
+}

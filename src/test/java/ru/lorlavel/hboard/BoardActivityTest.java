@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.WindowManager;
 import compose.host.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ public class BoardActivityTest {
     @Test
     public void startsOnThePairingIntroAndEntersTheLinkByHand() {
         BoardActivity activity = Robolectric.buildActivity(BoardActivity.class).setup().get();
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         String intro = screen(activity);
         assertTrue(intro, intro.contains("\"Подключите планшет к точке\""));
         for (String tag : new String[] {"pairing-scan", "pairing-paste", "pairing-manual", "pairing-demo"}) {

@@ -20,7 +20,8 @@ import org.robolectric.Shadows;
  * The start command: BoardActivity under Robolectric. It prints the screen, then follows one
  * command a line from standard input and prints the screen after each:
  * {@code print}, {@code tap <text or tag>}, {@code type <text or tag> = <text>},
- * {@code longpress <text or tag>}, {@code scan <code>} (hands a code to the QR camera),
+ * {@code swipe <text or tag> <dx> <dy>} (pixels), {@code longpress <text or tag>} (held 0.8 s),
+ * {@code scan <code>} (hands a code to the QR camera),
  * {@code wait <seconds>}, {@code quit}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +51,18 @@ public class BoardConsole {
                     int at = rest.indexOf(" = ");
                     Screen.type(activity, rest.substring(0, at), rest.substring(at + 3));
                 } else if (command.startsWith("longpress ")) {
-                    Screen.longPress(activity, rest);
+                    Screen.longPress(activity, rest, 800);
+                } else if (command.startsWith("swipe ")) {
+                    String[] parts = rest.split(" ");
+                    float dx = Float.parseFloat(parts[parts.length - 2]);
+                    float dy = Float.parseFloat(parts[parts.length - 1]);
+                    Screen.swipe(activity, rest.substring(0, rest.lastIndexOf(' ', rest.lastIndexOf(' ') - 1)), dx, dy);
                 } else if (command.startsWith("scan ")) {
                     Screen.scan(activity, rest);
                 } else if (command.startsWith("wait ")) {
                     settle(Integer.parseInt(rest) * 10);
                 } else if (!command.equals("print") && !command.isEmpty()) {
-                    System.out.println("? print | tap X | type X = text | longpress X | scan code | wait N | quit");
+                    System.out.println("? print | tap X | type X = text | swipe X dx dy | longpress X | scan code | wait N | quit");
                     continue;
                 }
             } catch (RuntimeException e) {
