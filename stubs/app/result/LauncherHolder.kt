@@ -3,5 +3,5 @@
 package app.result
 
 open class LauncherHolder {
-    @JvmField var launcher: Any? = null
+    @JvmField var launcher: e.d_2? = null
 }

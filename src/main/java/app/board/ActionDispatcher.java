@@ -36,10 +36,9 @@ public final class ActionDispatcher implements Function1 {
                 final BoardEvvaLia p2 = (BoardEvvaLia)o;
                 Intrinsics.checkNotNullParameter(p2, "it");
                 final BoardViewModel store = this.store;
-                store.analytics.record(18L, 140);
-                // Only the call id is passed; arguments whose bits are set in 990 take their
-                // defaults.
-                BoardViewModel.addEvent$default(store, BoardActionKind.GUEST_CALL, null, null, null, null, p2.id, null, null, null, null, 990);
+                store.haptics.vibrate(18L, 140);
+                // Only the call id is passed.
+                store.addEvent(BoardActionKind.GUEST_CALL, null, null, null, null, p2.id, null, null, null, null);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -6,6 +6,7 @@ import app.board.model.BoardAction
 import app.board.model.BoardActionKind
 import app.board.model.BoardSession
 import app.board.model.CatalogFlavorHit
+import app.board.model.DutyPayload
 import app.board.model.BoardState
 import app.board.model.BoardViewFactory
 import app.board.model.HookahEdit
@@ -46,8 +47,8 @@ import java.util.UUID
 class BoardViewModel(
     private val repository: PairingApi,
     private val scope: CoroutineScope,
-    private val store: PrefsStore,
-    private val haptics: Haptics,
+    @JvmField val store: PrefsStore,
+    @JvmField val haptics: Haptics,
 ) {
     companion object
 
@@ -58,8 +59,8 @@ class BoardViewModel(
     private val eventQueue = EventQueue(store)
 
     // Negative placeholder ids handed out to sessions that the server has not confirmed yet.
-    val idByKey = LinkedHashMap<String, Int>()
-    var selectedIndex = -1
+    @JvmField val idByKey = LinkedHashMap<String, Int>()
+    @JvmField var selectedIndex = -1
     private var lastEventAt: Long = -2305843009213693952L
     val alertThrottle = AlertThrottle()
     val soundThrottle = AlertThrottle()
@@ -114,7 +115,7 @@ class BoardViewModel(
             }
             BoardEvent.SHELF -> {
                 stateFlow.value = stateFlow.value.copy(streamLive = true)
-                refreshShelf()
+                syncItems()
             }
         }
     }
@@ -174,9 +175,10 @@ class BoardViewModel(
     fun selectZone(zoneId: Int, state: BoardState) {
         stateFlow.value = stateFlow.value.copy(zoneId = zoneId)
         applyState(state)
-        startStream()
+        loadLines()
     }
 
+    @JvmName("resolveSlot")
     suspend fun placeOnShelf(hit: CatalogFlavorHit, code: String): Pair<ShelfFlavor, *> {
         val result = repository.register(hit.flavorId, code)
         val shelf = stateFlow.value.shelf ?: emptyList()
@@ -294,6 +296,9 @@ class BoardViewModel(
         stateFlow.value = stateFlow.value.copy(phase = BoardPhase.OffDuty)
         syncState(true)
     }
+
+    /** The hall's staff and zones for the duty screen: all of them, or the shift's alone. */
+    suspend fun loadDuty(all: Boolean): DutyPayload = repository.setEnabled(all)
 
     /**
      * Starts a shift in a zone, for an employee or for the board alone. A zone that another board
@@ -447,11 +452,11 @@ class BoardViewModel(
         )
     }
 
-    suspend fun recount(counts: List<*>, apply: Boolean, note: String): ShelfRecount {
+    suspend fun fetchLists(counts: List<*>, apply: Boolean, note: String): ShelfRecount {
         val result = repository.syncItems(counts, apply, note)
         // The shelf is reloaded only when the recount was applied.
         if (apply) {
-            refreshShelf()
+            syncItems()
         }
         return result
     }
@@ -466,7 +471,7 @@ class BoardViewModel(
         stateFlow.update { it.copy(guestCalls = calls) }
     }
 
-    suspend fun refreshShelf() {
+    suspend fun syncItems() {
         val flavors = repository.stop()
         if (flavors != null) {
             stateFlow.value = stateFlow.value.copy(shelf = flavors)
@@ -512,7 +517,7 @@ class BoardViewModel(
         )
     }
 
-    private fun startStream() {
+    fun loadLines() {
         // Only one event stream runs; switching zones replaces it.
         streamJob?.cancel()
         val zoneId = stateFlow.value.zoneId
@@ -521,6 +526,7 @@ class BoardViewModel(
         }
     }
 
+    @JvmName("createSession")
     suspend fun confirm(code: String): ShelfScan {
         val operationId = "android-scan-" + UUID.randomUUID().toString().take(8)
         val scan = repository.confirm(code, operationId)
@@ -545,11 +551,10 @@ class BoardViewModel(
         }
     }
 
-    @Throws(PairingRejectedException::class)
-    suspend fun onPromoChange(flavor: ShelfFlavor, enabled: Boolean, promo: ShelfOption) {
+    suspend fun submitPromo(flavor: ShelfFlavor, enabled: Boolean, promo: ShelfOption) {
         // Optimistic update. On failure the shelf reverts to the flavor as passed in and the error
         // is rethrown to the caller.
-        updateLocalFlavors(flavor.id) { it.copy(promoted = enabled, promoReason = if (enabled) promo.id else null) }
+        updateLocalFlavors(flavor.id) { StateTransformer(enabled, promo).invoke(it) as ShelfFlavor }
         try {
             val id = flavor.id
             val operationId = "android-promo-" + id + "-" + UUID.randomUUID().toString().take(8)
@@ -561,6 +566,7 @@ class BoardViewModel(
         }
     }
 
+    @JvmName("addToShelf")
     suspend fun setAvailability(flavor: ShelfFlavor, availability: Availability) {
         // Nothing is sent when the availability is unchanged.
         if (Availability.parse(flavor.status) == availability) return
@@ -576,6 +582,12 @@ class BoardViewModel(
             updateLocalFlavors(flavor.id) { flavor }
             throw e
         }
+    }
+
+    /** Reloads the selected zone's state, as a retry does. */
+    @JvmName("loadBoards")
+    suspend fun reloadBoards() {
+        syncState(false)
     }
 
     suspend fun shelfFlavors(): List<ShelfFlavor>? {

@@ -1,6 +1,6 @@
 package app.board;
 
-import app.board.model.PromoInfo;
+import app.board.model.ShelfOption;
 import app.board.model.ShelfFlavor;
 import app.shelf.CardSelectionRange;
 
@@ -25,7 +25,7 @@ public final class StateTransformer implements Function1 {
         this.flag = flag;
     }
 
-    public StateTransformer(final boolean flag, final PromoInfo promoInfo) {
+    public StateTransformer(final boolean flag, final ShelfOption promoInfo) {
         this.kind = 0;
         this.flag = flag;
         this.target = promoInfo;
@@ -43,9 +43,9 @@ public final class StateTransformer implements Function1 {
                 // code stays null unless flag is true and promoInfo is non-null, so a false flag
                 // passes no code.
                 if (flag) {
-                    final PromoInfo promoInfo = (PromoInfo)this.target;
+                    final ShelfOption promoInfo = (ShelfOption)this.target;
                     if (promoInfo != null) {
-                        code = promoInfo.code;
+                        code = promoInfo.id;
                     }
                 }
                 return ShelfFlavor.copy$default(p, null, null, null, enabled, code, 255);
@@ -57,10 +57,10 @@ public final class StateTransformer implements Function1 {
                 // A true flag sets the end of the range and a false flag sets the start; the range
                 // is changed in place and Unit is returned.
                 if (this.flag) {
-                    cardSelectionRange.end = p2;
+                    cardSelectionRange.endAnchor = p2;
                 }
                 else {
-                    cardSelectionRange.start = p2;
+                    cardSelectionRange.startAnchor = p2;
                 }
                 return Unit.INSTANCE;
             }

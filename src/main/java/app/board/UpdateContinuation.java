@@ -22,7 +22,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object value) throws PairingRejectedException {
+    public final Object invokeSuspend(final Object value) {
         this.value = value;
         // The sign bit marks a resume, so submitPromo reuses this frame.
         this.label |= Integer.MIN_VALUE;

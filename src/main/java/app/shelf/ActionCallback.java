@@ -6,13 +6,12 @@ import app.result.CameraPermissionLauncher;
 import app.board.BoardViewModel;
 import app.board.UiState;
 import app.evvalia.UiUtils;
-import app.prefs.PreferenceStore;
 import app.ui.style.Haptics;
-import app.ui.support.UiUtilsKt;
 import flow.StateHolder;
 import functions.Callback0;
 import lang.Unit;
 import runtime.MutableState;
+import storage.PrefsStore;
 
 /**
  * Click handler chosen by kind: toggles the board sound, closes the first open
@@ -42,21 +41,21 @@ public final class ActionCallback implements Callback0 {
                 final UiState state = (UiState) secondRef;
                 // The new value is taken from the state captured at creation, not from the current
                 // flow value.
-                boolean on = !state.sound;
+                boolean on = !state.soundEnabled;
                 BoardViewModel model = (BoardViewModel) firstRef;
 
-                PreferenceStore prefs = (model.store);
+                PrefsStore prefs = (model.store);
                 prefs.getClass();
-                ((SharedPreferences) prefs.preferences).edit().putBoolean("board.sound.enabled", on).apply();
+                ((SharedPreferences) prefs.prefs).edit().putBoolean("board.sound.enabled", on).apply();
 
                 StateHolder stateFlow = model.stateFlow;
-                stateFlow.update(null, UiState.copy((UiState) stateFlow.getValue(), null, null, false, false, 0, null, on, null, null, null, null, null, 4031));
+                stateFlow.update(null, UiState.copy$default((UiState) stateFlow.getValue(), null, null, false, false, 0, null, on, null, null, null, null, null, 4031));
 
                 Haptics haptics = (Haptics) thirdRef;
                 haptics.tap();
                 // The extra confirm haptic plays only when the sound was off and is being turned
                 // on.
-                if (!state.sound) haptics.confirm();
+                if (!state.soundEnabled) haptics.confirm();
 
                 return Unit.INSTANCE;
             }
@@ -75,10 +74,10 @@ public final class ActionCallback implements Callback0 {
             default: {
                 // Status 0 shows the content at once. Any other status launches the permission
                 // request instead.
-                if (UiUtilsKt.cameraPermissionStatus((Context) firstRef) == 0)
+                if (C.l_2.x((Context) firstRef) == 0)
                     ((MutableState) thirdRef).setValue(Boolean.TRUE);
                 else
-                    ((CameraPermissionLauncher) secondRef).launch();
+                    ((CameraPermissionLauncher) secondRef).launchCameraPermission();
 
                 return Unit.INSTANCE;
             }

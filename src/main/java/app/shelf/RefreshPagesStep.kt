@@ -1,6 +1,7 @@
 package app.shelf
 
 import app.board.BoardViewModel
+import app.board.copy
 
 class RefreshPagesStep(
     private val viewModel: BoardViewModel,

@@ -5,7 +5,7 @@ import app.board.BoardViewModel
 
 class ResetCardsStep(
     private val viewModel: BoardViewModel,
-    private val cards: List<Any>,
+    private val cards: List<Int>,
     private val loadingState: MutableState<Boolean>,
     private val mode: MutableState<ScreenMode>
 ) {

@@ -30,7 +30,7 @@ public final class LiveBoard {
     public final int critical;
 
     @NonNull
-    public final ArrayList tables;
+    public final ArrayList<LiveTable> tables;
 
     public final int orders;
 

@@ -13,7 +13,7 @@ public final class LiveTable {
     public final BoardTable base;
 
     @NonNull
-    public final ArrayList sessions;
+    public final ArrayList<LiveSession> sessions;
 
     @NonNull
     public final Urgency urgency;

@@ -1,0 +1,340 @@
+package app.board
+
+import app.board.model.ActionResult
+import app.board.model.Availability
+import app.board.model.BoardAction
+import app.board.model.BoardActionKind
+import app.board.model.BoardHookahRequest
+import app.board.model.BoardHookahRequestPart
+import app.board.model.BoardSession
+import app.board.model.BoardState
+import app.board.model.CatalogFlavorHit
+import app.board.model.HookahEdit
+import app.board.model.HookahEditPart
+import app.board.model.ShelfFlavor
+import app.board.model.ShelfOption
+import app.board.model.SessionStatus
+import app.board.model.ZoneOccupant
+import app.board.ui.BoardScreens
+import app.hall.HallRepository
+import app.hall.OccupiedException
+import app.hall.PairingApi
+import app.hall.PairingRejectedException
+import app.shelf.ActionCallback
+import app.shelf.RefreshPagesStep
+import environment.AppEnvironment
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The board store on the demo hall, driven through its public members as the screens call them. */
+@RunWith(RobolectricTestRunner::class)
+class BoardStoreTest {
+    /** The demo hall, with the answers a test holds back or turns into failures. */
+    private class TestHall(hall: HallRepository = HallRepository()) : PairingApi by hall {
+        val demo: PairingApi = hall
+        var actionGate: CompletableDeferred<Unit>? = null
+        var checkGate: CompletableDeferred<Unit>? = null
+        var actionAnswer: ActionResult? = null
+        var promoFails = false
+        var occupied = false
+        var guestCallLoads = 0
+
+        override suspend fun pairBoard(boardAction: BoardAction): ActionResult {
+            actionGate?.await()
+            return actionAnswer ?: demo.pairBoard(boardAction)
+        }
+
+        override suspend fun check(value: Int?): BoardState {
+            val gate = checkGate
+            checkGate = null
+            gate?.await()
+            return demo.check(value)
+        }
+
+        override suspend fun applyChange(value: Int, flag: Boolean, boardChange: ShelfOption?, text: String?): ShelfFlavor =
+            if (promoFails) throw PairingRejectedException("Акции сейчас недоступны") else demo.applyChange(value, flag, boardChange, text)
+
+        override suspend fun submit(value: Int?, count: Int, flag: Boolean): BoardState =
+            if (occupied && !flag) throw OccupiedException(ZoneOccupant(7, "Пётр Петров", "Планшет 2", "18:00")) else demo.submit(value, count, flag)
+
+        override suspend fun poll() = demo.poll().also { guestCallLoads++ }
+    }
+
+    private lateinit var repository: BoardRepository
+    private lateinit var store: BoardViewModel
+
+    @Before
+    fun openTheDemoHall() {
+        repository = BoardRepository(RuntimeEnvironment.getApplication(), AppEnvironment())
+        // As the pairing screen's demo button does.
+        e4.e_2(repository, 0).a()
+        store = repository.currentStore()!!
+        load(store)
+    }
+
+    private fun load(store: BoardViewModel) {
+        runBlocking { store.syncState(false) }
+        idle()
+    }
+
+    private fun idle() = ShadowLooper.idleMainLooper()
+
+    private fun storeOver(hall: TestHall) = repository.createStore(hall).also { load(it) }
+
+    private fun ui(store: BoardViewModel = this.store) = store.state.value
+
+    private fun table(id: Int, store: BoardViewModel = this.store) = ui(store).live!!.tables.first { it.base.id == id }.base
+
+    private fun session(id: Int, store: BoardViewModel = this.store): BoardSession? =
+        ui(store).live!!.tables.flatMap { it.base.sessions }.firstOrNull { it.id == id }
+
+    @Test
+    fun demoButtonShowsTheDemoHallZone() {
+        assertTrue(repository.stateFlow.value is DemoState)
+        assertEquals(BoardPhase.OffDuty, ui().phase)
+        assertEquals(1, ui().zoneId)
+        assertEquals((1..9).toList(), ui().live!!.tables.map { it.base.id })
+        assertEquals(SessionStatus.ACTIVE, session(101)!!.status)
+    }
+
+    @Test
+    fun zoneTabLoadsTheOtherZoneAndALateAnswerForTheOldOneIsIgnored() {
+        val hall = TestHall()
+        val store = storeOver(hall)
+        val late = CompletableDeferred<Unit>()
+        hall.checkGate = late
+        repository.environment.launch { store.syncState(false) }
+        runBlocking { RefreshPagesStep(store, 2).run() }
+        assertEquals(listOf(21, 22, 23, 24), ui(store).live!!.tables.map { it.base.id })
+        late.complete(Unit)
+        idle()
+        assertEquals(2, ui(store).zoneId)
+        assertEquals(listOf(21, 22, 23, 24), ui(store).live!!.tables.map { it.base.id })
+    }
+
+    @Test
+    fun actionsShowAtOnceAndTheHallsAnswerReplacesThem() {
+        val hall = TestHall()
+        val store = storeOver(hall)
+        hall.actionGate = CompletableDeferred()
+        store.addEvent(BoardActionKind.SERVE, sessionId = 102)
+        assertEquals(SessionStatus.ACTIVE, session(102, store)!!.status)
+        store.addEvent(BoardActionKind.COAL, sessionId = 101)
+        assertEquals(2, session(101, store)!!.coalChanges)
+        store.addEvent(BoardActionKind.UNDO_COAL, sessionId = 104)
+        assertEquals(1, session(104, store)!!.coalChanges)
+        store.addEvent(BoardActionKind.UNDO_SERVE, sessionId = 105)
+        assertEquals(SessionStatus.PREPARING, session(105, store)!!.status)
+        store.addEvent(BoardActionKind.MARK, sessionId = 101)
+        assertTrue(session(101, store)!!.marked)
+        store.addEvent(BoardActionKind.POSTPONE, sessionId = 101, minutes = 10)
+        assertEquals(600, session(101, store)!!.postponeSec)
+        store.addEvent(BoardActionKind.OPEN, tableId = 8)
+        val opened = table(8, store).sessions.single()
+        assertTrue(opened.id < 0)
+        store.addEvent(BoardActionKind.MOVE, sessionId = 106, toTableId = 7)
+        assertEquals(listOf(106), table(7, store).sessions.map { it.id })
+        store.addEvent(BoardActionKind.CLOSE, sessionId = 107)
+        assertNull(session(107, store))
+        ActionDispatcher(store, 1).invoke(table(3, store).evvaLia)
+        assertNull(table(3, store).evvaLia)
+        assertEquals(10, ui(store).pending)
+
+        hall.actionGate!!.complete(Unit)
+        idle()
+        assertEquals(0, ui(store).pending)
+        assertEquals(SessionStatus.ACTIVE, session(102, store)!!.status)
+        assertEquals(2, session(101, store)!!.coalChanges)
+        assertEquals(600, session(101, store)!!.postponeSec)
+        assertTrue(table(8, store).sessions.single().id > 0)
+        assertEquals(listOf(106), table(7, store).sessions.map { it.id })
+        assertNull(session(107, store))
+        assertNull(table(3, store).evvaLia)
+    }
+
+    @Test
+    fun closeTakesTwoTapsOnTheSameSessionWithinTwelveSeconds() {
+        val live = ui().live!!.tables.first { it.base.id == 1 }.sessions.single()
+        store.requestClose(live)
+        assertEquals(101, ui().confirmCloseId)
+        assertTrue(session(101) != null)
+        store.requestClose(live)
+        idle()
+        assertNull(session(101))
+        store.addEvent(BoardActionKind.UNDO_CLOSE, sessionId = 101)
+        idle()
+        assertEquals(0, ui().pending)
+
+        val other = ui().live!!.tables.first { it.base.id == 2 }.sessions.single()
+        store.requestClose(other)
+        ShadowLooper.idleMainLooper(12, java.util.concurrent.TimeUnit.SECONDS)
+        assertNull(ui().confirmCloseId)
+        assertTrue(session(102) != null)
+    }
+
+    @Test
+    fun hookahRequestsAreAcceptedEditedAndTurnedIntoSessions() {
+        store.addEvent(BoardActionKind.HOOKAH_REQUEST_ACCEPT, requestId = 1)
+        idle()
+        assertEquals("accepted", request().status)
+        val edit = HookahEdit(arrayListOf(HookahEditPart(2, 3), HookahEditPart(3, 1)), "s3", 2, true, null)
+        store.addEvent(BoardActionKind.HOOKAH_REQUEST_EDIT, requestId = 1, lineId = "demo-line-1", modification = edit)
+        idle()
+        val spec = request().lines.single().hookah!!
+        assertEquals(listOf(75, 25), spec.parts.map { (it as BoardHookahRequestPart).share })
+        assertEquals("s3", spec.strength)
+        assertEquals("Ягодный сет", spec.title)
+        store.addEvent(BoardActionKind.HOOKAH_REQUEST_PUSH, requestId = 1)
+        idle()
+        assertTrue(table(7).hookahRequests.isEmpty())
+        assertEquals(SessionStatus.PREPARING, table(7).sessions.single().status)
+        assertEquals(0, ui().pending)
+    }
+
+    private fun request() = table(7).hookahRequests.single() as BoardHookahRequest
+
+    @Test
+    fun queuedActionsSurviveARestartAndAreSentLater() {
+        val hall = TestHall()
+        val store = storeOver(hall)
+        hall.actionAnswer = ActionResult(9, null, "Нет связи с точкой", "offline")
+        store.addEvent(BoardActionKind.SERVE, sessionId = 102)
+        idle()
+        assertEquals(1, ui(store).pending)
+        assertTrue(ui(store).isOffline)
+
+        hall.actionAnswer = null
+        val restarted = storeOver(hall)
+        assertEquals(1, ui(restarted).pending)
+        assertEquals(SessionStatus.ACTIVE, session(102, restarted)!!.status)
+        runBlocking { restarted.processQueue() }
+        idle()
+        assertEquals(0, ui(restarted).pending)
+        assertEquals(SessionStatus.ACTIVE, session(102, restarted)!!.status)
+    }
+
+    @Test
+    fun aDetachedAnswerStopsTheDrain() {
+        val hall = TestHall()
+        val store = storeOver(hall)
+        hall.actionAnswer = ActionResult(0, null, "Планшет отключён в настройках точки", "detached")
+        store.addEvent(BoardActionKind.SERVE, sessionId = 102)
+        store.addEvent(BoardActionKind.COAL, sessionId = 101)
+        idle()
+        val phase = ui(store).phase as DetachedPhase
+        assertEquals("detached", phase.code)
+        assertEquals(2, ui(store).pending)
+    }
+
+    @Test
+    fun tableOrderIsSavedForTheZone() {
+        runBlocking { store.saveOrder(listOf(8, 7)) }
+        idle()
+        assertEquals(listOf(8, 7, 1, 2, 3, 4, 5, 6, 9), ui().live!!.tables.map { it.base.id })
+    }
+
+    @Test
+    fun shelfLoadsAndChanges() {
+        val flavors = runBlocking { store.shelfFlavors() }!!
+        assertEquals(flavors, ui().shelf)
+        val lime = flavors.first { it.id == 2 }
+        runBlocking { store.setAvailability(lime, Availability.LOW) }
+        assertEquals("low", ui().shelf!!.first { it.id == 2 }.status)
+        val hit = ShelfOption.options.first()
+        runBlocking { store.submitPromo(lime, true, hit) }
+        assertEquals(true, ui().shelf!!.first { it.id == 2 }.promoted)
+        assertEquals(hit.id, ui().shelf!!.first { it.id == 2 }.promoReason)
+        runBlocking { store.submitPromo(lime, false, hit) }
+        assertEquals(false, ui().shelf!!.first { it.id == 2 }.promoted)
+
+        val added = runBlocking { store.placeOnShelf(CatalogFlavorHit("demo-1", "Северный", "Основная", "Арбуз", null, null), "4600000000001") }
+        assertTrue(ui().shelf!!.any { it.id == added.first.id })
+        try {
+            runBlocking { store.confirm("4600000000001") }
+            fail("the demo hall takes no scanned codes")
+        } catch (e: PairingRejectedException) {
+            assertEquals("Полка недоступна", e.message)
+        }
+
+        val counted = ui().shelf!!.filter { it.id != 3 }.map { it.id }
+        val report = runBlocking { store.fetchLists(counted, false, "") }
+        assertEquals(listOf(3), report.toStop.map { (it as app.board.model.ShelfRecountRow).id })
+        assertEquals("in", ui().shelf!!.first { it.id == 3 }.status)
+        runBlocking { store.fetchLists(counted, true, "") }
+        assertEquals("stop", ui().shelf!!.first { it.id == 3 }.status)
+    }
+
+    @Test
+    fun aRefusedPromoRestoresTheFlavor() {
+        val hall = TestHall()
+        val store = storeOver(hall)
+        val lime = runBlocking { store.shelfFlavors() }!!.first { it.id == 2 }
+        hall.promoFails = true
+        try {
+            runBlocking { store.submitPromo(lime, true, ShelfOption.options.first()) }
+            fail("the promo was refused")
+        } catch (e: PairingRejectedException) {
+            assertEquals(lime, ui(store).shelf!!.first { it.id == 2 })
+        }
+    }
+
+    @Test
+    fun guestCallsLoadAtMostEveryFiveSecondsUnlessForced() {
+        val hall = TestHall()
+        val store = storeOver(hall)
+        runBlocking { store.refreshItems(false) }
+        assertEquals(3, ui(store).guestCalls!!.size)
+        runBlocking { store.refreshItems(false) }
+        assertEquals(1, hall.guestCallLoads)
+        runBlocking { store.refreshItems(true) }
+        assertEquals(2, hall.guestCallLoads)
+    }
+
+    @Test
+    fun aShiftStartsTakesAnOccupiedZoneOverAndFinishes() {
+        val hall = TestHall()
+        val store = storeOver(hall)
+        val duty = runBlocking { store.loadDuty(true) }
+        assertEquals(3, duty.employees.size)
+        assertEquals(2, duty.zones.size)
+
+        hall.occupied = true
+        val busy = o0.d_2.I(false, o0.P_2.O)
+        val error = o0.d_2.I(null, o0.P_2.O)
+        val takeover = o0.d_2.I(null, o0.P_2.O)
+        BoardScreens.submitSeatSelection(v3.c_2(repository.environment.coroutineContext), busy, error, store, takeover, 1, 1, false)
+        idle()
+        assertEquals("Пётр Петров", (takeover.value as app.duty.ui.TakeoverRequest).occupant.employeeName)
+        assertEquals(BoardPhase.OffDuty, ui(store).phase)
+        BoardScreens.submitSeatSelection(v3.c_2(repository.environment.coroutineContext), busy, error, store, takeover, 1, 1, true)
+        idle()
+        assertNull(takeover.value)
+        assertEquals(false, busy.value)
+        assertEquals(BoardPhase.OnDuty, ui(store).phase)
+
+        runBlocking { store.finishShift() }
+        idle()
+        assertEquals(BoardPhase.OffDuty, ui(store).phase)
+    }
+
+    @Test
+    fun soundIsSwitchedAndKeptInTheSettings() {
+        ActionCallback(store, ui(), store.haptics, 0).invoke()
+        assertTrue(ui().soundEnabled)
+        assertTrue(ui(repository.createStore(HallRepository())).soundEnabled)
+        ActionCallback(store, ui(), store.haptics, 0).invoke()
+        assertFalse(ui().soundEnabled)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's LayoutCoordinates under its renamed name: q() is isAttached, j(other,
+// clipBounds) is localBoundingBoxOf.
+package U0
+
+interface o_2 {
+    fun q(): Boolean
+
+    fun j(other: o_2, clipBounds: Boolean): G0.d_2
+}
