@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposeView: an Android ViewGroup that owns one composition. It composes
-// when attached, lays the tree out with its own size, and recomposes when state changes.
+// when attached, lays the tree out with its own size, tells position callbacks where their nodes
+// lie, and recomposes when state changes.
 package platform
 
 import android.content.Context
@@ -57,7 +58,13 @@ class ComposeView(context: Context) : ViewGroup(context) {
         Layouts.fontScale = resources.configuration.fontScale
         tree.layout(Constraints.fixed(width, height))
         if (at[0] != 0 || at[1] != 0) shift(tree, at[0], at[1])
+        positioned(tree)
         invalidate()
+    }
+
+    private fun positioned(node: LayoutNode) {
+        node.elements(androidx.compose.ui.layout.OnPositioned::class.java).forEach { it.onPositioned.h(node) }
+        node.children.toList().forEach { positioned(it) }
     }
 
     private fun shift(node: LayoutNode, dx: Int, dy: Int) {

@@ -29,7 +29,7 @@ public final class ActionRowContent2 implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Number) changedArg).intValue();
         int changedFlags = o0.d_2.S(1);
-        ComposeUiHelpers.renderFreeTableCard(this.item, this.width, this.onClick, this.modifier, this.trailing, composer, changedFlags);
+        ComposeUiHelpers.freeTableCard(this.item, this.width, this.onClick, this.modifier, this.trailing, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

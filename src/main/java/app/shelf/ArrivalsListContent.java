@@ -53,7 +53,7 @@ public final class ArrivalsListContent implements e3.e_2 {
         int changedFlags = o0.d_2.S(1);
         // Arguments must follow renderOrderCard's parameter order. Three of them share the e3.c_2
         // type, so swapping them would still compile.
-        ComposeUiHelpers.renderOrderCard(this.label, this.unit, this.enabled, this.minWidth, this.maxWidth, this.shape, this.onClick, this.leadingContent, this.trailingContent, this.modifier, this.status, this.textStyle, this.trailingIconContent, composer, changedFlags);
+        ComposeUiHelpers.sessionCard(this.label, this.unit, this.enabled, this.minWidth, this.maxWidth, this.shape, this.onClick, this.leadingContent, this.trailingContent, this.modifier, this.status, this.textStyle, this.trailingIconContent, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

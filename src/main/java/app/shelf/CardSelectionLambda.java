@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class CardSelectionLambda implements e3.e_2 {
     public final ArrayList items;
     public final boolean enabled;
-    public final X3.Haptics haptics;
+    public final app.ui.style.Haptics haptics;
     public final e3.a_2 onConfirm;
     public final e3.c_2 onChange;
     public final A0.p_2 modifier;
@@ -21,11 +21,11 @@ public final class CardSelectionLambda implements e3.e_2 {
         // Bit 0 of the captured flags is always set before S. The other arguments are passed
         // unchanged.
         int i = o0.d_2.S(changed | 1);
-        app.tables.ComposeUiHelpers.SelectionList(items, enabled, haptics, onConfirm, onChange, modifier, $composer, i);
+        app.tables.ComposeUiHelpers.arrangePanel(items, enabled, haptics, onConfirm, onChange, modifier, $composer, i);
         return R2.y_2.a;
     }
 
-    public CardSelectionLambda(ArrayList items, boolean enabled, X3.Haptics haptics, e3.a_2 onConfirm, e3.c_2 onChange, A0.p_2 modifier, int changed) {
+    public CardSelectionLambda(ArrayList items, boolean enabled, app.ui.style.Haptics haptics, e3.a_2 onConfirm, e3.c_2 onChange, A0.p_2 modifier, int changed) {
         this.items = items;
         this.enabled = enabled;
         this.haptics = haptics;

@@ -1,6 +1,6 @@
 package app.shelf;
 
-import app.board.BoardComposables;
+import app.tables.ComposeUiHelpers;
 import app.board.model.LiveSession;
 import app.ui.style.UrgencyStyle;
 
@@ -31,7 +31,7 @@ public final class ChipLabelContent implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Integer) forceArg).intValue();
         int updatedChanged = o0.d_2.S(this.changed | 1);
-        BoardComposables.ChipLabel(this.label, this.session, this.highlighted, this.urgencyStyle, this.fraction,
+        ComposeUiHelpers.cardHeader(this.label, this.session, this.highlighted, this.urgencyStyle, this.fraction,
                 composer, updatedChanged);
         return R2.y_2.a;
     }

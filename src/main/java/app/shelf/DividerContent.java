@@ -1,6 +1,6 @@
 package app.shelf;
 
-import app.board.BoardComposables;
+import app.tables.ComposeUiHelpers;
 
 /**
  * Replays BoardComposables.Divider with the stored size and enabled. changed is passed with bit 0
@@ -22,7 +22,7 @@ public final class DividerContent implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Integer) forceArg).getClass();
         int updatedChanged = o0.d_2.S(this.changed | 1);
-        BoardComposables.Divider(this.size, this.enabled, composer, updatedChanged);
+        ComposeUiHelpers.swipeHints(this.size, this.enabled, composer, updatedChanged);
         return R2.y_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.shelf;
 
-import app.actions.ResultCode;
-import app.board.BoardComposables;
+import D3.u_2;
+import app.tables.ComposeUiHelpers;
 import app.board.model.BoardEvvaLia;
 import app.board.model.BoardHookahRequest;
 import app.board.model.LiveSession;
@@ -15,15 +15,15 @@ public final class MenuContent implements e3.e_2 {
     public final LiveSession session;
     public final boolean expanded;
     public final UrgencyStyle urgencyStyle;
-    public final MenuActions actions;
+    public final PositionTracker actions;
     public final BoardEvvaLia evvaLia;
     public final BoardHookahRequest hookahRequest;
     public final e3.c_2 onSelect;
-    public final ResultCode onChip;
+    public final u_2 onChip;
     public final int changed;
 
-    public MenuContent(LiveSession session, boolean expanded, UrgencyStyle urgencyStyle, MenuActions actions,
-            BoardEvvaLia evvaLia, BoardHookahRequest hookahRequest, e3.c_2 onSelect, ResultCode onChip,
+    public MenuContent(LiveSession session, boolean expanded, UrgencyStyle urgencyStyle, PositionTracker actions,
+            BoardEvvaLia evvaLia, BoardHookahRequest hookahRequest, e3.c_2 onSelect, u_2 onChip,
             int changed) {
         this.session = session;
         this.expanded = expanded;
@@ -42,9 +42,9 @@ public final class MenuContent implements e3.e_2 {
         ((Integer) forceArg).getClass();
         int updatedChanged = o0.d_2.S(this.changed | 1);
         UrgencyStyle style = this.urgencyStyle;
-        MenuActions menuActions = this.actions;
-        ResultCode chipHandler = this.onChip;
-        BoardComposables.Menu(this.session, this.expanded, style, menuActions, this.evvaLia, this.hookahRequest,
+        PositionTracker menuActions = this.actions;
+        u_2 chipHandler = this.onChip;
+        ComposeUiHelpers.cardFooter(this.session, this.expanded, style, menuActions, this.evvaLia, this.hookahRequest,
                 this.onSelect, chipHandler, composer, updatedChanged);
         return R2.y_2.a;
     }

@@ -33,7 +33,7 @@ public final class RouteHeaderContent implements e3.e_2 {
         ((Number) changedArg).intValue();
         // The low bit is forced on in flags before it goes through o0.d_2.S. extraFlags is passed
         // on unchanged.
-        ComposeUiHelpers.renderCountLabel(this.label, this.style, this.enabled, this.count, this.selected, composer, o0.d_2.S(this.flags | 1), this.extraFlags);
+        ComposeUiHelpers.timeWithDelay(this.label, this.style, this.enabled, this.count, this.selected, composer, o0.d_2.S(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,23 +2,23 @@ package app.tables
 
 import A.q0_2
 import B3.TaggedCallback
-import C.TimeFormat
-import D3.BoundCallback
+import app.ui.support.UiUtilsKt as TimeFormat
+import D3.u_2 as BoundCallback
 import S.x0_2
 import X0.V0_2
-import X3.ArrangeFeedback
-import X3.Colors
-import X3.Dimens
-import X3.Palette
+import app.ui.style.Haptics as ArrangeFeedback
+import app.ui.style.Palette as Colors
+import app.ui.style.Dimens
+import app.ui.style.UrgencyStyle as Palette
 import Y.g0_2
-import Y3.Booking
-import Y3.FreeTable
-import Y3.LiveSession
-import Y3.SessionStatus
-import Y3.Step
-import Y3.StepState
-import Y3.TableNotice
-import Y3.TableState
+import app.board.model.BoardHookahRequest as Booking
+import app.board.model.LiveTable as FreeTable
+import app.board.model.LiveSession
+import app.board.model.SessionStatus
+import app.board.model.StepBox as Step
+import app.board.model.StepState
+import app.board.model.BoardEvvaLia as TableNotice
+import app.board.model.Urgency as TableState
 import app.board.BoundsReporter
 import android.content.Context
 import android.content.res.Resources
@@ -27,27 +27,27 @@ import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.util.Log
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.shelf.ArrangeGridContent
-import app.shelf.ArrangePanelRestart
+import app.shelf.ShelfFlowContent as ArrangeGridContent
+import app.shelf.CardSelectionLambda as ArrangePanelRestart
 import app.shelf.BoardGestureHandlers
-import app.shelf.BookingChip
+import app.shelf.OrderListUi
 import app.shelf.CallbackInvoker
 import app.shelf.CardActions
-import app.shelf.CardFooterRestart
-import app.shelf.CardHeaderRestart
+import app.shelf.MenuContent as CardFooterRestart
+import app.shelf.ChipLabelContent as CardHeaderRestart
 import app.shelf.FloatValueSetter
-import app.shelf.FreeTableCardRestart
+import app.shelf.ActionRowContent2 as FreeTableCardRestart
 import app.shelf.MoreBadgeRestart
 import app.shelf.OffsetModifierLambda
 import app.shelf.PositionCallback
 import app.shelf.PositionTracker
-import app.shelf.SessionCardRestart
+import app.shelf.ArrivalsListContent as SessionCardRestart
 import app.shelf.StepProgressRestart
-import app.shelf.SwipeHintsRestart
-import app.shelf.TimeLabelRestart
+import app.shelf.DividerContent as SwipeHintsRestart
+import app.shelf.RouteHeaderContent as TimeLabelRestart
 import app.shelf.l2_2
 import app.ui.button.ButtonStyle
-import app.ui.button.Buttons
+import app.ui.button.ButtonsKt
 import l0.y0_2
 import java.io.IOException
 import java.net.ProtocolException
@@ -523,7 +523,7 @@ abstract class ComposeUiHelpers {
                 usedModifier = modifier
             } else {
                 val base = A0.m_2.a
-                val tableIds = tables.map { it.table.id }
+                val tableIds = tables.map { it.base.id }
                 composer.R(1178928055)
                 // The id list is the only value checked before the stored list is reused. So the
                 // order ordered gains from dragging survives any recomposition where that check
@@ -609,7 +609,7 @@ abstract class ComposeUiHelpers {
                 // shl 3 moves onCancel's slot (bits 10-12) to actionButton's fifth slot (bits
                 // 13-15), and saving's slot (bits 4-6) to its third slot (bits 7-9).
                 val shifted = flags shl 3
-                Buttons.actionButton(
+                ButtonsKt.StyledButton(
                     "\u041e\u0442\u043c\u0435\u043d\u0430", secondary, false, null, onCancel, composer,
                     (shifted and 0xe000) or 0x36, 12,
                 )
@@ -631,7 +631,7 @@ abstract class ComposeUiHelpers {
                 }
                 val onSaveAction = onSaveClick as e3.a_2
                 composer.p(false)
-                Buttons.actionButton(saveLabel, primary, saving, saveModifier, onSaveAction, composer, (shifted and 0x380) or 0x30, 0)
+                ButtonsKt.StyledButton(saveLabel, primary, saving, saveModifier, onSaveAction, composer, (shifted and 0x380) or 0x30, 0)
                 composer.p(true)
                 Y.H_2.a(
                     O0.c_2.k0(androidx.compose.foundation.layout.c_2.c, O0.c_2.g0(composer)),
@@ -784,31 +784,31 @@ abstract class ComposeUiHelpers {
                 }
                 o0.d_2.P(W0.j_2.d, rowMaterialized, composer)
                 composer.R(-287182733)
-                if (session.order.marked) {
+                if (session.base.marked) {
                     val markModifier = androidx.compose.foundation.layout.c_2.h(base, 8f)
                     val markShape = e0.e_2.b(2)
-                    Y.n_2.a(androidx.compose.foundation.a_2.a(markModifier, palette.content, markShape), composer, 0)
+                    Y.n_2.a(androidx.compose.foundation.a_2.a(markModifier, palette.text, markShape), composer, 0)
                 }
                 composer.p(false)
                 composer.R(-287178762)
                 if (notice != null && !confirmingClose) {
                     // shr 12 with 0xe hands notice's slot (bits 13-15) to P3.l_2.b as its first
                     // slot.
-                    P3.l_2.b(notice, false, composer, (dirty shr 12) and 0xe, 2)
+                    app.evvalia.ComposeUtils.EvvaLiaLabel(notice, false, composer, (dirty shr 12) and 0xe, 2)
                 }
                 composer.p(false)
                 composer.R(-287175658)
                 if (!confirmingClose && booking != null) {
                     // (dirty shr 15) and 0x7e hands booking's and onBookingClick's slots (bits
                     // 16-21) to BookingChip's first two slots.
-                    BookingChip.render(
+                    OrderListUi.OrderBadge(
                         booking, onBookingClick,
                         androidx.compose.ui.layout.a_2.d(base, BoundsReporter(tracker, true)),
                         composer, (dirty shr 15) and 0x7e, 0,
                     )
                 }
                 composer.p(false)
-                val order = session.order
+                val order = session.base
                 val summary: String
                 // While confirming, the footer drops the notice, booking chip and more badge, and
                 // the summary becomes a fixed string.
@@ -819,10 +819,10 @@ abstract class ComposeUiHelpers {
                     // This part is added for ACTIVE orders whose stepsDone is at or above
                     // stepsTotal, so 0 of 0 steps qualifies. With neither this part nor a hint,
                     // the summary is an empty string.
-                    if (order.status == SessionStatus.ACTIVE && order.stepsDone >= order.stepsTotal) {
+                    if (order.status == SessionStatus.ACTIVE && order.coalChanges >= order.maxCoalChanges) {
                         parts.add("\u0448\u0430\u0433\u0438 \u043f\u0440\u043e\u0439\u0434\u0435\u043d\u044b")
                     }
-                    val hint = order.hint
+                    val hint = order.employeeName
                     if (!hint.isNullOrEmpty()) {
                         parts.add(hint)
                     }
@@ -834,7 +834,7 @@ abstract class ComposeUiHelpers {
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                 }
                 y0_2.a(
-                    summary, LayoutWeightElement(1.0f, false), palette.secondaryContent, summarySize, fontWeight,
+                    summary, LayoutWeightElement(1.0f, false), palette.muted, summarySize, fontWeight,
                     0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784,
                 )
                 Y.b_2.b(g0_2.a(), composer)
@@ -985,11 +985,11 @@ abstract class ComposeUiHelpers {
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                 }
                 y0_2.a(
-                    tableNumber, LayoutWeightElement(1.0f, false), palette.content, titleSize, bold, 0L, null, null,
+                    tableNumber, LayoutWeightElement(1.0f, false), palette.text, titleSize, bold, 0L, null, null,
                     0L, 2, false, 1, 0, null, composer, (dirty and 0xe) or 0x30000, 3120, 120784,
                 )
                 Y.b_2.b(g0_2.a(), composer)
-                val badge = session.badge
+                val badge = session.callToAction
                 // The right side shows, in priority order: the confirm text, the badge, the
                 // PREPARING label, and otherwise a 10-unit accent dot.
                 if (confirmingClose) {
@@ -997,7 +997,7 @@ abstract class ComposeUiHelpers {
                     val confirmSize = a.a_2.X(12)
                     y0_2.a(
                         "\u0415\u0429\u0401 \u0420\u0410\u0417 \u2014 \u0417\u0410\u041a\u0420\u042b\u0422\u042c", null,
-                        palette.content, confirmSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        palette.text, confirmSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         199686, 0, 131026,
                     )
                     composer.p(false)
@@ -1012,7 +1012,7 @@ abstract class ComposeUiHelpers {
                     )
                     composer.p(false)
                 } else {
-                    val order = session.order
+                    val order = session.base
                     if (order.status == SessionStatus.PREPARING) {
                         composer.R(1908259326)
                         val preparingSize = a.a_2.X(11)
@@ -1025,7 +1025,7 @@ abstract class ComposeUiHelpers {
                         composer.R(-354078963)
                         val dotModifier = androidx.compose.foundation.layout.c_2.h(base, 10f)
                         val circle = e0.e_2.a
-                        Y.n_2.a(androidx.compose.foundation.a_2.a(dotModifier, palette.accent, circle), composer, 0)
+                        Y.n_2.a(androidx.compose.foundation.a_2.a(dotModifier, palette.step, circle), composer, 0)
                         composer.p(false)
                     }
                 }
@@ -1244,8 +1244,8 @@ abstract class ComposeUiHelpers {
                 o0.d_2.P(W0.j_2.d, rowMaterialized, composer)
                 val timeSize = a.a_2.X(if (isCompact) 10 else 12)
                 val weight = if (delayMinutes != 0) k1.k_2.P else k1.k_2.N
-                val secondary = palette.secondaryContent
-                val primary = palette.content
+                val secondary = palette.muted
+                val primary = palette.text
                 y0_2.a(
                     time, null, if (overdue) primary else secondary, timeSize, weight, 0L, null, null, 0L, 0, false,
                     1, 0, null, composer, dirty and 0xe, 3072, 122834,
@@ -1288,15 +1288,15 @@ abstract class ComposeUiHelpers {
                 usedModifier = modifier
             } else {
                 val base = A0.m_2.a
-                val palette = Colors.paletteFor(TableState.FREE)
+                val palette = Colors.styleFor(TableState.FREE)
                 // Same clamp as sessionCard: 1.0..1.5. The table number is sized 30 × scale.
                 val scale = Math.min(1.5f, Math.max(1.0f, size / Dimens.baseCardSize))
                 val sized = androidx.compose.foundation.layout.c_2.c(base, size)
                 val corner = Dimens.cornerRadius
                 val shape = e0.e_2.b(corner)
                 val clipped = B.e_2.v(androidx.compose.foundation.a_2.a(sized, palette.background, shape), e0.e_2.b(corner))
-                val table = item.table
-                val cardModifier = Buttons.pressable(
+                val table = item.base
+                val cardModifier = ButtonsKt.rippleClickable(
                     1,
                     B.e_2.n(
                         B.e_2.o(clipped, "free-" + table.id),
@@ -1327,33 +1327,33 @@ abstract class ComposeUiHelpers {
                 val bold = k1.k_2.P
                 val centered = q1.i_2(3)
                 y0_2.a(
-                    table.number, null, palette.content, numberSize, bold, 0L, null, centered, 0L, 0, false, 1, 0,
+                    table.number, null, palette.text, numberSize, bold, 0L, null, centered, 0L, 0, false, 1, 0,
                     null, composer, 196608, 3072, 122322,
                 )
                 Y.b_2.b(androidx.compose.foundation.layout.c_2.c(base, 3f), composer)
                 // Picks the earliest booking by startTime. A null bookings list counts as empty
                 // and shows no chip.
-                val nextBooking = table.bookings.orEmpty().minByOrNull { it.startTime }
+                val nextBooking = table.hookahRequests.orEmpty().minByOrNull { (it as Booking).createdAt } as Booking?
                 composer.R(-783618717)
                 if (nextBooking != null) {
                     // shr 9 with 0x70 moves onBookingClick's slot (bits 13-15) into BookingChip's
                     // second slot. defaults 4 marks its third parameter, which is passed as null
                     // here.
-                    BookingChip.render(nextBooking, onBookingClick, null, composer, (dirty shr 9) and 0x70, 4)
+                    OrderListUi.OrderBadge(nextBooking, onBookingClick, null, composer, (dirty shr 9) and 0x70, 4)
                 }
                 composer.p(false)
-                val notice = table.notice
+                val notice = table.evvaLia
                 // A notice replaces the fixed status text.
                 if (notice != null) {
                     composer.R(1477723898)
-                    P3.l_2.b(notice, false, composer, 0, 2)
+                    app.evvalia.ComposeUtils.EvvaLiaLabel(notice, false, composer, 0, 2)
                     composer.p(false)
                 } else {
                     composer.R(1477778241)
                     val freeSize = a.a_2.X(11)
                     val freeWeight = k1.k_2.P
                     y0_2.a(
-                        "\u0421\u0412\u041e\u0411\u041e\u0414\u0415\u041d", null, palette.secondaryContent, freeSize,
+                        "\u0421\u0412\u041e\u0411\u041e\u0414\u0415\u041d", null, palette.muted, freeSize,
                         freeWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026,
                     )
                     composer.p(false)
@@ -1424,7 +1424,7 @@ abstract class ComposeUiHelpers {
                 val dotsSize = a.a_2.X(if (isCompact) 12 else 15)
                 val weight = k1.k_2.O
                 y0_2.a(
-                    "\u00b7\u00b7\u00b7", null, palette.content, dotsSize, weight, 0L, null, null, 0L, 0, false, 0, 0,
+                    "\u00b7\u00b7\u00b7", null, palette.text, dotsSize, weight, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 196614, 0, 131026,
                 )
                 composer.p(true)
@@ -1469,7 +1469,7 @@ abstract class ComposeUiHelpers {
                 usedModifier = modifier
             } else {
                 val base = A0.m_2.a
-                val palette = Colors.paletteFor(session.tableState)
+                val palette = Colors.styleFor(session.urgency)
                 composer.R(-656563357)
                 // The tracker is created only while its stored slot holds o0.l_2.a. Nothing here
                 // compares it with session, so a new session keeps the old tracker and offset.
@@ -1514,7 +1514,7 @@ abstract class ComposeUiHelpers {
                 }
                 composer.p(false)
                 val combined = clipped.e(frameModifier)
-                val order = session.order
+                val order = session.base
                 val orderId = order.id
                 val tagged = B.e_2.o(combined, "card-$orderId")
                 val description = sessionDescription(tableNumber, session)
@@ -1522,7 +1522,7 @@ abstract class ComposeUiHelpers {
                 if (confirmingClose) {
                     stateText = "\u0415\u0429\u0401 \u0420\u0410\u0417 \u2014 \u0417\u0410\u041a\u0420\u042b\u0422\u042c"
                 } else {
-                    stateText = session.badge ?: ""
+                    stateText = session.callToAction ?: ""
                 }
                 val described = B.e_2.n(tagged, description, stateText)
                 val boxPolicy = Y.n_2.e(A0.b_2.J, false)
@@ -1584,11 +1584,11 @@ abstract class ComposeUiHelpers {
                 }
                 val onOffsetChanged = offsetSetter as e3.c_2
                 composer.p(false)
-                val onMore = actions.onMore
+                val onMore = actions.openMenu
                 val handlers = BoardGestureHandlers(
-                    actions.onTap, actions.onDoubleTap, actions.onLongPress, actions.onSwipeRight, onMore,
-                    onBookingAction, onOffsetChanged, actions.onSwipeLeft, actions.onDragStart, actions.onDragEnd,
-                    actions.onCancel,
+                    actions.primary, actions.undo, actions.close, actions.add, onMore,
+                    onBookingAction, onOffsetChanged, actions.holdBegan, actions.holdMoved, actions.holdEnded,
+                    actions.holdCancelled,
                 )
                 // shr 6 moves canHold and onHoldingChanged from bits 19-24 to bits 13-18, the
                 // fifth and sixth slots of B.e_2.p. 0x180 fills its third slot.
@@ -1620,31 +1620,31 @@ abstract class ComposeUiHelpers {
                 // which sit in the same places in cardHeader. Palette's and scale's slots are left
                 // at 0.
                 cardHeader(tableNumber, session, confirmingClose, palette, scale, composer, dirty and 0x3fe)
-                val minutes = session.minutes
-                val minutesText = TimeFormat.minutes(minutes)
+                val minutes = session.elapsedSec
+                val minutesText = TimeFormat.formatMinutesSeconds(minutes)
                 val minutesSize = a.a_2.g0(32 * scale, 4294967296L)
                 val bold = k1.k_2.P
                 y0_2.a(
                     minutesText, androidx.compose.foundation.layout.b_2.l(base, 0.0f, borderWidth, 0.0f, 0.0f, 13),
-                    palette.content, minutesSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    palette.text, minutesSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     196656, 0, 131024,
                 )
-                val dueTime = session.dueTime()
+                val dueTime = session.getProgressText()
                 composer.R(1868813708)
                 if (dueTime != null) {
-                    val limit = session.limitMinutes
+                    val limit = session.limitSec
                     val overdue: Boolean
                     if (limit != null) {
                         // With a limit, an ACTIVE order compares activeMinutes and any other
                         // status compares minutes. Reaching the limit counts as overdue: limit 30
                         // at 30 minutes is overdue.
-                        overdue = (if (order.status == SessionStatus.ACTIVE) session.activeMinutes else minutes) >= limit
+                        overdue = (if (order.status == SessionStatus.ACTIVE) session.sinceStepSec else minutes) >= limit
                     } else {
                         overdue = false
                     }
                     // defaults 16 marks compact as defaulted, so the time always renders
                     // non-compact here.
-                    timeWithDelay(dueTime, palette, overdue, session.delayMinutes(), false, composer, 0, 16)
+                    timeWithDelay(dueTime, palette, overdue, session.getLimitMinutes(), false, composer, 0, 16)
                 }
                 composer.p(false)
                 Y.b_2.b(Y.w.a(), composer)
@@ -1783,10 +1783,10 @@ abstract class ComposeUiHelpers {
                     val weighted = g0_2.a()
                     val fillHeight = androidx.compose.foundation.layout.c_2.b
                     val segmentBase = weighted.e(fillHeight)
-                    val doneColor = palette.accent
+                    val doneColor = palette.step
                     val segment = androidx.compose.foundation.a_2.a(
                         segmentBase,
-                        if (step.state == StepState.DONE) doneColor else palette.track,
+                        if (step.state == StepState.DONE) doneColor else palette.stepEmpty,
                         e0.e_2.b(gap),
                     )
                     val boxPolicy = Y.n_2.e(A0.b_2.J, false)
@@ -1809,7 +1809,7 @@ abstract class ComposeUiHelpers {
                     o0.d_2.P(W0.j_2.d, boxMaterialized, composer)
                     composer.R(-1432933417)
                     if (step.state != StepState.DONE) {
-                        val progress = step.progress
+                        val progress = step.fill
                         if (progress > 0.0) {
                             Y.n_2.a(
                                 androidx.compose.foundation.a_2.a(
@@ -2217,7 +2217,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun sessionDescription(table: String, session: LiveSession): String {
             val parts = arrayListOf("\u0421\u0442\u043e\u043b " + table)
-            val order = session.order
+            val order = session.base
             val status = order.status
             parts.add(
                 if (status == SessionStatus.PREPARING) {
@@ -2226,18 +2226,18 @@ abstract class ComposeUiHelpers {
                     "\u0437\u0430\u043a\u0430\u0437 \u0438\u0434\u0451\u0442"
                 }
             )
-            parts.add(TimeFormat.minutes(session.minutes))
+            parts.add(TimeFormat.formatMinutesSeconds(session.elapsedSec))
             if (status == SessionStatus.ACTIVE) {
-                parts.add("\u0448\u0430\u0433\u043e\u0432 " + order.stepsDone + " \u0438\u0437 " + order.stepsTotal)
+                parts.add("\u0448\u0430\u0433\u043e\u0432 " + order.coalChanges + " \u0438\u0437 " + order.maxCoalChanges)
             }
             // Zero delay adds nothing, and a negative delay gets its own phrase with the absolute
             // value. All parts are joined with ", ".
-            if (session.delayMinutes() > 0) {
-                parts.add("\u043e\u0442\u0441\u0440\u043e\u0447\u043a\u0430 " + session.delayMinutes() + " \u043c\u0438\u043d")
+            if (session.getLimitMinutes() > 0) {
+                parts.add("\u043e\u0442\u0441\u0440\u043e\u0447\u043a\u0430 " + session.getLimitMinutes() + " \u043c\u0438\u043d")
             }
-            if (session.delayMinutes() < 0) {
+            if (session.getLimitMinutes() < 0) {
                 parts.add(
-                    "\u0441\u0440\u043e\u043a \u043a\u043e\u0440\u043e\u0447\u0435 \u043d\u0430 " + (-session.delayMinutes()) +
+                    "\u0441\u0440\u043e\u043a \u043a\u043e\u0440\u043e\u0447\u0435 \u043d\u0430 " + (-session.getLimitMinutes()) +
                         " \u043c\u0438\u043d"
                 )
             }

@@ -41,7 +41,7 @@ data class Constraints(val minWidth: Int, val maxWidth: Int, val minHeight: Int,
 }
 
 /** Parent data that layouts read from a child's chain. */
-class Weight(@JvmField val weight: Float, @JvmField val fill: Boolean) : A0.p_2, Modifier.Element {
+open class Weight(@JvmField val weight: Float, @JvmField val fill: Boolean) : A0.p_2, Modifier.Element {
     override fun toString() = "weight($weight)"
 }
 

@@ -1,13 +1,14 @@
 // Stand-in for Compose's LayoutNode: one node of the tree a pass builds. It holds its modifier
 // chain, its measure policy, its children and, for text and text fields, their text. The layout
-// pass measures it with the window's constraints and places it; bounds are in window pixels.
+// pass measures it with the window's constraints and places it; bounds are in window pixels. It is
+// also the LayoutCoordinates (U0.o_2) that position callbacks get.
 package androidx.compose.ui.node
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Constraints
 import androidx.compose.ui.layout.Layouts
 
-class LayoutNode(@JvmField var kind: String = "Layout") {
+class LayoutNode(@JvmField var kind: String = "Layout") : U0.o_2 {
     @JvmField var modifier: Modifier = A0.m_2.a
     @JvmField var measurePolicy: Any? = null
     @JvmField var compositeKeyHash: Int = 0
@@ -46,6 +47,20 @@ class LayoutNode(@JvmField var kind: String = "Layout") {
     fun layout(constraints: Constraints) {
         Layouts.measure(this, constraints)
         Layouts.place(this, 0, 0)
+    }
+
+    /** The root of the tree this node is in. */
+    val root: LayoutNode get() = generateSequence(this) { it.parent }.last()
+
+    // As LayoutCoordinates: a node in a laid-out tree is attached; the bounding box of another node
+    // is taken relative to this one.
+    override fun q(): Boolean = true
+
+    override fun j(other: U0.o_2, clipBounds: Boolean): G0.d_2 {
+        val o = other as LayoutNode
+        val x = (o.left - left).toFloat()
+        val y = (o.top - top).toFloat()
+        return G0.d_2(x, y, x + o.width, y + o.height)
     }
 
     override fun toString() = kind + (text?.let { " \"$it\"" } ?: "")

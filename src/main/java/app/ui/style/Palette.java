@@ -34,6 +34,9 @@ public abstract class Palette {
     cardBackground, cardBorder, outline, avatarBackground, textTertiary, tileBackground, cursor,
     plusTint, minusTint, customTint,
 
+    // Session cards: swipe hints, the dark layer under them, the close-confirm frame
+    hintText, overlay, highlight,
+
     // Accent
     accent, accentLight, accentDark;
 
@@ -85,6 +88,9 @@ public abstract class Palette {
         plusTint = parseHexColor("10B981", 1f);
         minusTint = danger;
         customTint = accent;
+        hintText = textSecondary;
+        overlay = parseHexColor("020617", 0.6f);
+        highlight = danger;
 
 
     }

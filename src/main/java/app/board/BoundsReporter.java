@@ -1,0 +1,26 @@
+package app.board;
+
+import app.shelf.PositionTracker;
+
+/** Records where a card's chip was laid out: the order chip when booking is set, else "more". */
+public final class BoundsReporter implements e3.c_2 {
+    public final PositionTracker tracker;
+    public final boolean booking;
+
+    public BoundsReporter(PositionTracker tracker, boolean booking) {
+        this.tracker = tracker;
+        this.booking = booking;
+    }
+
+    @Override
+    public final Object h(Object coordinates) {
+        U0.o_2 it = (U0.o_2) coordinates;
+        G0.d_2 bounds = U0.W.e(it).j(it, true);
+        if (this.booking) {
+            this.tracker.bookingChip = bounds;
+        } else {
+            this.tracker.moreChip = bounds;
+        }
+        return R2.y_2.a;
+    }
+}

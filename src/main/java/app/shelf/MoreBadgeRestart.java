@@ -1,0 +1,27 @@
+package app.shelf;
+
+import app.tables.ComposeUiHelpers;
+import app.ui.style.UrgencyStyle;
+
+/** Restarts ComposeUiHelpers.moreBadge with the arguments it was called with. */
+public final class MoreBadgeRestart implements e3.e_2 {
+    public final UrgencyStyle palette;
+    public final boolean compact;
+    public final A0.p_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public MoreBadgeRestart(UrgencyStyle palette, boolean compact, A0.p_2 modifier, int changed, int defaults) {
+        this.palette = palette;
+        this.compact = compact;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object composer, Object force) {
+        ComposeUiHelpers.moreBadge(this.palette, this.compact, this.modifier, (o0.p_2) composer, o0.d_2.S(this.changed | 1), this.defaults);
+        return R2.y_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.style;
+
+/** Sizes of the board's cards, in dp. */
+public final class Dimens {
+    /** The card size at which card text has its base size; larger cards scale it up to 1.5. */
+    public static final float baseCardSize = 150f;
+    public static final float cornerRadius = 14f;
+    /** How far a card is swiped before letting go closes it or takes an action. */
+    public static final float swipeThreshold = 96f;
+
+    private Dimens() {
+    }
+}
