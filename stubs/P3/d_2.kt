@@ -2,7 +2,8 @@
 // J is kotlin.comparisons.compareValues, e0 is kotlin.comparisons.minOf(a, b), c0 is
 // kotlin.collections.listOf(element), F is kotlin.collections' build (buildList's end) for the
 // renamed list builder T2.c_2, K is okhttp3.RequestBody.create(content, contentType) (the body as
-// the renamed RequestBody F3.o_2).
+// the renamed RequestBody F3.o_2), j0 is Compose's Offset.round() (a packed Offset to a packed
+// IntOffset, x high and y low).
 package P3
 
 import okhttp3.MediaType
@@ -19,4 +20,7 @@ object d_2 {
     @JvmStatic fun F(builder: T2.c_2): List<Any?> = builder.build()
 
     @JvmStatic fun K(content: String, contentType: MediaType?): F3.o_2 = F3.o_2(content.toRequestBody(contentType))
+
+    @JvmStatic fun j0(offset: Long): Long =
+        (Math.round(G0.c_2.d(offset)).toLong() shl 32) or (Math.round(G0.c_2.e(offset)).toLong() and 0xFFFFFFFFL)
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's SolidColor brush under a readable name.
 package graphics
 
-class SolidColor(@JvmField val color: Long)
+open class SolidColor(@JvmField val color: Long)

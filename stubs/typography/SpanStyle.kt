@@ -2,7 +2,7 @@
 // weight, letter spacing, text align and line height.
 package typography
 
-class SpanStyle(
+open class SpanStyle(
     @JvmField val color: Long, @JvmField val fontSize: Long, @JvmField val fontWeight: Any?,
     @JvmField val letterSpacing: Long, @JvmField val textAlign: Int, @JvmField val lineHeight: Long, mask: Int,
 )

@@ -2,7 +2,7 @@ package app.tables
 
 import A.q0_2
 import B3.TaggedCallback
-import app.ui.support.UiUtilsKt as TimeFormat
+import app.ui.support.formatMinutesSeconds
 import D3.u_2 as BoundCallback
 import S.x0_2
 import X0.V0_2
@@ -1621,7 +1621,7 @@ abstract class ComposeUiHelpers {
                 // at 0.
                 cardHeader(tableNumber, session, confirmingClose, palette, scale, composer, dirty and 0x3fe)
                 val minutes = session.elapsedSec
-                val minutesText = TimeFormat.formatMinutesSeconds(minutes)
+                val minutesText = formatMinutesSeconds(minutes)
                 val minutesSize = a.a_2.g0(32 * scale, 4294967296L)
                 val bold = k1.k_2.P
                 y0_2.a(
@@ -2226,7 +2226,7 @@ abstract class ComposeUiHelpers {
                     "\u0437\u0430\u043a\u0430\u0437 \u0438\u0434\u0451\u0442"
                 }
             )
-            parts.add(TimeFormat.formatMinutesSeconds(session.elapsedSec))
+            parts.add(formatMinutesSeconds(session.elapsedSec))
             if (status == SessionStatus.ACTIVE) {
                 parts.add("\u0448\u0430\u0433\u043e\u0432 " + order.coalChanges + " \u0438\u0437 " + order.maxCoalChanges)
             }

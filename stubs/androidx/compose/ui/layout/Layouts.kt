@@ -22,19 +22,30 @@ data class Constraints(val minWidth: Int, val maxWidth: Int, val minHeight: Int,
         (minHeight - dy).coerceAtLeast(0), if (maxHeight == INF) INF else (maxHeight - dy).coerceAtLeast(0),
     )
 
-    /** Packed into a long, 16 bits a bound, the top value standing for no bound. */
-    fun pack(): Long = (p(minWidth) shl 48) or (p(maxWidth) shl 32) or (p(minHeight) shl 16) or p(maxHeight)
+    /**
+     * Packed as Compose packs constraints (r1.a_2 reads them): a 2-bit focus picks how many of 31
+     * bits the width fields take, the minimums follow it, the maximums (plus one, 0 for no bound)
+     * sit from bit 33.
+     */
+    fun pack(): Long {
+        val widthNeed = bits(if (maxWidth == INF) minWidth else maxWidth)
+        val heightNeed = bits(if (maxHeight == INF) minHeight else maxHeight)
+        val focus = WIDTH_BITS.indices.first { WIDTH_BITS[it] >= widthNeed && 31 - WIDTH_BITS[it] >= heightNeed }
+        val wb = WIDTH_BITS[focus]
+        return focus.toLong() or (minWidth.toLong() shl 2) or (minHeight.toLong() shl (2 + wb)) or
+            (max(maxWidth) shl 33) or (max(maxHeight) shl (33 + wb))
+    }
 
     companion object {
         const val INF = Int.MAX_VALUE
-        private const val MASK = 0xFFFFL
+        private val WIDTH_BITS = intArrayOf(13, 15, 16, 18)
 
-        private fun p(v: Int): Long = if (v == INF) MASK else v.toLong().coerceAtMost(MASK - 1)
+        private fun bits(v: Int): Int = 32 - Integer.numberOfLeadingZeros(v + 1)
 
-        private fun u(v: Long): Int = if (v == MASK) INF else v.toInt()
+        private fun max(v: Int): Long = if (v == INF) 0L else v + 1L
 
         @JvmStatic fun unpack(packed: Long) = Constraints(
-            u(packed ushr 48 and MASK), u(packed ushr 32 and MASK), u(packed ushr 16 and MASK), u(packed and MASK))
+            r1.a_2.j(packed), r1.a_2.h(packed), r1.a_2.i(packed), r1.a_2.g(packed))
 
         @JvmStatic fun fixed(w: Int, h: Int) = Constraints(w, w, h, h)
     }

@@ -49,12 +49,11 @@ class LayoutNode(@JvmField var kind: String = "Layout") : U0.o_2 {
         Layouts.place(this, 0, 0)
     }
 
-    /** The root of the tree this node is in. */
-    val root: LayoutNode get() = generateSequence(this) { it.parent }.last()
-
     // As LayoutCoordinates: a node in a laid-out tree is attached; the bounding box of another node
     // is taken relative to this one.
     override fun q(): Boolean = true
+
+    override val parentLayoutCoordinates: U0.o_2? get() = parent
 
     override fun j(other: U0.o_2, clipBounds: Boolean): G0.d_2 {
         val o = other as LayoutNode

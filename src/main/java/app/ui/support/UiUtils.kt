@@ -1,0 +1,14 @@
+@file:JvmName("UiUtilsKt")
+
+package app.ui.support
+
+import java.util.Locale
+
+/** A colour from "RRGGBB" hex and an alpha from 0 to 1, packed as Compose packs colours. */
+fun parseHexColor(hex: String, alpha: Float): Long {
+    val rgb = hex.toInt(16)
+    return graphics.Colors.argb(Math.round(alpha * 255) shl 24 or rgb)
+}
+
+/** Seconds as minutes and seconds, "m:ss". */
+fun formatMinutesSeconds(seconds: Int): String = String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60)

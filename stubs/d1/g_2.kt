@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScrollAxisRange under its renamed name: a gives the scroll value, b the
+// maximum value (each a kotlin Function0 of a Float), c whether scrolling is reversed.
+package d1
+
+class g_2(@JvmField val a: e3.a_2, @JvmField val b: e3.a_2, @JvmField val c: Boolean)
