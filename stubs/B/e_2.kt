@@ -1,5 +1,6 @@
 // Stand-in for a merged holder of library functions under its renamed name: o is Compose's
-// testTag, n semantics(contentDescription, stateDescription); F and A are androidx.core's
+// testTag, n semantics(contentDescription, stateDescription), v clip (nothing is drawn, so the
+// shape changes no layout); p is the app's card gesture, whose body is app.shelf.CardGesture; F and A are androidx.core's
 // TypefaceCompatUtil.getTempFile(context) (a new file in the cache directory, or null) and
 // copyToFile(file, resources, id) (the raw resource's bytes into the file; false on an IOException).
 package B
@@ -20,6 +21,13 @@ object e_2 {
 
     @JvmStatic fun n(modifier: Modifier, contentDescription: String?, stateDescription: String?): A0.p_2 =
         modifier.then(Semantics(mapOf("contentDescription" to contentDescription, "stateDescription" to stateDescription))) as A0.p_2
+
+    @JvmStatic fun v(modifier: Modifier, shape: Any?): A0.p_2 = modifier as? A0.p_2 ?: modifier.then(A0.m_2.a) as A0.p_2
+
+    @JvmStatic fun p(
+        modifier: A0.p_2, handlers: app.shelf.BoardGestureHandlers, tracker: app.shelf.PositionTracker, orderId: Int,
+        canHold: e3.a_2, onHoldingChanged: e3.c_2, composer: o0.p_2, changed: Int,
+    ): A0.p_2 = app.shelf.CardGesture.modifier(modifier, handlers, tracker, orderId, canHold, onHoldingChanged, composer)
 
     @JvmStatic fun F(context: Context): File? {
         val cacheDir = context.cacheDir ?: return null

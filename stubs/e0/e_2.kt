@@ -1,5 +1,5 @@
 // Stand-in for Compose's RoundedCornerShapeKt under its renamed name: b(dp) is
-// RoundedCornerShape(dp), a (and a()) CircleShape.
+// RoundedCornerShape(dp) (also with an Int size), a (and a()) CircleShape.
 package e0
 
 import shape.RoundedShape
@@ -10,4 +10,6 @@ object e_2 {
     @JvmStatic fun a(): A.k_2 = a
 
     @JvmStatic fun b(radius: Float): A.k_2 = RoundedShape(radius)
+
+    @JvmStatic fun b(radius: Int): A.k_2 = RoundedShape(radius.toFloat())
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's Density under its renamed name (pixels per dp and per sp); the code names
-// only the type.
+// Stand-in for Compose's Density under its renamed name (pixels per dp and per sp): I(dp) is toPx.
 package r1
 
-interface b_2
+open class b_2(@JvmField val density: Float, @JvmField val fontScale: Float) {
+    fun I(dp: Float): Float = dp * density
+}

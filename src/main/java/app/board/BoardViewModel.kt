@@ -311,6 +311,11 @@ class BoardViewModel(
         applyState(state)
     }
 
+    /** Opens the menu of a session, or closes the open one with null. */
+    fun openSession(session: LiveSession?) {
+        stateFlow.value = stateFlow.value.copy(activeSessionId = session?.base?.id)
+    }
+
     fun onTableOpened(table: LiveTable) {
         haptics.vibrate(18L, 140)
         addEvent(BoardActionKind.OPEN, tableId = table.base.id)

@@ -28,6 +28,8 @@ public final class UiState
     public final Integer zoneId;
     public final List<EvvaLiaRecord> guestCalls;
     public final List<ShelfFlavor> shelf;
+    /** The session whose menu is open, if any. */
+    public final Integer activeSessionId;
     
     public UiState(final BoardPhase phase, final LiveBoard live, final boolean isOffline, final boolean streamLive, final int pending, final String errorBanner, final boolean soundEnabled, final Integer confirmCloseId, final Long confirmCloseAt, final Integer zoneId, final List guestCalls, final List shelf) {
         Intrinsics.checkNotNullParameter(phase, "phase");
@@ -43,6 +45,23 @@ public final class UiState
         this.zoneId = zoneId;
         this.guestCalls = guestCalls;
         this.shelf = shelf;
+        this.activeSessionId = null;
+    }
+
+    public UiState(final UiState state, final Integer activeSessionId) {
+        this.phase = state.phase;
+        this.live = state.live;
+        this.isOffline = state.isOffline;
+        this.streamLive = state.streamLive;
+        this.pending = state.pending;
+        this.errorBanner = state.errorBanner;
+        this.soundEnabled = state.soundEnabled;
+        this.confirmCloseId = state.confirmCloseId;
+        this.confirmCloseAt = state.confirmCloseAt;
+        this.zoneId = state.zoneId;
+        this.guestCalls = state.guestCalls;
+        this.shelf = state.shelf;
+        this.activeSessionId = activeSessionId;
     }
     
     // Each set bit of mask keeps the matching field of uiState instead of the given value
@@ -64,7 +83,7 @@ public final class UiState
         // Phase is checked after masking, so a null phase argument is accepted when bit 1 keeps
         // the old phase.
         Intrinsics.checkNotNullParameter(newPhase, "phase");
-        return new UiState(newPhase, newLive, newIsOffline, newStreamLive, newPending, newErrorBanner, newSoundEnabled, newConfirmCloseId, newConfirmCloseAt, newZoneId, newGuestCalls, newShelf);
+        return new UiState(new UiState(newPhase, newLive, newIsOffline, newStreamLive, newPending, newErrorBanner, newSoundEnabled, newConfirmCloseId, newConfirmCloseAt, newZoneId, newGuestCalls, newShelf), uiState.activeSessionId);
     }
     
     @Override
@@ -76,9 +95,10 @@ public final class UiState
             return false;
         }
         final UiState other = (UiState) o;
-        // All twelve fields take part, so a change to any one of them, including pending or either
+        // All thirteen fields take part, so a change to any one of them, including pending or either
         // list, makes two states unequal. Lists compare by their own equals.
-        return Intrinsics.areEqual(this.phase, other.phase) && Intrinsics.areEqual(this.live, other.live) && this.isOffline == other.isOffline && this.streamLive == other.streamLive && this.pending == other.pending && Intrinsics.areEqual(this.errorBanner, other.errorBanner) && this.soundEnabled == other.soundEnabled && Intrinsics.areEqual(this.confirmCloseId, other.confirmCloseId) && Intrinsics.areEqual(this.confirmCloseAt, other.confirmCloseAt) && Intrinsics.areEqual(this.zoneId, other.zoneId) && Intrinsics.areEqual(this.guestCalls, other.guestCalls) && Intrinsics.areEqual(this.shelf, other.shelf);
+        return Intrinsics.areEqual(this.phase, other.phase) && Intrinsics.areEqual(this.live, other.live) && this.isOffline == other.isOffline && this.streamLive == other.streamLive && this.pending == other.pending && Intrinsics.areEqual(this.errorBanner, other.errorBanner) && this.soundEnabled == other.soundEnabled && Intrinsics.areEqual(this.confirmCloseId, other.confirmCloseId) && Intrinsics.areEqual(this.confirmCloseAt, other.confirmCloseAt) && Intrinsics.areEqual(this.zoneId, other.zoneId) && Intrinsics.areEqual(this.guestCalls, other.guestCalls) && Intrinsics.areEqual(this.shelf, other.shelf)
+                && Intrinsics.areEqual(this.activeSessionId, other.activeSessionId);
     }
     
     @Override
@@ -100,13 +120,14 @@ public final class UiState
         final List guestCalls = this.guestCalls;
         result = (result + (guestCalls == null ? 0 : guestCalls.hashCode())) * 31;
         final List shelf = this.shelf;
-        return result + (shelf == null ? 0 : shelf.hashCode());
+        result = (result + (shelf == null ? 0 : shelf.hashCode())) * 31;
+        return result + (activeSessionId == null ? 0 : activeSessionId.hashCode());
     }
     
     @Override
     public String toString() {
         return "Ui(phase=" + this.phase + ", live=" + this.live + ", isOffline=" + this.isOffline + ", streamLive=" + this.streamLive + ", pending=" + this.pending
                 + ", errorBanner=" + this.errorBanner + ", soundEnabled=" + this.soundEnabled + ", confirmCloseId=" + this.confirmCloseId + ", confirmCloseAt=" + this.confirmCloseAt
-                + ", zoneId=" + this.zoneId + ", guestCalls=" + this.guestCalls + ", shelf=" + this.shelf + ")";
+                + ", zoneId=" + this.zoneId + ", guestCalls=" + this.guestCalls + ", shelf=" + this.shelf + ", activeSessionId=" + this.activeSessionId + ")";
     }
 }

@@ -18,4 +18,5 @@ fun UiState.copy(
     zoneId: Int? = this.zoneId,
     guestCalls: List<EvvaLiaRecord>? = this.guestCalls,
     shelf: List<ShelfFlavor>? = this.shelf,
-) = UiState(phase, live, isOffline, streamLive, pending, errorBanner, soundEnabled, confirmCloseId, confirmCloseAt, zoneId, guestCalls, shelf)
+    activeSessionId: Int? = this.activeSessionId,
+) = UiState(UiState(phase, live, isOffline, streamLive, pending, errorBanner, soundEnabled, confirmCloseId, confirmCloseAt, zoneId, guestCalls, shelf), activeSessionId)

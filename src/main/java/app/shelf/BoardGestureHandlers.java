@@ -1,6 +1,5 @@
 package app.shelf;
 
-import app.actions.ResultCode;
 import app.ui.style.ActionHandler;
 
 /**
@@ -11,18 +10,18 @@ public final class BoardGestureHandlers {
     public final SessionAction onUndo;
     public final SessionAction onClose;
     public final AddAction onAdd;
-    public final ResultCode onChip;
+    public final D3.u_2 onChip;
     public final e3.a_2 onMenuOrder;
     public final e3.c_2 onDrag;
     public final HoldBeganAction onHoldBegan;
     public final ActionHandler onHoldMoved;
-    public final HoldEndedAction onHoldEnded;
+    public final RadialCommitAction onHoldEnded;
     public final HoldCancelledAction onHoldCancelled;
 
     public BoardGestureHandlers(
         SessionAction onPrimary, SessionAction onUndo, SessionAction onClose,
-        AddAction onAdd, ResultCode onChip, e3.a_2 onMenuOrder,
-        e3.c_2 onDrag, HoldBeganAction onHoldBegan, ActionHandler onHoldMoved, HoldEndedAction onHoldEnded,
+        AddAction onAdd, D3.u_2 onChip, e3.a_2 onMenuOrder,
+        e3.c_2 onDrag, HoldBeganAction onHoldBegan, ActionHandler onHoldMoved, RadialCommitAction onHoldEnded,
         HoldCancelledAction onHoldCancelled
     ) {
         // Only onMenuOrder and onDrag are checked here. A null in any other field passes

@@ -5,7 +5,7 @@ package app.shelf;
  */
 public final class CallbackInvoker implements e3.a_2 {
     public final int kind;
-    public final Y3.BoardHookahRequest request;
+    public final app.board.model.BoardHookahRequest request;
     public final e3.c_2 onResult;
 
     @Override
@@ -22,7 +22,7 @@ public final class CallbackInvoker implements e3.a_2 {
                 this.onResult.h(id2);
                 return R2.y_2.a;
             default:
-                Y3.BoardHookahRequest request = this.request;
+                app.board.model.BoardHookahRequest request = this.request;
                 if (request != null) {
                     Integer id3 = request.id;
                     this.onResult.h(id3);
@@ -34,13 +34,13 @@ public final class CallbackInvoker implements e3.a_2 {
     /**
      * Any kind other than 0 or 1 takes the null-tolerant branch.
      */
-    public CallbackInvoker(e3.c_2 $onResult, Y3.BoardHookahRequest $request, int i) {
+    public CallbackInvoker(e3.c_2 $onResult, app.board.model.BoardHookahRequest $request, int i) {
         this.kind = i;
         this.onResult = $onResult;
         this.request = $request;
     }
 
-    public CallbackInvoker(Y3.BoardHookahRequest $request, e3.c_2 $onResult) {
+    public CallbackInvoker(app.board.model.BoardHookahRequest $request, e3.c_2 $onResult) {
         this.kind = 2;
         this.request = $request;
         this.onResult = $onResult;

@@ -69,6 +69,10 @@ public final class SessionAction implements e3.a_2 {
                     stateHolder.i(null, UiState.copy$default(uiState, null, null, false, false, 0, "\u041e\u0442\u043c\u0435\u043d\u044f\u0442\u044c \u043d\u0435\u0447\u0435\u0433\u043e: \u043e\u043a\u043d\u043e \u043e\u0442\u043c\u0435\u043d\u044b \u0437\u0430\u043a\u0440\u044b\u043b\u043e\u0441\u044c", false, null, null, null, null, null, 4063));
                 }
                 return R2.y_2.a;
+            case 3:
+                // A card swiped to close: the first swipe arms the close, a second one closes.
+                this.viewModel.requestClose(this.session);
+                return R2.y_2.a;
             default:
                 // This mode always opens the session, with no quick action.
                 this.viewModel.openSession(this.session);

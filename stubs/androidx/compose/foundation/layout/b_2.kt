@@ -1,5 +1,6 @@
 // Stand-in for Compose's PaddingKt under its renamed name: h all sides, i and j symmetric
-// (j with a mask of unset sides), k and l each side (l with a mask).
+// (j with a mask of unset sides), k and l each side (l with a mask); f(modifier, offset) is
+// Modifier.offset { IntOffset }, the block getting the Density.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,6 +8,8 @@ import androidx.compose.ui.layout.Padding
 
 object b_2 {
     private fun pad(modifier: Modifier, s: Float, t: Float, e: Float, b: Float) = modifier.then(Padding(s, t, e, b)) as A0.p_2
+
+    @JvmStatic fun f(modifier: Modifier, offset: e3.c_2): A0.p_2 = modifier.then(androidx.compose.ui.layout.OffsetBlock(offset)) as A0.p_2
 
     @JvmStatic fun h(modifier: Modifier, all: Float) = pad(modifier, all, all, all, all)
 

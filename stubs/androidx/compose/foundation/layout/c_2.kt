@@ -1,5 +1,5 @@
-// Stand-in for Compose's SizeKt under its renamed name: b fillMaxWidth, c fillMaxSize (the field)
-// and height (the function), h size, e heightIn, l widthIn, k width.
+// Stand-in for Compose's SizeKt under its renamed name: b fillMaxWidth (the function) and
+// fillMaxHeight (the field), c fillMaxSize (the field) and height (the function), h size, e heightIn, l widthIn, k width.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.Size
 
 object c_2 {
     @JvmField val c = FillElement(1f, 1f)
+
+    @JvmField val b = FillElement(Float.NaN, 1f)
 
     @JvmStatic fun b(modifier: Modifier, fraction: Float): A0.p_2 = modifier.then(FillElement(fraction, Float.NaN)) as A0.p_2
 

@@ -57,3 +57,8 @@ class Scroll(@JvmField val vertical: Boolean, @JvmField val state: Any?) : Layou
 
     override fun toString() = if (vertical) "verticalScroll" else "horizontalScroll"
 }
+
+/** Modifier.offset { }: the block gets the Density and gives an IntOffset (r1.h_2) in pixels. */
+class OffsetBlock(@JvmField val offset: e3.c_2) : A0.p_2, androidx.compose.ui.Modifier.Element {
+    override fun toString() = "offset"
+}

@@ -1,0 +1,33 @@
+package app.shelf;
+
+import app.board.BoardViewModel;
+import app.board.UiState;
+import app.board.model.BoardActionKind;
+import app.board.model.LiveSession;
+
+/**
+ * A card swiped to the right: while the card's close is armed, the close is called off; otherwise
+ * one more session opens at the card's table.
+ */
+public final class AddAction implements e3.a_2 {
+    public final BoardViewModel viewModel;
+    public final LiveSession session;
+    public final int tableId;
+
+    public AddAction(BoardViewModel viewModel, LiveSession session, int tableId) {
+        this.viewModel = viewModel;
+        this.session = session;
+        this.tableId = tableId;
+    }
+
+    @Override
+    public final Object a() {
+        UiState state = (UiState) this.viewModel.stateFlow.getValue();
+        if (state.confirmCloseId != null && state.confirmCloseId == this.session.base.id) {
+            new ScanPermissionAction(state, this.session, this.viewModel, this.session, 0).a();
+        } else {
+            this.viewModel.addEvent(BoardActionKind.OPEN, null, this.tableId, null, null, null, null, null, null, null);
+        }
+        return R2.y_2.a;
+    }
+}
