@@ -12,7 +12,7 @@ class D_2(@JvmField val effect: Any?) : RememberObserver {
 
     override fun onRemembered() {
         @Suppress("UNCHECKED_CAST")
-        result = (effect as Function1<Any?, Any?>).invoke(Effects.DisposableScope())
+        result = (effect as Function1<Any?, Any?>).invoke(androidx.compose.runtime.DisposableEffectScope())
     }
 
     override fun onForgotten() {

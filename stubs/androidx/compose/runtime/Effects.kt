@@ -32,15 +32,12 @@ object Effects {
         if (slot !is Launched || slot.keys != keys.toList()) composer.updateRememberedValue(Launched(keys.toList(), block))
     }
 
-    /** The scope a DisposableEffect body runs in; onDispose gives what runs when it is left. */
-    class DisposableScope
-
     /** DisposableEffect(keys) { ... onDispose { } }: [effect] maps the scope to its dispose action. */
-    class Disposable(private val effect: (DisposableScope) -> Any?) : RememberObserver {
+    class Disposable(private val effect: (DisposableEffectScope) -> Any?) : RememberObserver {
         private var onDispose: Any? = null
 
         override fun onRemembered() {
-            onDispose = effect(DisposableScope())
+            onDispose = effect(DisposableEffectScope())
         }
 
         override fun onForgotten() {
@@ -49,6 +46,9 @@ object Effects {
         }
     }
 }
+
+/** The scope a DisposableEffect body runs in; its result says what runs when the effect is left. */
+class DisposableEffectScope
 
 /** What a DisposableEffect's body gives back: dispose() runs when the effect is left. */
 interface DisposableEffectResult {

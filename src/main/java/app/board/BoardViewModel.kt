@@ -311,6 +311,11 @@ class BoardViewModel(
         applyState(state)
     }
 
+    /** Starts the store while the board is shown: the zone's state loads. */
+    fun start() {
+        scope.launch { syncState(false) }
+    }
+
     /** Opens the menu of a session, or closes the open one with null. */
     fun openSession(session: LiveSession?) {
         stateFlow.value = stateFlow.value.copy(activeSessionId = session?.base?.id)

@@ -11,6 +11,11 @@ public class UiUtils {
     protected UiUtils(int kind) {
     }
 
+    /** A list of one element (kotlin's listOf). */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** Whether a panel's open flag is set. */
     public static boolean isPanelOpen(runtime.MutableState open) {
         return (Boolean) open.getValue();

@@ -2,11 +2,17 @@ package app.shelf
 
 import app.board.BoardViewModel
 import app.board.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshPagesStep(
     private val viewModel: BoardViewModel,
-    private val pageNumber: Int
-) {
+    private val pageNumber: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Run as the zone tabs launch it. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // zoneId is written before loadLines and syncState run. The other state fields are kept by
         // copy.

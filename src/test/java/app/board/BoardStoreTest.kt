@@ -116,7 +116,7 @@ class BoardStoreTest {
         val late = CompletableDeferred<Unit>()
         hall.checkGate = late
         repository.environment.launch { store.syncState(false) }
-        runBlocking { RefreshPagesStep(store, 2).run() }
+        runBlocking { RefreshPagesStep(store, 2, null).run() }
         assertEquals(listOf(21, 22, 23, 24), ui(store).live!!.tables.map { it.base.id })
         late.complete(Unit)
         idle()

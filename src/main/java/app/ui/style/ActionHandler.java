@@ -15,10 +15,6 @@ import app.coroutines.scope.CoroutineScope;
 import app.coroutines.scope.Launcher;
 import app.evvalia.UiUtils;
 import app.shelf.RefreshPagesStep;
-import app.time.Duration;
-import app.time.Interval;
-import app.time.util.IntervalMapper;
-import app.time.util.MeasureInput;
 import app.ui.effect.DisposableEffectResult;
 import app.ui.handler.HandlerHolder;
 import app.ui.service.Dispatcher;
@@ -73,12 +69,12 @@ public final class ActionHandler implements Callback1 {
                 }
                 return unit;
             case 1:
-                MeasureInput it = (MeasureInput) obj;
+                U0.o_2 it = (U0.o_2) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The measured interval is stored under the table's base id. A later measurement
                 // for the same id replaces the earlier one.
                 Integer num = ((LiveTable) obj3).base.id;
-                Interval measure = IntervalMapper.toInterval(it);
+                G0.d_2 measure = U0.W.d(it);
                 ((Map) obj2).put(num, measure);
                 return unit;
             case 2:
@@ -91,7 +87,7 @@ public final class ActionHandler implements Callback1 {
                 ((BoardViewModel) obj2).onPostpone((LiveSession) obj3, postponeBy);
                 return unit;
             case 4:
-                long durationValue = ((Duration) obj).value;
+                long durationValue = ((G0.c_2) obj).a_3;
                 UiUtilsKt.refreshTableStatus((Haptics) obj2, (MutableState) obj3, durationValue);
                 return unit;
             case 5:

@@ -1,0 +1,22 @@
+package app.ui.effect;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/** Kind 7: leaving the board removes the lifecycle observer that showing it added. */
+public final class DisposableEffectResult implements androidx.compose.runtime.DisposableEffectResult {
+    public final LifecycleOwner owner;
+    public final int kind;
+    public final LifecycleObserver observer;
+
+    public DisposableEffectResult(LifecycleOwner owner, int kind, LifecycleObserver observer) {
+        this.owner = owner;
+        this.kind = kind;
+        this.observer = observer;
+    }
+
+    @Override
+    public void dispose() {
+        this.owner.getLifecycle().removeObserver(this.observer);
+    }
+}
