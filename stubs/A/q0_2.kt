@@ -8,6 +8,15 @@ import androidx.compose.runtime.Composer
 object q0_2 {
     @JvmStatic fun o(hash: Int, composer: Composer, key: Int, setter: Any?) = composer.apply(setter, hash)
 
+    // Data-class hash steps: the field's hash added to the running hash, then multiplied.
+    @JvmStatic fun e(acc: Int, multiplier: Int, value: String?): Int = (acc + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic fun d(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
+
+    @JvmStatic fun f(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier
+
+    @JvmStatic fun a(value: Float, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+
     @JvmStatic fun b(value: Int, acc: Int, multiplier: Int): Int = board.client.ComposeUtils.b(value, acc, multiplier)
 
     @JvmStatic fun k(builder: StringBuilder, value: Any?, tail: String): String = board.client.ComposeUtils.appendWithSuffix(builder, value, tail)

@@ -1,6 +1,6 @@
 // Stand-in for a merged holder of helpers under its renamed name: o packs two ints into a long
 // (high, low; Compose's packInts), x is androidx.core's ContextCompat.checkSelfPermission for the
-// camera, Q is okhttp3.MediaType.get(string).
+// camera, Q is okhttp3.MediaType.get(string), l is LazyVerticalGrid.
 package C;
 
 import android.Manifest;
@@ -13,6 +13,11 @@ public final class l_2 {
 
     public static int x(Context context) {
         return context.checkSelfPermission(Manifest.permission.CAMERA);
+    }
+
+    public static void l(a0.b_2 columns, androidx.compose.ui.Modifier modifier, a0.x_2 state, Y.a0_2 contentPadding, Y.f_2 verticalArrangement,
+            Y.f_2 horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, e3.c_2 content, o0.p_2 composer, int changed, int changed1) {
+        androidx.compose.foundation.lazy.grid.LazyGrid.verticalGrid(columns, modifier, contentPadding, verticalArrangement, horizontalArrangement, content, composer);
     }
 
     public static okhttp3.MediaType Q(String mediaType) {

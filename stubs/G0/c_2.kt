@@ -1,6 +1,6 @@
 // Stand-in for Compose's Offset under its renamed name, as the packed long Compose keeps it (x's
 // float bits high, y's low): new c_2(packed) is the boxed value (a_3), d is x, e is y,
-// c getDistance(), g minus.
+// c getDistance(), g minus, b equals, j toString.
 package G0
 
 class c_2(@JvmField val a_3: Long) {
@@ -14,6 +14,10 @@ class c_2(@JvmField val a_3: Long) {
             val y = e(offset)
             return Math.sqrt((x * x + y * y).toDouble()).toFloat()
         }
+
+        @JvmStatic fun b(offset: Long, other: Long): Boolean = offset == other
+
+        @JvmStatic fun j(offset: Long): String = "Offset(" + d(offset) + ", " + e(offset) + ")"
 
         @JvmStatic fun g(offset: Long, other: Long): Long = pack(d(offset) - d(other), e(offset) - e(other))
 

@@ -3,7 +3,7 @@
 // kotlin.collections.listOf(element), F is kotlin.collections' build (buildList's end) for the
 // renamed list builder T2.c_2, K is okhttp3.RequestBody.create(content, contentType) (the body as
 // the renamed RequestBody F3.o_2), j0 is Compose's Offset.round() (a packed Offset to a packed
-// IntOffset, x high and y low).
+// IntOffset, x high and y low), e(x, y) packs an IntOffset.
 package P3
 
 import okhttp3.MediaType
@@ -13,6 +13,9 @@ object d_2 {
     @JvmStatic fun J(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 
     @Suppress("UNCHECKED_CAST")
+    /** IntOffset(x, y), packed: x in the high 32 bits, y in the low. */
+    @JvmStatic fun e(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
     @JvmStatic fun e0(a: Comparable<*>, b: Comparable<*>): Comparable<*> = minOf(a as Comparable<Any?>, b as Comparable<Any?>)
 
     @JvmStatic fun c0(element: Any?): List<Any?> = listOf(element)

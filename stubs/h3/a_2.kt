@@ -1,6 +1,7 @@
 // Stand-in for a merged holder of library functions under one renamed name: r is the border
 // modifier (width, colour, shape); V is rememberSaveable (the value is remembered; the stand-in
-// host does not save instance state).
+// host does not save instance state); d(x, y) is Offset(x, y) packed, y(value, min, max) kotlin's
+// coerceIn, W(value) roundToInt.
 package h3
 
 import androidx.compose.runtime.Composer
@@ -8,6 +9,12 @@ import androidx.compose.ui.DataElement
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    @JvmStatic fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic fun y(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic fun W(value: Float): Int = Math.round(value)
+
     @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Any?): A0.p_2 =
         modifier.then(DataElement("border", graphics.Colors.describe(color))) as A0.p_2
 

@@ -19,6 +19,9 @@ class a_2 {
 
         private fun max(encoded: Long): Int = if (encoded == 0L) Int.MAX_VALUE else (encoded - 1).toInt()
 
+        /** hasBoundedHeight */
+        @JvmStatic fun c(constraints: Long): Boolean = g(constraints) != Int.MAX_VALUE
+
         @JvmStatic fun j(constraints: Long): Int = ((constraints ushr 2) and mask(widthBits(constraints))).toInt()
 
         @JvmStatic fun h(constraints: Long): Int = max((constraints ushr 33) and mask(widthBits(constraints)))

@@ -1,6 +1,6 @@
 package app.shelf;
 
-import app.board.BoardUiState;
+import app.board.UiState;
 import app.board.BoardViewModel;
 import app.ui.support.UiUtilsKt;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class ActionSheetContent implements e3.e_2 {
     public final BoardViewModel viewModel;
-    public final BoardUiState uiState;
+    public final UiState uiState;
     public final float weight;
     public final ArrayList items;
     public final a0.x_2 zoneList;
@@ -21,7 +21,7 @@ public final class ActionSheetContent implements e3.e_2 {
     public final e3.c_2 onDismiss;
     public final int flags;
 
-    public ActionSheetContent(BoardViewModel viewModel, BoardUiState uiState, float weight, ArrayList items, a0.x_2 zoneList, boolean visible, e3.c_2 onClose, e3.c_2 onSelect, e3.e_2 content, e3.c_2 onDismiss, int flags) {
+    public ActionSheetContent(BoardViewModel viewModel, UiState uiState, float weight, ArrayList items, a0.x_2 zoneList, boolean visible, e3.c_2 onClose, e3.c_2 onSelect, e3.e_2 content, e3.c_2 onDismiss, int flags) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.weight = weight;

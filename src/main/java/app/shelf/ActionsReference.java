@@ -2,11 +2,12 @@ package app.shelf;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
-import app.board.BoardStore;
+import app.board.BoardViewModel;
+import app.board.UiState;
 import app.board.model.LiveSession;
 import app.board.model.LiveTable;
 import app.ui.support.UiUtilsKt;
-import app.ui.style.Feedback;
+import app.ui.style.Haptics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -16,16 +17,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ActionsReference extends FunctionReferenceImpl implements Function2 {
     public final int id;
-    public final BoardStore store;
-    public final BoardStore.Ui ui;
+    public final BoardViewModel store;
+    public final UiState ui;
     public final MutableState input;
-    public final Feedback params;
+    public final Haptics params;
     public final Density state;
     public final boolean flag;
     public final MutableState target;
     public final MutableState otherTarget;
 
-    public ActionsReference(BoardStore boardStore, BoardStore.Ui uiState, MutableState mutableState, Feedback feedback, Density density, boolean z, MutableState mutableState2, MutableState mutableState3, int i) {
+    public ActionsReference(BoardViewModel boardStore, UiState uiState, MutableState mutableState, Haptics feedback, Density density, boolean z, MutableState mutableState2, MutableState mutableState3, int i) {
         // Kotlin function references use the name and signature strings for equality and toString.
         // These must change if the target's parameters change.
         super(2, f3.h_2.class, "actions", "BoardScreen$actions(Lru/lorlavel/hboard/core/store/BoardStore;Lru/lorlavel/hboard/core/store/BoardStore$Ui;Landroidx/compose/runtime/MutableState;Lru/lorlavel/hboard/core/design/Feedback;Landroidx/compose/ui/unit/Density;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lru/lorlavel/hboard/core/model/LiveTable;Lru/lorlavel/hboard/core/model/LiveSession;)Lru/lorlavel/hboard/features/board/CardActions;", 0);

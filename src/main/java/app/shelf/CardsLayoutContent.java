@@ -62,14 +62,14 @@ public final class CardsLayoutContent implements e3.f_2 {
             } else {
                 height = Float.POSITIVE_INFINITY;
             }
-            float gap = X3.CardDimens.spacing;
+            float gap = app.ui.style.Dimens.spacing;
             // An empty list still counts as one item, so rows is never below 1.
             int itemCount = Math.max(1, size);
             float edges = 2 * gap;
             float availableWidth = width - edges;
             float availableHeight = height - edges;
-            float minWidth = X3.CardDimens.minCardWidth;
-            float minHeight = X3.CardDimens.minCardHeight;
+            float minWidth = app.ui.style.Dimens.minCardWidth;
+            float minHeight = app.ui.style.Dimens.minCardHeight;
             // n cards and n-1 gaps fit when n <= (available + gap) / (min + gap). For example,
             // (700 + 16) / (150 + 16) = 4.31 gives 4 columns. The result is at least 1 even when
             // the box is too narrow.
@@ -95,7 +95,7 @@ public final class CardsLayoutContent implements e3.f_2 {
                                 // fitted is built with e0 from the row height, 95% of the card
                                 // width and maxCardHeight.
                                 r1.e_2 widthDp = new r1.e_2(cardWidth * 0.95F);
-                                float maxCardHeight = X3.CardDimens.maxCardHeight;
+                                float maxCardHeight = app.ui.style.Dimens.maxCardHeight;
                                 float fitted = ((r1.e_2) P3.d_2.e0(heightDp, P3.d_2.e0(widthDp, new r1.e_2(maxCardHeight)))).J;
                                 // With >=, a larger column count wins a tie.
                                 if (layout == null || Float.compare(fitted, layout.height) >= 0) {
@@ -119,7 +119,7 @@ public final class CardsLayoutContent implements e3.f_2 {
             }
             a0.b_2 columns = new a0.b_2(layout.columns);
             boolean scrollEnabled = !this.expanded;
-            float padding = X3.CardDimens.spacing;
+            float padding = app.ui.style.Dimens.spacing;
             Y.a0_2 contentPadding = new Y.a0_2(padding, padding, padding, padding);
             Y.f_2 horizontalArrangement = Y.i_2.g(padding);
             Y.f_2 verticalArrangement = Y.i_2.g(padding);

@@ -1,6 +1,6 @@
 package app.shelf;
 
-import app.board.BoardUiState;
+import app.board.UiState;
 import app.board.BoardViewModel;
 import app.board.model.LiveBoard;
 import app.ui.support.UiUtilsKt;
@@ -11,7 +11,7 @@ import app.ui.style.Haptics;
  */
 public final class OrderSheetContent implements e3.e_2 {
     public final BoardViewModel viewModel;
-    public final BoardUiState uiState;
+    public final UiState uiState;
     public final LiveBoard board;
     public final boolean offline;
     public final ScreenMode screenMode;
@@ -23,7 +23,7 @@ public final class OrderSheetContent implements e3.e_2 {
     public final e3.a_2 onDismiss;
     public final int flags;
 
-    public OrderSheetContent(BoardViewModel viewModel, BoardUiState uiState, LiveBoard board, boolean offline, ScreenMode screenMode, Haptics haptics, e3.c_2 onClose, e3.c_2 onSelect, e3.a_2 onCancel, e3.a_2 onConfirm, e3.a_2 onDismiss, int flags) {
+    public OrderSheetContent(BoardViewModel viewModel, UiState uiState, LiveBoard board, boolean offline, ScreenMode screenMode, Haptics haptics, e3.c_2 onClose, e3.c_2 onSelect, e3.a_2 onCancel, e3.a_2 onConfirm, e3.a_2 onDismiss, int flags) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.board = board;

@@ -32,7 +32,7 @@ public final class RadialCommitAction implements e3.c_2 {
       if (value != null) {
          LiveSession environment = this.environment;
          BoardSession base = environment.base;
-         if (value.sessionId == base.sessionId) {
+         if (value.sessionId == base.id) {
             // Applying the release position first lets the final finger position and the
             // hysteresis decide the choice.
             RadialState released = value.withFinger(finger);
@@ -54,7 +54,7 @@ public final class RadialCommitAction implements e3.c_2 {
                // The custom option records the session for a follow-up choice instead of
                // postponing.
                if (f3.i_2.a(id, RadialOption.CUSTOM.id)) {
-                  Integer sessionId = environment.base.sessionId;
+                  Integer sessionId = environment.base.id;
                   this.selectedIndexState.setValue(sessionId);
                } else {
                   Integer minutes = option.minutes;

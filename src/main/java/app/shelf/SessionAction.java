@@ -5,7 +5,7 @@ import app.board.UiState;
 import app.board.model.BoardActionKind;
 import app.board.model.BoardSession;
 import app.board.model.LiveSession;
-import app.board.model.Status;
+import app.board.model.SessionStatus;
 
 public final class SessionAction implements e3.a_2 {
     public final int mode;
@@ -25,19 +25,19 @@ public final class SessionAction implements e3.a_2 {
                 BoardViewModel boardViewModel = this.viewModel;
                 LiveSession liveSession = this.session;
                 f3.i_2.e(liveSession, "session");
-                Integer num = ((UiState) boardViewModel.uiState.getValue()).activeSessionId;
+                Integer num = ((UiState) boardViewModel.stateFlow.getValue()).activeSessionId;
                 BoardSession base = liveSession.base;
                 int i = base.id;
                 // A tap on a session that is not the active one takes the quick action: serve when
                 // PREPARING, otherwise a coal while below the limit, otherwise open it. A tap on
                 // the active session always opens it.
                 if (num == null || num.intValue() != i) {
-                    if (base.status == Status.PREPARING) {
+                    if (base.status == SessionStatus.PREPARING) {
                         boardViewModel.haptics.vibrate(18L, 140);
-                        BoardViewModel.addEvent$default(boardViewModel, BoardActionKind.SERVE, i, null, null, null, null, null, null, null, null, 1020);
-                    } else if (base.coals < base.coalLimit) {
+                        boardViewModel.addEvent(BoardActionKind.SERVE, i, null, null, null, null, null, null, null, null);
+                    } else if (base.coalChanges < base.maxCoalChanges) {
                         boardViewModel.haptics.vibrate(18L, 140);
-                        BoardViewModel.addEvent$default(boardViewModel, BoardActionKind.COAL, i, null, null, null, null, null, null, null, null, 1020);
+                        boardViewModel.addEvent(BoardActionKind.COAL, i, null, null, null, null, null, null, null, null);
                     } else {
                         boardViewModel.openSession(liveSession);
                     }
@@ -49,20 +49,20 @@ public final class SessionAction implements e3.a_2 {
                 BoardViewModel boardViewModel2 = this.viewModel;
                 LiveSession liveSession2 = this.session;
                 f3.i_2.e(liveSession2, "session");
-                boolean z = liveSession2.canUndoCoal;
+                boolean z = liveSession2.canUndoStep;
                 BoardSession base2 = liveSession2.base;
                 int i2 = base2.id;
                 // Undo of a coal takes priority over undo of a serve. When neither is allowed, a
                 // longer vibration plays and a message is set.
                 if (z) {
                     boardViewModel2.haptics.vibrate(12L, 90);
-                    BoardViewModel.addEvent$default(boardViewModel2, BoardActionKind.UNDO_COAL, i2, null, null, null, null, null, null, null, null, 1020);
+                    boardViewModel2.addEvent(BoardActionKind.UNDO_COAL, i2, null, null, null, null, null, null, null, null);
                 } else if (liveSession2.canUndoServe) {
                     boardViewModel2.haptics.vibrate(12L, 90);
-                    BoardViewModel.addEvent$default(boardViewModel2, BoardActionKind.UNDO_SERVE, i2, null, null, null, null, null, null, null, null, 1020);
+                    boardViewModel2.addEvent(BoardActionKind.UNDO_SERVE, i2, null, null, null, null, null, null, null, null);
                 } else {
                     boardViewModel2.haptics.vibrate(60L, 120);
-                    t3.H_2 stateHolder = boardViewModel2.uiState;
+                    t3.H_2 stateHolder = boardViewModel2.stateFlow;
                     UiState uiState = (UiState) stateHolder.getValue();
                     // Only the message field is replaced; the copy keeps every other field of the
                     // current state.

@@ -544,13 +544,13 @@ abstract class ComposeUiHelpers {
                     rememberedDragged = o0.d_2.I(null, policy)
                     composer.b0(rememberedDragged)
                 }
-                val draggedId = rememberedDragged as o0.V_2<*>
+                val draggedId = rememberedDragged as o0.V_2
                 var rememberedOffset = q0_2.g(composer, false, 1178933572)
                 if (rememberedOffset === empty) {
                     rememberedOffset = o0.d_2.I(G0.c_2(0L), policy)
                     composer.b0(rememberedOffset)
                 }
-                val dragOffset = rememberedOffset as o0.V_2<*>
+                val dragOffset = rememberedOffset as o0.V_2
                 var rememberedBounds = q0_2.g(composer, false, 1178935426)
                 if (rememberedBounds === empty) {
                     rememberedBounds = LinkedHashMap<Any?, Any?>()

@@ -27,7 +27,7 @@ public final class LiveSession {
     public final String callToAction;
 
     @NonNull
-    public final ArrayList steps;
+    public final ArrayList<StepBox> steps;
 
     public final boolean canUndoStep;
 

@@ -13,6 +13,7 @@ import app.board.model.ZoneOccupant
 import app.duty.ui.TakeoverRequest
 import app.hall.OccupiedException
 import app.shelf.ScreenMode
+import app.ui.support.ComposeUtils
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonsKt
 import app.ui.style.Palette
@@ -75,17 +76,21 @@ object BoardScreens {
 
     /**
      * The board of a store, as the root shows it once the board is paired or in the demo hall: it
-     * loads the zone's state when first shown and shows the store's phase.
+     * loads the zone's state when first shown, then shows the board while the shift is known.
      */
     @JvmStatic fun StoreBoard(repository: BoardRepository, viewModel: BoardViewModel?, mode: ScreenMode, composer: o0.p_2, changed: Int) {
         if (viewModel == null) return
         val load: suspend CoroutineScope.() -> Unit = { viewModel.syncState(false) }
         Effects.launched(arrayOf(viewModel), load, composer)
-        val phase = (collectAsState(viewModel.state, composer).value as UiState).phase
+        val ui = collectAsState(viewModel.state, composer).value as UiState
+        val phase = ui.phase
+        val live = ui.live
+        if ((phase == BoardPhase.OffDuty || phase == BoardPhase.OnDuty) && live != null) {
+            ComposeUtils.BoardScreen(viewModel, ui, live, viewModel.haptics, mode, composer, 0)
+            return
+        }
         val title = when (phase) {
             is DetachedPhase -> phase.message
-            BoardPhase.OffDuty -> "Смена не начата"
-            BoardPhase.OnDuty -> "Смена идёт"
             else -> "Загрузка…"
         }
         Nodes.layout(composer, A0.m_2.a, Stack.column(Y.i_2.g(12f), A0.b_2.U)) {

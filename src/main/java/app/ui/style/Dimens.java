@@ -8,6 +8,13 @@ public final class Dimens {
     /** How far a card is swiped before letting go closes it or takes an action. */
     public static final float swipeThreshold = 96f;
 
+    /** The gap between cards and around the grid. */
+    public static final float spacing = 12f;
+    /** The smallest card the grid lays out, and the largest card height. */
+    public static final float minCardWidth = 150f;
+    public static final float minCardHeight = 150f;
+    public static final float maxCardHeight = 260f;
+
     private Dimens() {
     }
 }

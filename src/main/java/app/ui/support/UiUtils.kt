@@ -3,8 +3,32 @@
 package app.ui.support
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Stack
+import app.board.ActionDispatcher
+import app.board.BoardViewModel
+import app.board.UiState
+import app.board.model.LiveBoard
+import app.board.model.LiveSession
+import app.board.model.LiveTable
+import app.board.model.ZoneSummary
+import app.shelf.ActionSheetContent
+import app.shelf.ActionsReference
+import app.shelf.AddAction
+import app.shelf.CardActions
+import app.shelf.CardsLayoutContent
+import app.shelf.HoldBeganAction
+import app.shelf.HoldCancelledAction
+import app.shelf.OrderSheetContent
+import app.shelf.RadialCommitAction
 import app.shelf.RadialState
+import app.shelf.ScreenMode
+import app.shelf.SessionAction
+import app.ui.button.ButtonStyle
+import app.ui.button.ButtonsKt
+import app.ui.style.ActionHandler
 import app.ui.style.Haptics
+import app.ui.style.Palette
+import compose.host.Nodes
 import java.util.Locale
 
 /** A colour from "RRGGBB" hex and an alpha from 0 to 1, packed as Compose packs colours. */
@@ -25,4 +49,125 @@ fun refreshTableStatus(haptics: Haptics, radialState: MutableState<Any?>, finger
     val moved = ring.withFinger(finger)
     if (moved.selectedIndex() != ring.selectedIndex()) haptics.tap()
     radialState.value = moved
+}
+
+private fun text(value: String, size: Int, color: Long, composer: o0.p_2, modifier: A0.p_2? = null) =
+    material.TextComposable.Text(value, modifier, color, a.a_2.X(size), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+
+/**
+ * The board of a zone: the header (venue, zone tabs, connection and queue marks, the sound switch,
+ * the error banner) above the cards. [onClose] takes a zone id from the tabs, [onSelect] a screen
+ * mode, [onCancel] closes the banner, [onConfirm] switches the sound, [onDismiss] closes the
+ * session menu.
+ */
+fun BoardContent(
+    viewModel: BoardViewModel, uiState: UiState, board: LiveBoard, offline: Boolean, mode: ScreenMode, haptics: Haptics,
+    onClose: e3.c_2, onSelect: e3.c_2, onCancel: e3.a_2, onConfirm: e3.a_2, onDismiss: e3.a_2, composer: o0.p_2, changed: Int,
+) {
+    composer.T(1790151513)
+    val radialState = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+    val customPostpone = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+    val openOrder = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+    val holding = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
+    val gridState = a0.x_2.b(composer)
+    val density = composer.k(X0.n0_2.f) as r1.b_2
+    val fill = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Palette.background, H0.J_2.a_3)
+    Nodes.layout(composer, fill, Stack.column(null, null)) {
+        val row = androidx.compose.foundation.layout.b_2.i(A0.m_2.a, 16f, 10f)
+        Nodes.layout(composer, row, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
+            text(board.state.venueName, 20, Palette.textPrimary, composer)
+            for (zone in board.state.zones.orEmpty()) {
+                val summary = zone as ZoneSummary
+                val style = if (summary.id == uiState.zoneId) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY
+                ButtonsKt.StyledButton(summary.name, style, false, B.e_2.o(A0.m_2.a, "zone-" + summary.id), D3.u_2(onClose, 0, summary.id), composer, 0, 0)
+            }
+            Y.b_2.b(Y.g0_2.a(), composer)
+            if (offline) text("Нет связи с точкой", 14, Palette.dangerText, composer, B.e_2.o(A0.m_2.a, "offline"))
+            if (uiState.pending > 0) text("В очереди: " + uiState.pending, 14, Palette.textSecondary, composer, B.e_2.o(A0.m_2.a, "pending"))
+            if (uiState.streamLive) text("●", 14, Palette.info, composer, B.e_2.o(A0.m_2.a, "stream"))
+            ButtonsKt.StyledButton(if (uiState.soundEnabled) "Звук вкл." else "Звук выкл.", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "sound"), onConfirm, composer, 0, 0)
+        }
+        val banner = uiState.errorBanner
+        if (banner != null) {
+            Nodes.layout(composer, row, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
+                text(banner, 14, Palette.dangerText, composer, B.e_2.o(A0.m_2.a, "error-banner"))
+                ButtonsKt.StyledButton("Скрыть", ButtonStyle.SECONDARY, false, null, onCancel, composer, 0, 12)
+            }
+        }
+        val tables = ArrayList<LiveTable>(board.tables.filter { !it.base.decor })
+        BoardEditGrid(
+            viewModel, uiState, closeProgress(viewModel, uiState), tables, gridState, holding.value == true,
+            OpenTable(viewModel), SetValue(openOrder),
+            CardActionsOf(ActionsReference(viewModel, uiState, radialState, haptics, density, false, customPostpone, openOrder, 0)), SetValue(holding),
+            composer, 0,
+        )
+    }
+    composer.s()?.d = OrderSheetContent(viewModel, uiState, board, offline, mode, haptics, onClose, onSelect, onCancel, onConfirm, onDismiss, changed)
+}
+
+/** How much of the 12 s of an armed close is left, from 1 down to 0 (0 when none is armed). */
+private fun closeProgress(viewModel: BoardViewModel, uiState: UiState): Float {
+    val at = uiState.confirmCloseAt ?: return 0f
+    return ((at - viewModel.elapsedTime()) / 12000f).coerceIn(0f, 1f)
+}
+
+/** The cards' actions builder (a function reference) as the grid takes it. */
+private class CardActionsOf(private val reference: ActionsReference) : e3.e_2 {
+    override fun g(p1: Any?, p2: Any?): Any? = reference.invoke(p1, p2)
+}
+
+/** A free table's tap: a session opens on it. */
+private class OpenTable(private val viewModel: BoardViewModel) : e3.c_2 {
+    override fun h(p1: Any?): Any? = ActionDispatcher(viewModel, 2).invoke(p1)
+}
+
+/** Writes what it is given into a state. */
+private class SetValue(private val state: o0.V_2) : e3.c_2 {
+    override fun h(p1: Any?): Any? {
+        state.value = p1
+        return R2.y_2.a
+    }
+}
+
+/**
+ * The cards of the zone in a grid that takes the rest of the screen. [weight] is the armed close's
+ * remaining share, [visible] whether a card holds the postpone ring (the grid then stays put),
+ * [onClose] opens a free table, [onSelect] takes an order's id, [content] builds a card's actions,
+ * [onDismiss] hears a card's ring open and close.
+ */
+fun BoardEditGrid(
+    viewModel: BoardViewModel, uiState: UiState, weight: Float, items: ArrayList<*>, zoneList: a0.x_2, visible: Boolean,
+    onClose: e3.c_2, onSelect: e3.c_2, content: e3.e_2, onDismiss: e3.c_2, composer: o0.p_2, changed: Int,
+) {
+    composer.T(-1893525870)
+    androidx.compose.foundation.layout.BoxWithConstraints.box(
+        Y.w.a(), CardsLayoutContent(items, visible, zoneList, viewModel, onClose, uiState, content, weight, onSelect, onDismiss), composer,
+    )
+    composer.s()?.d = ActionSheetContent(viewModel, uiState, weight, items, zoneList, visible, onClose, onSelect, content, onDismiss, changed)
+}
+
+/**
+ * The actions of one session card: tap, undo, swipe to close, swipe to add, the menu chip, and the
+ * postpone ring's press, moves, release and cancel. [input] holds the ring, [target] the session
+ * whose custom postpone is being set.
+ */
+fun actions(
+    store: BoardViewModel, ui: UiState, input: MutableState<Any?>, params: Haptics, state: androidx.compose.ui.unit.Density,
+    flag: Boolean, target: MutableState<Any?>, otherTarget: MutableState<Any?>, table: LiveTable, session: LiveSession,
+): CardActions {
+    val ring = input as o0.V_2
+    return CardActions(
+        SessionAction(store, session, 0), SessionAction(store, session, 1), SessionAction(store, session, 3),
+        AddAction(store, session, table.base.id), D3.u_2(OpenMenu(store), 0, session),
+        HoldBeganAction(session, table.base.number, ring, params, state as r1.b_2), ActionHandler(params, 4, ring),
+        RadialCommitAction(session, store, params, ring, target as o0.V_2), HoldCancelledAction(ring),
+    )
+}
+
+/** The "more" chip: the session's menu opens. */
+private class OpenMenu(private val viewModel: BoardViewModel) : e3.c_2 {
+    override fun h(p1: Any?): Any? {
+        viewModel.openSession(p1 as LiveSession)
+        return R2.y_2.a
+    }
 }

@@ -1,0 +1,73 @@
+package app.ui.support
+
+import app.board.BoardViewModel
+import app.board.UiState
+import app.board.copy
+import app.board.model.LiveBoard
+import app.shelf.ActionCallback
+import app.shelf.RadialSessionContent
+import app.shelf.ScreenMode
+import app.ui.style.ActionHandler
+import app.ui.style.Haptics
+
+/** The board of a store while its shift is known: the store runs while it is shown. */
+object ComposeUtils {
+    @JvmStatic
+    fun BoardScreen(viewModel: BoardViewModel, uiState: UiState, board: LiveBoard, haptics: Haptics, mode: ScreenMode, composer: o0.p_2, changed: Int) {
+        composer.T(-1139722811)
+        val modeState = remember(composer) { o0.d_2.I(mode, o0.P_2.O) }
+        val scope = remember(composer) { o0.d_2.w(composer) }
+        // The store starts when the board is shown and stops in the background (BoardObserver).
+        val owner = composer.k(androidx.compose.ui.platform.b) as androidx.lifecycle.LifecycleOwner
+        if (composer.H() !is o0.D_2) composer.b0(o0.D_2(ActionHandler(owner, 6, viewModel)))
+        BoardContent(
+            viewModel, uiState, board, uiState.isOffline, modeState.value as ScreenMode, haptics,
+            ActionHandler(scope, 2, viewModel).asFunction(), SetValue(modeState),
+            ClearBanner(viewModel), ActionCallback(viewModel, uiState, haptics, 0).asAction(), CloseMenu(viewModel),
+            composer, 0,
+        )
+        composer.s()?.d = RadialSessionContent(viewModel, uiState, board, haptics, mode, changed, 0)
+    }
+
+    private fun ActionHandler.asFunction(): e3.c_2 = object : e3.c_2 {
+        override fun h(p1: Any?): Any? = this@asFunction.invoke(p1)
+    }
+
+    private fun ActionCallback.asAction(): e3.a_2 = object : e3.a_2 {
+        override fun a(): Any? = this@asAction.invoke()
+    }
+
+    /** Writes what it is given into a state. */
+    private class SetValue(private val state: o0.V_2) : e3.c_2 {
+        override fun h(p1: Any?): Any? {
+            state.value = p1
+            return R2.y_2.a
+        }
+    }
+
+    /** The error banner's close: the store's banner goes. */
+    private class ClearBanner(private val viewModel: BoardViewModel) : e3.a_2 {
+        override fun a(): Any? {
+            viewModel.stateFlow.value = viewModel.stateFlow.value.copy(errorBanner = null)
+            return R2.y_2.a
+        }
+    }
+
+    /** The session menu's close. */
+    private class CloseMenu(private val viewModel: BoardViewModel) : e3.a_2 {
+        override fun a(): Any? {
+            viewModel.openSession(null)
+            return R2.y_2.a
+        }
+    }
+}
+
+/** remember { value }: the slot's value, made by [init] on the first pass. */
+internal fun <T> remember(composer: o0.p_2, init: () -> T): T {
+    val slot = composer.H()
+    if (slot !== o0.l_2.a) {
+        @Suppress("UNCHECKED_CAST")
+        return slot as T
+    }
+    return init().also { composer.b0(it) }
+}
