@@ -16,6 +16,12 @@ public class UiUtils {
         return java.util.Collections.singletonList(element);
     }
 
+    /** A section title of the shelf screens. */
+    public static void ShelfTitle(String text, o0.p_2 composer, int changed) {
+        material.TextComposable.Text(text, null, app.ui.style.Palette.textSecondary, a.a_2.X(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 0);
+    }
+
     /** Whether a panel's open flag is set. */
     public static boolean isPanelOpen(runtime.MutableState open) {
         return (Boolean) open.getValue();

@@ -4,7 +4,10 @@ import app.board.model.EvvaLiaRecord;
 
 import kotlin.jvm.functions.Function1;
 
-/** The key of an item in a lazy list, by kind: 7 a guest-call record (its label, kind and id). */
+/**
+ * The key of an item in a lazy list, by kind: 7 a guest-call record (its label, kind and id), 16 a
+ * table in the table picker (its id).
+ */
 public final class ItemKeyLambda implements Function1 {
     public final int kind;
 
@@ -14,6 +17,9 @@ public final class ItemKeyLambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
+        if (this.kind == 16) {
+            return ((app.board.model.LiveTable) item).base.id;
+        }
         return ((EvvaLiaRecord) item).getLabel();
     }
 }

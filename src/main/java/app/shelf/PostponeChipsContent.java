@@ -5,7 +5,7 @@ import app.board.model.ShelfScan;
 import app.evvalia.UiUtils;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
-import app.util.FormatUtils;
+import format.FormatUtils;
 
 /**
  * Two bodies chosen by kind. 0 draws the postpone chips and any other value draws the not-found
@@ -35,7 +35,7 @@ public final class PostponeChipsContent implements e3.f_2 {
                     } else {
                         for (Object preset : GuestCounts.presetCounts) {
                             final int m = ((Number) preset).intValue();
-                            String label = FormatUtils.formatWithSuffix(m, "+", " \u043c\u0438\u043d");
+                            String label = FormatUtils.format(m, "+", " \u043c\u0438\u043d");
                             ButtonStyle style = ButtonStyle.PRIMARY;
                             // The test tag carries the minutes, so 15 gives "menu-postpone-15".
                             A0.p_2 modifier = B.e_2.o(A0.m_2.a, "menu-postpone-" + m);

@@ -40,12 +40,12 @@ public final class RadialItemsHandler implements e3.c_2 {
                 // The loading flag is raised before the launch, so the busy state shows at once.
                 // SessionBlock gets the same state.
                 this.loadingState.setValue(Boolean.TRUE);
-                q3.w.n((q3.u_2) this.source, null, new SessionBlock((BoardViewModel) this.extra, list, this.loadingState, this.linkedState, null), 3);
+                q3.w.n((q3.u_2) this.source, null, new ResetCardsStep((BoardViewModel) this.extra, list, this.loadingState, this.linkedState, null), 3);
                 return R2.y_2.a;
             default:
                 a0.j_2 gridScope = (a0.j_2) obj;
                 f3.i_2.e(gridScope, "$this$LazyVerticalGrid");
-                E3.n_2 selector = new E3.n_2(16);
+                app.keys.ItemKeyLambda selector = new app.keys.ItemKeyLambda(16);
                 List list2 = (List) this.source;
                 int size = list2.size();
                 // A single interval covers the whole list, with keys from GridItemKey, types from

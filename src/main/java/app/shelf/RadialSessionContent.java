@@ -5,7 +5,7 @@ import java.util.List;
 import app.board.BoardViewModel;
 import app.board.UiState;
 import app.board.model.LiveBoard;
-import app.seating.SessionSelection;
+import app.board.ui.BoardScreens;
 import app.ui.style.Haptics;
 import app.ui.support.ComposeUtils;
 
@@ -45,7 +45,7 @@ public final class RadialSessionContent implements e3.e_2 {
             default:
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Number) obj2).intValue();
-                SessionSelection.ShowTableCards((List) this.first, (Integer) this.second, (List) this.third, (e3.c_2) this.fourth, (e3.c_2) this.fifth, composer2, o0.d_2.S(this.changed | 1));
+                BoardScreens.ShowTableCards((List) this.first, (Integer) this.second, (List) this.third, (e3.c_2) this.fourth, (e3.c_2) this.fifth, composer2, o0.d_2.S(this.changed | 1));
                 return R2.y_2.a;
         }
     }

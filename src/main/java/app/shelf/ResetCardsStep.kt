@@ -2,13 +2,19 @@ package app.shelf
 
 import androidx.compose.runtime.MutableState
 import app.board.BoardViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ResetCardsStep(
     private val viewModel: BoardViewModel,
     private val cards: List<Int>,
-    private val loadingState: MutableState<Boolean>,
-    private val mode: MutableState<ScreenMode>
-) {
+    private val loadingState: MutableState<Any?>,
+    private val mode: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Run as the arrange panel's save launches it. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.saveOrder(cards)
         // The loading flag clears and the mode switches only after saveOrder returns without

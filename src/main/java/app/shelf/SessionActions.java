@@ -19,17 +19,17 @@ public final class SessionActions implements e3.a_2 {
 
     @Override
     public final Object a() {
-        // Kind 0 records analytics and adds a MARK event, while any other kind adds CLOSE without
-        // tracking. Both clear sessionState only after the event is added.
+        // Kind 0 taps and adds a MARK event, while any other kind adds CLOSE without a tap. Both
+        // clear sessionState only after the event is added.
         switch (this.kind) {
             case 0:
                 f3.i_2.e(this.session, "session");
-                this.viewModel.analytics.track();
-                BoardViewModel.addEvent(this.viewModel, BoardActionKind.MARK, this.session.base.id, null, null, null, null, null, null, null, null, 1020);
+                this.viewModel.haptics.tap();
+                this.viewModel.addEvent(BoardActionKind.MARK, this.session.base.id, null, null, null, null, null, null, null, null);
                 this.sessionState.setValue(null);
                 return R2.y_2.a;
             default:
-                BoardViewModel.addEvent(this.viewModel, BoardActionKind.CLOSE, this.session.base.id, null, null, null, null, null, null, null, null, 1020);
+                this.viewModel.addEvent(BoardActionKind.CLOSE, this.session.base.id, null, null, null, null, null, null, null, null);
                 this.sessionState.setValue(null);
                 return R2.y_2.a;
         }

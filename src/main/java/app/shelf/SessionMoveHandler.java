@@ -30,7 +30,7 @@ public final class SessionMoveHandler implements e3.c_2 {
                 LiveSession liveSession = this.session;
                 f3.i_2.e(liveSession, "session");
                 boardViewModel.haptics.vibrate(18L, 140);
-                BoardViewModel.addEvent$default(boardViewModel, BoardActionKind.MOVE, liveSession.base.id, null, num, null, null, null, null, null, null, 1012);
+                boardViewModel.addEvent(BoardActionKind.MOVE, liveSession.base.id, null, num, null, null, null, null, null, null);
                 // openState is cleared only after the event is queued, so the picker closes once
                 // per choice.
                 this.openState.setValue(null);

@@ -12,6 +12,10 @@ import app.board.UiState
 import app.board.model.ZoneOccupant
 import app.duty.ui.TakeoverRequest
 import app.hall.OccupiedException
+import app.shelf.RadialItemsHandler
+import app.shelf.StepperAction
+import app.shelf.ValueCallback
+import app.board.model.LiveSession
 import app.shelf.ScreenMode
 import app.ui.support.ComposeUtils
 import app.ui.button.ButtonStyle
@@ -95,6 +99,53 @@ object BoardScreens {
         }
         Nodes.layout(composer, A0.m_2.a, Stack.column(Y.i_2.g(12f), A0.b_2.U)) {
             text(title, 20, Palette.textPrimary, composer)
+        }
+    }
+
+    /**
+     * The table picker of a session being moved: the zone's tables in a grid, the session's own
+     * table not to be chosen and tables with sessions marked busy; [onPick] gets the chosen table's
+     * id, [onCancel] null when the picker closes unused.
+     */
+    @JvmStatic fun ShowTableCards(tables: List<*>, currentTableId: Int?, busyTableIds: List<*>, onPick: e3.c_2, onCancel: e3.c_2, composer: o0.p_2, changed: Int) {
+        val current = o0.d_2.L(currentTableId, composer)
+        val busy = o0.d_2.L(busyTableIds, composer)
+        val pick = o0.d_2.L(onPick, composer)
+        Nodes.layout(composer, B.e_2.o(A0.m_2.a, "table-picker"), Stack.column(Y.i_2.g(8f), A0.b_2.U)) {
+            text("Перенести на стол", 16, Palette.textPrimary, composer)
+            C.l_2.l(a0.b_2(6), A0.m_2.a, a0.x_2.b(composer), Y.a0_2(0f, 0f, 0f, 0f), Y.i_2.g(8f), Y.i_2.g(8f), null, true,
+                RadialItemsHandler(tables, current, busy, pick), composer, 0, 0)
+            ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, D3.u_2(onCancel, 0, null), composer, 0, 12)
+        }
+    }
+
+    /**
+     * The custom postpone of a session: a number of minutes from 1 to 60, set with minus and plus,
+     * that [onPick] gets added to the session's time ([flagB]) or taken off it ([flagA]); [onChange]
+     * gets null when the sheet closes unused. [index] is the minutes it starts from.
+     */
+    @JvmStatic fun postponeSheet(
+        session: LiveSession, label: String, onChange: e3.c_2, flagA: Boolean, flagB: Boolean, index: Int, onPick: e3.c_2,
+        composer: o0.p_2, changed: Int,
+    ) {
+        var remembered = composer.H()
+        if (remembered !is o0.Z_2) {
+            remembered = o0.Z_2(index.coerceIn(1, 60))
+            composer.b0(remembered)
+        }
+        val minutes = remembered
+        Nodes.layout(composer, B.e_2.o(A0.m_2.a, "postpone-sheet"), Stack.column(Y.i_2.g(10f), A0.b_2.U)) {
+            text(label, 16, Palette.textPrimary, composer)
+            Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
+                ButtonsKt.StyledButton("−", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "postpone-less"), StepperAction(minutes, 0), composer, 0, 0)
+                text("${minutes.f()} мин", 16, Palette.textPrimary, composer)
+                ButtonsKt.StyledButton("+", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "postpone-more"), StepperAction(minutes, 1), composer, 0, 0)
+            }
+            Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
+                if (flagA) ButtonsKt.StyledButton("Сократить", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "postpone-shorten"), ValueCallback(onPick, minutes, 0), composer, 0, 0)
+                if (flagB) ButtonsKt.StyledButton("Отложить", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "postpone-apply"), ValueCallback(onPick, minutes, 1), composer, 0, 0)
+                ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, D3.u_2(onChange, 0, null), composer, 0, 12)
+            }
         }
     }
 

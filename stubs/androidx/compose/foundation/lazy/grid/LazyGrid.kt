@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Constraints
 import androidx.compose.ui.layout.Layouts
 
-class LazyGridScope {
+open class LazyGridScope {
     internal class Item(val key: Any?, val content: (Composer) -> Unit)
 
     internal val items = ArrayList<Item>()
@@ -50,7 +50,7 @@ object LazyGrid {
         columns: a0.b_2, modifier: Modifier, padding: layout.PaddingValues, vertical: Y.f_2, horizontal: Y.f_2,
         content: e3.c_2, composer: Composer,
     ) {
-        val scope = LazyGridScope()
+        val scope = a0.j_2()
         content.h(scope)
         val vGap = (vertical as androidx.compose.ui.layout.Arrangement).spacingDp
         val hGap = (horizontal as androidx.compose.ui.layout.Arrangement).spacingDp

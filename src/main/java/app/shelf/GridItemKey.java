@@ -1,0 +1,21 @@
+package app.shelf;
+
+import java.util.List;
+
+/** Kind 0: the key of a grid item, the selector's key for the item at the index. */
+public final class GridItemKey implements e3.c_2 {
+    public final kotlin.jvm.functions.Function1 selector;
+    public final int kind;
+    public final List items;
+
+    public GridItemKey(kotlin.jvm.functions.Function1 selector, int kind, List items) {
+        this.selector = selector;
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object h(Object index) {
+        return this.selector.invoke(this.items.get((Integer) index));
+    }
+}
