@@ -1,10 +1,22 @@
 // Stand-in for Compose's Offset under its renamed name, as the packed long Compose keeps it (x's
 // float bits high, y's low): new c_2(packed) is the boxed value (a_3), d is x, e is y,
-// c getDistance(), g minus.
+// c getDistance(), g minus. Kotlin code names it Offset (Offset(x, y), Offset.Zero, + and -).
 package G0
 
 class c_2(@JvmField val a_3: Long) {
+    constructor(x: Float, y: Float) : this(pack(x, y))
+
+    operator fun plus(other: c_2): c_2 = c_2(d(a_3) + d(other.a_3), e(a_3) + e(other.a_3))
+
+    operator fun minus(other: c_2): c_2 = c_2(g(a_3, other.a_3))
+
+    override fun equals(other: Any?): Boolean = other is c_2 && other.a_3 == a_3
+
+    override fun hashCode(): Int = a_3.hashCode()
+
     companion object {
+        @JvmField val Zero = c_2(0L)
+
         @JvmStatic fun d(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
 
         @JvmStatic fun e(offset: Long): Float = Float.fromBits(offset.toInt())

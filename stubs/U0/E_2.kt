@@ -11,7 +11,7 @@ open class E_2(@JvmField val node: LayoutNode) {
     /** Parent data: the weight and align elements of the child's chain. */
     val parentData: List<Modifier.Element> get() = node.modifier.elements
 
-    fun measure(constraints: Constraints): O_2 {
+    open fun measure(constraints: Constraints): O_2 {
         Layouts.measure(node, constraints)
         return O_2(node)
     }

@@ -1,11 +1,12 @@
 // Stand-in for a merged holder of library functions under one renamed name: r is the border
 // modifier (width, colour, shape); V is rememberSaveable (the value is remembered; the stand-in
-// host does not save instance state).
+// host does not save instance state); W is kotlin.math's Float.roundToInt().
 package h3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.DataElement
 import androidx.compose.ui.Modifier
+import kotlin.math.roundToInt
 
 object a_2 {
     @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Any?): A0.p_2 =
@@ -20,4 +21,6 @@ object a_2 {
         }
         return slot
     }
+
+    @JvmStatic fun W(value: Float): Int = value.roundToInt()
 }

@@ -3,10 +3,10 @@
 // ComposeUiHelpers.packConstraints writes): a 2-bit focus saying how many bits the width fields
 // take (13, 15, 16 or 18; the heights take the rest of 31), minWidth from bit 2, minHeight after
 // it, then maxWidth from bit 33 and maxHeight after it, each maximum stored plus one with 0 for
-// no bound (Int.MAX_VALUE).
+// no bound (Int.MAX_VALUE). new a_2(packed) is the boxed value (a), as a layout block gets it.
 package r1
 
-class a_2 {
+class a_2(@JvmField val a: Long) {
     companion object {
         private fun widthBits(constraints: Long): Int = when ((constraints and 3L).toInt()) {
             0 -> 13

@@ -3,7 +3,7 @@ package app.shelf;
 import R2.y_2;
 import U0.N_2;
 import U0.O_2;
-import app.evvalia.UiUtils;
+import app.evvalia.ComposeUtils;
 import e3.c_2;
 
 /**
@@ -26,8 +26,8 @@ public final class PlacementBlock implements c_2 {
         // round the x/y offset to whole pixels before placing
         int x = h3.a_2.W(G0.c_2.d(packedOffset));
         // x and y are rounded independently and then repacked into a single value by
-        // UiUtils.packInts.
-        N_2.e(receiver, this.placeable, UiUtils.packInts(x, h3.a_2.W(G0.c_2.e(packedOffset))));
+        // ComposeUtils.packIntPair.
+        N_2.e(receiver, this.placeable, ComposeUtils.packIntPair(x, h3.a_2.W(G0.c_2.e(packedOffset))));
         return y_2.a;
     }
 }

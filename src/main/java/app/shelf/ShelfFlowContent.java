@@ -9,7 +9,7 @@ import app.board.model.BoardTable;
 import app.board.model.LiveTable;
 import app.ui.style.ActionHandler;
 import app.ui.style.Palette;
-import app.ui.ReorderHandler;
+import app.ui.style.Haptics;
 
 /**
  * Draws one tile per LiveTable in tables inside a FlowRow scope. A tile counts as dragged only
@@ -18,11 +18,11 @@ import app.ui.ReorderHandler;
 public final class ShelfFlowContent implements e3.f_2 {
     public final y0.p_2 tables;
     public final Map bounds;
-    public final ReorderHandler reorderHandler;
+    public final Haptics reorderHandler;
     public final o0.V_2 draggedTableId;
     public final o0.V_2 dragOffset;
 
-    public ShelfFlowContent(y0.p_2 tables, Map bounds, ReorderHandler reorderHandler, o0.V_2 draggedTableId,
+    public ShelfFlowContent(y0.p_2 tables, Map bounds, Haptics reorderHandler, o0.V_2 draggedTableId,
             o0.V_2 dragOffset) {
         this.tables = tables;
         this.bounds = bounds;
@@ -57,7 +57,7 @@ public final class ShelfFlowContent implements e3.f_2 {
                 LiveTable liveTable = (LiveTable) item;
                 o0.V_2 draggedState = this.draggedTableId;
                 Integer draggedId = (Integer) draggedState.getValue();
-                BoardTable table = liveTable.table;
+                BoardTable table = liveTable.base;
                 boolean dragged;
                 // A null draggedTableId means no drag is in progress, so every tile is undragged.
                 if (draggedId == null || draggedId.intValue() != table.id) {
@@ -96,7 +96,7 @@ public final class ShelfFlowContent implements e3.f_2 {
                 } else {
                     offset = 0L;
                 }
-                A0.p_2 placed = positioned.e(androidx.compose.ui.layout.a_2.b(modifierCompanion, new OffsetPlacement(offset)));
+                A0.p_2 placed = positioned.e(androidx.compose.ui.layout.a_2.b(modifierCompanion, new OffsetMeasurePolicy(offset)));
                 float scaleValue = ((Number) scale.getValue()).floatValue();
                 // The graphics layer is added only when scale differs from 1.0, so resting tiles
                 // skip it.
@@ -110,21 +110,21 @@ public final class ShelfFlowContent implements e3.f_2 {
                 float corner = 12;
                 A0.p_2 bordered = h3.a_2.r(androidx.compose.foundation.a_2.a(placed, background, e0.e_2.b(corner)), 1,
                         dragged ? Palette.accent : Palette.border, e0.e_2.b(corner));
-                BoardTable boardTable = liveTable.table;
+                BoardTable boardTable = liveTable.base;
                 int tableId = boardTable.id;
                 // The tag is "arrange-" plus the table id, so table 7 becomes "arrange-7".
                 A0.p_2 tagged = B.e_2.o(bordered, "arrange-" + tableId);
                 Integer key = tableId;
                 composer.R(1321851046);
                 boolean tableChanged = composer.h(liveTable);
-                ReorderHandler handler = this.reorderHandler;
+                Haptics handler = this.reorderHandler;
                 // The drag gesture is rebuilt when the table, handler, bounds map or table list
                 // changes. It receives draggedState and offsetState, the same holders read above
                 // for dragged and offset.
                 boolean dragInvalid = tableChanged | composer.h(handler) | composer.h(boundsMap) | composer.f(tableList);
                 Object cachedDrag = composer.H();
                 if (dragInvalid || cachedDrag == empty) {
-                    ArrangeDragGesture gesture = new ArrangeDragGesture(liveTable, handler, boundsMap, draggedState,
+                    ProcessQueueJob gesture = new ProcessQueueJob(liveTable, handler, boundsMap, draggedState,
                             offsetState, tableList, null);
                     composer.b0(gesture);
                     cachedDrag = gesture;
@@ -162,7 +162,7 @@ public final class ShelfFlowContent implements e3.f_2 {
                 k1.k_2 nameWeight = k1.k_2.P;
                 long nameColor = Palette.textPrimary;
                 q1.i_2 textAlign = new q1.i_2(3);
-                l0.y0_2.a(boardTable.name, null, nameColor, nameSize, nameWeight, 0L, null, textAlign, 0L, 0, false, 1,
+                l0.y0_2.a(boardTable.number, null, nameColor, nameSize, nameWeight, 0L, null, textAlign, 0L, 0, false, 1,
                         0, null, composer, 200064, 3072, 122322);
                 composer.p(true);
                 // Advances the counter after the tile is emitted, so the next tile's number is one
