@@ -7,13 +7,12 @@ package h3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.DataElement
 import androidx.compose.ui.Modifier
+import kotlin.math.roundToInt
 
 object a_2 {
     @JvmStatic fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun y(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
-
-    @JvmStatic fun W(value: Float): Int = Math.round(value)
 
     @JvmStatic fun r(modifier: Modifier, width: Float, color: Long, shape: Any?): A0.p_2 =
         modifier.then(DataElement("border", graphics.Colors.describe(color))) as A0.p_2
@@ -27,4 +26,6 @@ object a_2 {
         }
         return slot
     }
+
+    @JvmStatic fun W(value: Float): Int = value.roundToInt()
 }
