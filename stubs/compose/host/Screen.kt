@@ -72,7 +72,10 @@ object Screen {
             ?: throw NoSuchElementException("nothing on screen is \"$key\"")
     }
 
-    /** Taps the node found by [key]: the nearest click handler on it or around it runs. */
+    /**
+     * Taps the node found by [key]: the nearest click handler on it or around it runs, else its
+     * pointer-input block gets a press and a release at its centre.
+     */
     @JvmStatic fun tap(activity: Activity, key: String) {
         var at: LayoutNode? = node(activity, key)
         while (at != null) {
@@ -84,7 +87,9 @@ object Screen {
             }
             at = at.parent
         }
-        throw IllegalStateException("\"$key\" takes no tap")
+        val (node, block) = pointerInput(node(activity, key)) ?: throw IllegalStateException("\"$key\" takes no tap")
+        block.handler("down", node.width / 2f, node.height / 2f)
+        block.handler("up", node.width / 2f, node.height / 2f)
     }
 
     /** Types [text] into the text field found by [key] (its tag, label, or a node around it). */
@@ -103,10 +108,11 @@ object Screen {
     }
 
     /**
-     * Long-presses the node found by [key]: the nearest pointer-input block gets a press, released
-     * on the main looper [holdMillis] later, else the nearest long-click handler runs.
+     * Long-presses the node found by [key]: the nearest pointer-input block gets a press, held for
+     * [holdMillis] on the main looper, then moved by ([dx], [dy]) pixels in ten steps and released;
+     * else the nearest long-click handler runs.
      */
-    @JvmStatic fun longPress(activity: Activity, key: String, holdMillis: Long) {
+    @JvmStatic fun longPress(activity: Activity, key: String, holdMillis: Long, dx: Float, dy: Float) {
         val found = node(activity, key)
         val input = pointerInput(found)
         if (input != null) {
@@ -114,7 +120,10 @@ object Screen {
             val x = at.width / 2f
             val y = at.height / 2f
             block.handler("down", x, y)
-            Handler(Looper.getMainLooper()).postDelayed({ block.handler("up", x, y) }, holdMillis)
+            Handler(Looper.getMainLooper()).postDelayed({
+                for (step in 1..10) block.handler("move", x + dx * step / 10, y + dy * step / 10)
+                block.handler("up", x + dx, y + dy)
+            }, holdMillis)
             return
         }
         val click = generateSequence(found) { it.parent }.mapNotNull { clickable(it) }.firstOrNull { it.onLongClick != null }
@@ -132,6 +141,8 @@ object Screen {
         block.handler("up", x + dx, y + dy)
     }
 
+    /** The pointer-input block of the node or of a node around it, else of a node inside it. */
     private fun pointerInput(found: LayoutNode): Pair<LayoutNode, PointerInput>? =
-        generateSequence(found) { it.parent }.firstNotNullOfOrNull { n -> n.elements(PointerInput::class.java).firstOrNull()?.let { n to it } }
+        (generateSequence(found) { it.parent } + all(found).asSequence())
+            .firstNotNullOfOrNull { n -> n.elements(PointerInput::class.java).firstOrNull()?.let { n to it } }
 }

@@ -18,6 +18,11 @@ import app.shelf.CardActions
 import app.shelf.CardsLayoutContent
 import app.shelf.HoldBeganAction
 import app.shelf.HoldCancelledAction
+import app.shelf.MarkMenuContent
+import app.shelf.PostponeChipsContent
+import app.shelf.SessionActions
+import app.shelf.SessionMoveHandler
+import app.board.ui.BoardScreens
 import app.shelf.OrderSheetContent
 import app.shelf.RadialCommitAction
 import app.shelf.RadialState
@@ -95,6 +100,17 @@ fun BoardContent(
             }
         }
         val tables = ArrayList<LiveTable>(board.tables.filter { !it.base.decor })
+        val opened = uiState.activeSessionId?.let { board.findSessionById(it) }
+        if (opened != null) {
+            SessionMenu(viewModel, opened.first as LiveTable, opened.second as LiveSession, tables, customPostpone, composer)
+        }
+        val custom = (customPostpone.value as Int?)?.let { board.findSessionById(it) }
+        if (custom != null) {
+            BoardScreens.postponeSheet(
+                custom.second as LiveSession, "Отложить стол " + (custom.first as LiveTable).base.number, SetValue(customPostpone),
+                true, true, 5, PostponeBy(viewModel, custom.second as LiveSession, customPostpone), composer, 0,
+            )
+        }
         BoardEditGrid(
             viewModel, uiState, closeProgress(viewModel, uiState), tables, gridState, holding.value == true,
             OpenTable(viewModel), SetValue(openOrder),
@@ -103,6 +119,56 @@ fun BoardContent(
         )
     }
     composer.s()?.d = OrderSheetContent(viewModel, uiState, board, offline, mode, haptics, onClose, onSelect, onCancel, onConfirm, onDismiss, changed)
+}
+
+/**
+ * The menu of the open session: mark, move to another table (with the table picker), close, the
+ * preset postpones and a custom one; it closes by itself once an action is taken.
+ */
+private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: LiveSession, tables: List<LiveTable>, customPostpone: o0.V_2, composer: o0.p_2) {
+    val menu = ActiveSession(viewModel)
+    val moving = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
+    val panel = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "session-menu"), Palette.panel, H0.J_2.a_3)
+    Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(panel, 12f), Stack.column(Y.i_2.g(10f), null)) {
+        text("Стол " + table.base.number, 18, Palette.textPrimary, composer)
+        val gap = Y.i_2.g(8f) as androidx.compose.ui.layout.Arrangement
+        Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null,
+            w0.f_2.b(0, MarkMenuContent(session, SessionActions(viewModel, session, menu, 0), SessionActions(viewModel, session, menu, 1), moving), composer),
+            composer, 0, 24)
+        Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null, w0.f_2.b(1, PostponeChipsContent(0, SessionMoveHandler(viewModel, session, menu, 1)), composer), composer, 0, 24)
+        Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), null)) {
+            ButtonsKt.StyledButton("Своё время", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "menu-custom"), D3.u_2(SetValue(customPostpone), 0, session.base.id), composer, 0, 0)
+            ButtonsKt.StyledButton("Готово", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "menu-done"), D3.u_2(SetValue(menu), 0, null), composer, 0, 0)
+        }
+        if (moving.value == true) {
+            val busy = tables.filter { it.sessions.isNotEmpty() }.map { it.base.id }
+            BoardScreens.ShowTableCards(tables, table.base.id, busy, SessionMoveHandler(viewModel, session, menu, 0), ClearFlag(moving), composer, 0)
+        }
+    }
+}
+
+/** The open session's menu as a state: its value is the store's open session; null closes the menu. */
+private class ActiveSession(private val viewModel: BoardViewModel) : o0.V_2 {
+    override var value: Any?
+        get() = viewModel.state.value.activeSessionId
+        set(v) = viewModel.openSession(v as LiveSession?)
+}
+
+/** Sets a Boolean state to false whatever it is given (the table picker's cancel). */
+private class ClearFlag(private val state: o0.V_2) : e3.c_2 {
+    override fun h(p1: Any?): Any? {
+        state.value = false
+        return R2.y_2.a
+    }
+}
+
+/** The custom postpone sheet's answer: the session is postponed by it and the sheet closes. */
+private class PostponeBy(private val viewModel: BoardViewModel, private val session: LiveSession, private val sheet: o0.V_2) : e3.c_2 {
+    override fun h(p1: Any?): Any? {
+        viewModel.onPostpone(session, p1 as Int)
+        sheet.value = null
+        return R2.y_2.a
+    }
 }
 
 /** How much of the 12 s of an armed close is left, from 1 down to 0 (0 when none is armed). */

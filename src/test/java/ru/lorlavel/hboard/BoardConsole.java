@@ -20,7 +20,8 @@ import org.robolectric.Shadows;
  * The start command: BoardActivity under Robolectric. It prints the screen, then follows one
  * command a line from standard input and prints the screen after each:
  * {@code print}, {@code tap <text or tag>}, {@code type <text or tag> = <text>},
- * {@code swipe <text or tag> <dx> <dy>} (pixels), {@code longpress <text or tag>} (held 0.8 s),
+ * {@code swipe <text or tag> <dx> <dy>} (pixels), {@code longpress <text or tag> [<dx> <dy>]} (held
+ * 0.8 s, then moved by dx, dy before the release),
  * {@code scan <code>} (hands a code to the QR camera),
  * {@code wait <seconds>}, {@code quit}.
  */
@@ -51,7 +52,14 @@ public class BoardConsole {
                     int at = rest.indexOf(" = ");
                     Screen.type(activity, rest.substring(0, at), rest.substring(at + 3));
                 } else if (command.startsWith("longpress ")) {
-                    Screen.longPress(activity, rest, 800);
+                    String[] parts = rest.split(" ");
+                    boolean drag = parts.length >= 3 && parts[parts.length - 1].matches("-?[0-9.]+") && parts[parts.length - 2].matches("-?[0-9.]+");
+                    if (drag) {
+                        Screen.longPress(activity, rest.substring(0, rest.lastIndexOf(' ', rest.lastIndexOf(' ') - 1)), 800,
+                                Float.parseFloat(parts[parts.length - 2]), Float.parseFloat(parts[parts.length - 1]));
+                    } else {
+                        Screen.longPress(activity, rest, 800, 0, 0);
+                    }
                 } else if (command.startsWith("swipe ")) {
                     String[] parts = rest.split(" ");
                     float dx = Float.parseFloat(parts[parts.length - 2]);
@@ -62,13 +70,14 @@ public class BoardConsole {
                 } else if (command.startsWith("wait ")) {
                     settle(Integer.parseInt(rest) * 10);
                 } else if (!command.equals("print") && !command.isEmpty()) {
-                    System.out.println("? print | tap X | type X = text | swipe X dx dy | longpress X | scan code | wait N | quit");
+                    System.out.println("? print | tap X | type X = text | swipe X dx dy | longpress X [dx dy] | scan code | wait N | quit");
                     continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
-            settle(1);
+            // A long press is released 0.8 s later; a tap on a card waits out the double-tap time.
+            settle(command.startsWith("longpress ") ? 10 : 5);
             System.out.println(Screen.dump(activity));
         }
     }
