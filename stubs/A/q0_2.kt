@@ -1,6 +1,7 @@
 // Stand-in for a merged holder of helpers under its renamed name: o sets the node's composite key
 // hash; g ends a group, starts the next one and reads its first slot; b and k are the Kotlin
-// compiler's outlined data-class hash and toString steps.
+// compiler's outlined data-class hash and toString steps; i is its outlined concatenation of three
+// strings.
 package A
 
 import androidx.compose.runtime.Composer
@@ -20,6 +21,8 @@ object q0_2 {
     @JvmStatic fun b(value: Int, acc: Int, multiplier: Int): Int = board.client.ComposeUtils.b(value, acc, multiplier)
 
     @JvmStatic fun k(builder: StringBuilder, value: Any?, tail: String): String = board.client.ComposeUtils.appendWithSuffix(builder, value, tail)
+
+    @JvmStatic fun i(first: String?, second: String?, third: String?): String = first + second + third
 
     @JvmStatic fun g(composer: Composer, isNode: Boolean, key: Int): Any? {
         composer.end(isNode)

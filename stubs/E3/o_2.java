@@ -1,5 +1,7 @@
 // Stand-in for an R8-merged group of lambdas (kotlin.jvm.functions.Function0) under one renamed
-// name; the int picks the body. Kinds 5 to 7 build the enum serializers of the model.
+// name; the int picks the body. Kinds 5 to 7 build the enum serializers of the model; kinds 10
+// and 11 are rememberSaveable's initial values of the order list (a pending flag, false, and a
+// selected line id, null). It is also e3.a_2 (Function0 by that name), as which the code casts it.
 package E3;
 
 import app.board.model.BoardActionKind;
@@ -8,11 +10,16 @@ import app.board.model.Urgency;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumsKt;
 
-public class o_2 implements Function0<Object> {
+public class o_2 implements Function0<Object>, e3.a_2 {
     private final int kind;
 
     public o_2(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override
@@ -24,6 +31,10 @@ public class o_2 implements Function0<Object> {
                 return new z3.a_2.Of(EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.SessionStatus", SessionStatus.values()));
             case 7:
                 return new z3.a_2.Of(EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.Urgency", Urgency.values()));
+            case 10:
+                return o0.d_2.I(Boolean.FALSE, o0.P_2.O);
+            case 11:
+                return o0.d_2.I(null, o0.P_2.O);
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -1,8 +1,8 @@
 // Stand-in for a merged holder of library functions under one renamed name: T is kotlinx
 // serialization's nullable serializer; k0 and Y are verticalScroll and horizontalScroll, g0 is
 // rememberScrollState; j0 is Compose's throwIllegalArgumentException(message). The holder also
-// merged an app composable: a is the board of a store, whose body is the app's own
-// BoardScreens.StoreBoard.
+// merged app composables: a is the board of a store, whose body is the app's own
+// BoardScreens.StoreBoard, and i is BoardScreens.InfoLines.
 package O0
 
 import androidx.compose.runtime.Composer
@@ -21,6 +21,9 @@ object c_2 {
 
     @JvmStatic fun a(repository: app.board.BoardRepository, viewModel: app.board.BoardViewModel?, mode: app.shelf.ScreenMode, composer: o0.p_2, changed: Int) =
         app.board.ui.BoardScreens.StoreBoard(repository, viewModel, mode, composer, changed)
+
+    @JvmStatic fun i(title: String?, text: String?, hint: String?, composer: o0.p_2, changed: Int) =
+        app.board.ui.BoardScreens.InfoLines(title, text, hint, composer, changed)
 
     @JvmStatic fun j0(message: String) {
         throw IllegalArgumentException(message)

@@ -7,6 +7,6 @@ import androidx.compose.ui.layout.Arrangement
 import androidx.compose.ui.layout.Stack
 
 object e0_2 {
-    @JvmStatic fun b(arrangement: Arrangement?, alignment: Alignment.Vertical?, composer: Composer?, changed: Int): f0_2 =
-        Stack.row(arrangement, alignment)
+    @JvmStatic fun b(arrangement: f_2?, alignment: Alignment.Vertical?, composer: Composer?, changed: Int): f0_2 =
+        Stack.row(arrangement as Arrangement?, alignment)
 }

@@ -7,6 +7,6 @@ import androidx.compose.ui.layout.Arrangement
 import androidx.compose.ui.layout.Stack
 
 object t_2 {
-    @JvmStatic fun a(arrangement: Arrangement?, alignment: Alignment.Horizontal?, composer: Composer?, changed: Int): v_2 =
-        Stack.column(arrangement, alignment)
+    @JvmStatic fun a(arrangement: f_2?, alignment: Alignment.Horizontal?, composer: Composer?, changed: Int): v_2 =
+        Stack.column(arrangement as Arrangement?, alignment)
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's LazyItemScope under a readable name.
 package lazy
 
-interface LazyItemScope
+interface LazyItemScope : androidx.compose.foundation.lazy.LazyItemScope

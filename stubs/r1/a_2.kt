@@ -4,6 +4,8 @@
 // take (13, 15, 16 or 18; the heights take the rest of 31), minWidth from bit 2, minHeight after
 // it, then maxWidth from bit 33 and maxHeight after it, each maximum stored plus one with 0 for
 // no bound (Int.MAX_VALUE). new a_2(packed) is the boxed value (a), as a layout block gets it.
+// a(constraints, minWidth, maxWidth, minHeight, maxHeight, mask) is copy$default: the bits of mask
+// (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight) keep those fields.
 package r1
 
 class a_2(@JvmField val a: Long) {
@@ -18,6 +20,12 @@ class a_2(@JvmField val a: Long) {
         private fun mask(bits: Int): Long = (1L shl bits) - 1
 
         private fun max(encoded: Long): Int = if (encoded == 0L) Int.MAX_VALUE else (encoded - 1).toInt()
+
+        @JvmStatic fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
+            androidx.compose.ui.layout.Constraints(
+                if (mask and 1 != 0) j(constraints) else minWidth, if (mask and 2 != 0) h(constraints) else maxWidth,
+                if (mask and 4 != 0) i(constraints) else minHeight, if (mask and 8 != 0) g(constraints) else maxHeight,
+            ).pack()
 
         /** hasBoundedHeight */
         @JvmStatic fun c(constraints: Long): Boolean = g(constraints) != Int.MAX_VALUE

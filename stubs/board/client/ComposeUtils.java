@@ -1,9 +1,14 @@
 // Stand-in for the Kotlin compiler's outlined data-class helpers that R8 gathered under this
 // name: each hash step is (acc + hash of value) * multiplier, and the append helpers finish a
-// toString. Several names stand for each operation; each is kept for its callers.
+// toString. Several names stand for each operation; each is kept for its callers. R8 also put
+// Compose's outlined "set the node's composite key hash" here as applyCompoundKey (A.q0_2.o).
 package board.client;
 
 public final class ComposeUtils {
+    public static void applyCompoundKey(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
+        A.q0_2.o(hash, composer, key, setter);
+    }
+
     public static int b(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }

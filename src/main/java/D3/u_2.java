@@ -1,12 +1,17 @@
 package D3;
 
-/** A callback bound to one value: kind 8 hands the guest call it was made for to onGo. */
+/**
+ * A callback bound to one value; the kind says how the two meet. Kind 8 hands the guest call it was
+ * made for to onGo; kind 10 hands an order action to the dialog's action handler, with no print
+ * choice; kind 11 selects a hookah line of an order (its line id into the selection state). The
+ * others hand the value to the callback.
+ */
 public final class u_2 implements e3.a_2 {
-    public final e3.c_2 callback;
+    public final Object callback;
     public final int kind;
     public final Object captured;
 
-    public u_2(e3.c_2 callback, int kind, Object captured) {
+    public u_2(Object callback, int kind, Object captured) {
         this.callback = callback;
         this.kind = kind;
         this.captured = captured;
@@ -14,7 +19,17 @@ public final class u_2 implements e3.a_2 {
 
     @Override
     public final Object a() {
-        this.callback.h(this.captured);
+        switch (this.kind) {
+            case 10:
+                ((e3.e_2) this.callback).g(this.captured, null);
+                break;
+            case 11:
+                ((o0.V_2) this.captured).setValue(((app.board.model.BoardHookahRequestLine) this.callback).lineId);
+                break;
+            default:
+                ((e3.c_2) this.callback).h(this.captured);
+                break;
+        }
         return R2.y_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.shelf;
 
 public final class CardSectionContent implements e3.e_2 {
     public final String title;
-    public final Y3.BoardHookahRequest order;
+    public final app.board.model.BoardHookahRequest order;
     public final long elapsedMillis;
     public final String subtitle;
     public final app.board.BoardViewModel viewModel;
@@ -21,18 +21,18 @@ public final class CardSectionContent implements e3.e_2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of the captured flags is always set. elapsedMillis is passed unchanged.
                 int i = o0.d_2.S(changed | 1);
-                OrderListUi.OrderCard(title, order, elapsedMillis, subtitle, viewModel, onAction, actionContent, $composer, i);
+                OrderListUi.OrderActionRow(title, order, elapsedMillis, subtitle, viewModel, onAction, actionContent, $composer, i);
                 return R2.y_2.a;
             default:
                 o0.p_2 $composer2 = (o0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = o0.d_2.S(changed | 1);
-                OrderListUi.OrderCard(title, order, elapsedMillis, subtitle, viewModel, onAction, actionContent, $composer2, i2);
+                OrderListUi.OrderActionRow(title, order, elapsedMillis, subtitle, viewModel, onAction, actionContent, $composer2, i2);
                 return R2.y_2.a;
         }
     }
 
-    public CardSectionContent(String title, Y3.BoardHookahRequest order, long elapsedMillis, String subtitle, app.board.BoardViewModel boardViewModel, e3.a_2 onAction, e3.e_2 actionContent, int changed, int i) {
+    public CardSectionContent(String title, app.board.model.BoardHookahRequest order, long elapsedMillis, String subtitle, app.board.BoardViewModel boardViewModel, e3.a_2 onAction, e3.e_2 actionContent, int changed, int i) {
         this.title = title;
         this.order = order;
         this.elapsedMillis = elapsedMillis;

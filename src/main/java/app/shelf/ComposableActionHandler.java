@@ -73,7 +73,7 @@ public final class ComposableActionHandler implements e3.e_2 {
                 }
                 // Boxed so that addEvent receives the index as an Integer.
                 Integer index = this.flags;
-                BoardViewModel.addEvent((BoardViewModel) this.state, action, null, null, null, null, null, index, null, null, checked, 446);
+                ((BoardViewModel) this.state).addEvent(action, null, null, null, null, null, index, null, null, checked);
                 if (action == BoardActionKind.HOOKAH_REQUEST_MANUAL) {
                     ((e3.c_2) this.callback).h(null);
                 }

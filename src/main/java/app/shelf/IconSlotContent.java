@@ -14,15 +14,15 @@ public final class IconSlotContent implements e3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        // kind 0 uses ShelfComposables.iconButtonContent and every other value uses
-        // MenuComposables.iconButtonContent. Both pass the callback through unchanged.
+        // kind 0 uses ShelfComposables.cancelLabel and every other value uses
+        // OrderPanelLambdas.closeTextButtonLambda. Both pass the callback through unchanged.
         switch (this.kind) {
             case 0: {
                 o0.p_2 composer = (o0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    w0.a_2 content = ShelfComposables.iconButtonContent;
+                    w0.a_2 content = ShelfComposables.cancelLabel;
                     l0.c0_2.d(this.callback, null, false, null, null, null, content, composer, 805306368, 510);
                 }
                 return R2.y_2.a;
@@ -32,7 +32,7 @@ public final class IconSlotContent implements e3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
                     composer2.M();
                 } else {
-                    w0.a_2 content = MenuComposables.iconButtonContent;
+                    w0.a_2 content = OrderPanelLambdas.closeTextButtonLambda;
                     l0.c0_2.d(this.callback, null, false, null, null, null, content, composer2, 805306368, 510);
                 }
                 return R2.y_2.a;

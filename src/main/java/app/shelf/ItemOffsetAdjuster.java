@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kinds 0 and 1 move one part's share down or up by 5. Kind 2 builds element descriptors.
+ * Kinds 0 and 1 move one part's share down or up by 5.
  */
 public final class ItemOffsetAdjuster implements e3.a_2 {
     public final int kind;
@@ -18,13 +18,6 @@ public final class ItemOffsetAdjuster implements e3.a_2 {
         this.state = state;
         this.index = index;
         this.pending = part;
-    }
-
-    public ItemOffsetAdjuster(int count, String serialName, D3.t_2 descriptor) {
-        this.kind = 2;
-        this.index = count;
-        this.state = serialName;
-        this.pending = descriptor;
     }
 
     @Override
@@ -41,7 +34,7 @@ public final class ItemOffsetAdjuster implements e3.a_2 {
                 list.set(this.index, lowered);
                 partsState.setValue(list);
                 return R2.y_2.a;
-            case 1:
+            default:
                 o0.V_2 partsState2 = (o0.V_2) this.state;
                 ArrayList list2 = S2.l_2.T0((List) partsState2.getValue());
                 BoardHookahRequestPart part2 = (BoardHookahRequestPart) this.pending;
@@ -49,16 +42,6 @@ public final class ItemOffsetAdjuster implements e3.a_2 {
                 list2.set(this.index, raised);
                 partsState2.setValue(list2);
                 return R2.y_2.a;
-            default:
-                // One descriptor per element, named "<serialName>.<elementName>"
-                int count = this.index;
-                // A count of 0 yields an empty array, and e must hold at least count names. For
-                // example, "order" with element "size" gives "order.size".
-                B3.e_2[] descriptors = new B3.e_2[count];
-                for (int i = 0; i < count; i++) {
-                    descriptors[i] = O0.c_2.z((String) this.state + "." + ((D3.t_2) this.pending).e[i], B3.l_2.e, new B3.e_2[0]);
-                }
-                return descriptors;
         }
     }
 }

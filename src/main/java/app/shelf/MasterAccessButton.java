@@ -50,7 +50,7 @@ public final class MasterAccessButton implements e3.e_2 {
             }
             e3.a_2 onClick = (e3.a_2) remembered;
             composer.p(false);
-            l0.c0_2.b(onClick, null, enabled, null, null, null, null, null, ShelfComposables.accessButtonContent, composer, 805306368, 506);
+            l0.c0_2.b(onClick, null, enabled, null, null, null, null, null, ShelfComposables.saveLabel, composer, 805306368, 506);
         }
         return R2.y_2.a;
     }

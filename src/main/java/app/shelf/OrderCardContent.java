@@ -1,6 +1,5 @@
 package app.shelf;
 
-import app.actions.ResultCode;
 import app.board.model.BoardActionKind;
 import app.board.model.BoardHookahRequest;
 import app.board.model.BoardHookahRequestLine;
@@ -47,7 +46,7 @@ public final class OrderCardContent implements e3.e_2 {
         if (($changed & 3) != 2 || !composerState.y()) {
             A0.m_2 companion = A0.m_2.a;
             A0.p_2 maxHeight = androidx.compose.foundation.layout.c_2.e(companion, 0.0f, 400, 1);
-            A0.p_2 modifier = BoardScreens.withVerticalInsets(maxHeight, BoardScreens.rememberAppInsets(composerState));
+            A0.p_2 modifier = O0.c_2.k0(maxHeight, O0.c_2.g0(composerState));
             Y.f_2 vSpace = Y.i_2.g(8);
             Y.v_2 measurePolicy = Y.t_2.a(vSpace, A0.b_2.U, composerState, 6);
             int compositeKeyHash = composerState.P_3;
@@ -128,7 +127,7 @@ public final class OrderCardContent implements e3.e_2 {
                             boolean invalid = composerState.f(this.expanded) | composerState.h(line);
                             Object onClick = composerState.H();
                             if (invalid || onClick == o0.l_2.a) {
-                                onClick = new ResultCode(line, 11, this.expanded);
+                                onClick = new D3.u_2(line, 11, this.expanded);
                                 composerState.b0(onClick);
                             }
                             composerState.p(false);

@@ -10,7 +10,7 @@ import app.board.model.HookahRequestSpec;
 import app.board.model.LiveTable;
 import app.hall.UiActionHandler;
 import app.ui.style.Palette;
-import app.ui.support.ClickModifiers;
+import app.ui.button.ButtonsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -92,7 +92,7 @@ public abstract class OrderListUi {
             String status = order.status;
             // When a line is selected and the order is not being pushed, the mix picker replaces
             // the dialog. This branch returns early and never reaches the restart setup at the
-            // end. It therefore registers its own OrderActionRowRecompose, with 1 as the last
+            // end. It therefore registers its own CardSectionContent, with 1 as the last
             // argument instead of 0.
             if (pendingMix != null && !f3.i_2.a(status, "pushing")) {
                 composer.R(-160201526);
@@ -111,7 +111,7 @@ public abstract class OrderListUi {
                 boolean selectionChanged = composer.f(selectedLineId);
                 Object clearValue = composer.H();
                 if (selectionChanged || clearValue == empty) {
-                    clearValue = new ClearSelectionCallback(selectedLineId, 13);
+                    clearValue = new StateAction(selectedLineId, 13);
                     composer.b0(clearValue);
                 }
                 e3.a_2 clearSelection = (e3.a_2) clearValue;
@@ -131,7 +131,7 @@ public abstract class OrderListUi {
                 composer.p(false);
                 o0.j0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new OrderActionRowRecompose(viewText, order, viewWidth, subtitle, viewModel, onDismiss,
+                    scope.d = new CardSectionContent(viewText, order, viewWidth, subtitle, viewModel, onDismiss,
                             onAction, changed, 1);
                     return;
                 }
@@ -161,11 +161,11 @@ public abstract class OrderListUi {
             // and the dialog text.
             BoardActionKind kind = (BoardActionKind) action.J;
             String label = (String) action.K;
-            l0.c0_2.a(onDismiss, w0.f_2.b(-885684561, new ActionConfirmButton(order, kind, onAction, label, 0), composer),
-                    null, w0.f_2.b(871942577, new DialogDismissButton(onDismiss, 1), composer),
+            l0.c0_2.a(onDismiss, w0.f_2.b(-885684561, new ShelfActionsContent(order, kind, onAction, label, 0), composer),
+                    null, w0.f_2.b(871942577, new IconSlotContent(onDismiss, 1), composer),
                     w0.f_2.b(-1665397581, new DialogTitleText(viewText, 2), composer),
                     w0.f_2.b(1360899636,
-                            new OrderDialogText(order, viewWidth, subtitle, kind, onAction, selectedLineId, label),
+                            new OrderCardContent(order, viewWidth, subtitle, kind, onAction, selectedLineId, label),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty2 >> 15 & 0xe | 0x1b0c30, 16276);
         } else {
@@ -173,7 +173,7 @@ public abstract class OrderListUi {
         }
         o0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new OrderActionRowRecompose(viewText, order, viewWidth, subtitle, viewModel, onDismiss, onAction,
+            scope.d = new CardSectionContent(viewText, order, viewWidth, subtitle, viewModel, onDismiss, onAction,
                     changed, 0);
         }
     }
@@ -226,7 +226,7 @@ public abstract class OrderListUi {
                 }
                 S2.r_2.z0(items, pairs);
             }
-            List sorted = S2.l_2.O0(items, new OrderComparator(3));
+            List sorted = S2.l_2.O0(items, new SortComparator(3));
             composer.R(1584364507);
             boolean isEmpty = sorted.isEmpty();
             o0.P_2 empty = o0.l_2.a;
@@ -275,13 +275,13 @@ public abstract class OrderListUi {
                     boolean invalid = (dirty & 0x70000) == 131072 | composer.h(order);
                     Object clickValue = composer.H();
                     if (invalid || clickValue == empty) {
-                        clickValue = new OrderClickHandler(setOpenId, order, 0);
+                        clickValue = new CallbackInvoker(setOpenId, order, 0);
                         composer.b0(clickValue);
                     }
                     e3.a_2 onClick = (e3.a_2) clickValue;
                     composer.p(false);
                     A0.p_2 cardPadding = androidx.compose.foundation.layout.b_2.i(
-                            ClickModifiers.clickable(1, cardModifier, onClick, composer, false), 14, 10);
+                            ButtonsKt.rippleClickable(1, cardModifier, onClick, composer, false), 14, 10);
                     Y.v_2 cardPolicy = Y.t_2.a(Y.i_2.c, A0.b_2.U, composer, 0);
                     int cardKeyHash = composer.P_3;
                     o0.f0_2 cardLocalMap = composer.m();
@@ -317,8 +317,8 @@ public abstract class OrderListUi {
             }
             composer.p(false);
             // There are three outcomes. If the order is absent and pendingLookup is true, an
-            // effect keyed by orderId runs ClearOpenIdEffect. If it is absent otherwise, a dialog
-            // shows missingOrderContent. If it is present, OrderActionRow opens it.
+            // effect keyed by orderId runs ShelfSyncCoroutine. If it is absent otherwise, a dialog
+            // shows alreadyProcessedTitleLambda. If it is present, OrderActionRow opens it.
             if (openId != null) {
                 Object[] keys = new Object[1];
                 int orderId = openId.intValue();
@@ -354,7 +354,7 @@ public abstract class OrderListUi {
                     int setterChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                     Object effectValue = composer.H();
                     if (setterChanged != 0 || effectValue == empty) {
-                        effectValue = new ClearOpenIdEffect(setOpenId, null);
+                        effectValue = new ShelfSyncCoroutine(setOpenId, null);
                         composer.b0(effectValue);
                     }
                     e3.e_2 effect = (e3.e_2) effectValue;
@@ -368,13 +368,13 @@ public abstract class OrderListUi {
                     int setterChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                     Object dismissValue = composer.H();
                     if (setterChanged != 0 || dismissValue == empty) {
-                        dismissValue = new CloseOrderCallback(2, setOpenId);
+                        dismissValue = new ViewModeAction(2, setOpenId);
                         composer.b0(dismissValue);
                     }
                     e3.a_2 onDismiss = (e3.a_2) dismissValue;
                     composer.p(false);
                     l0.c0_2.a(onDismiss, w0.f_2.b(966310307, new CloseButtonContent(1, setOpenId), composer), null,
-                            null, OrderListSingletons.missingOrderContent, null, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                            null, OrderPanelLambdas.alreadyProcessedTitleLambda, null, null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 196656, 16348);
                     composer.p(false);
                 } else {
@@ -386,7 +386,7 @@ public abstract class OrderListUi {
                     int setterChanged = setterBits == 131072 ? 1 : 0;
                     Object dismissValue = composer.H();
                     if (setterChanged != 0 || dismissValue == empty) {
-                        dismissValue = new CloseOrderCallback(3, setOpenId);
+                        dismissValue = new ViewModeAction(3, setOpenId);
                         composer.b0(dismissValue);
                     }
                     e3.a_2 onDismiss = (e3.a_2) dismissValue;
@@ -411,7 +411,7 @@ public abstract class OrderListUi {
         }
         o0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new OrdersByTableRecompose(tables, now, subtitle, viewModel, openId, setOpenId, changed);
+            scope.d = new CardListLambda(tables, now, subtitle, viewModel, openId, setOpenId, changed);
         }
     }
 
@@ -540,7 +540,7 @@ public abstract class OrderListUi {
         }
         o0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new MixDetailsRecompose(changed, 1, spec);
+            scope.d = new ChildCountAccumulator(changed, 1, spec);
         }
     }
 
@@ -590,14 +590,14 @@ public abstract class OrderListUi {
             boolean invalid = (dirty & 0x70) == 32 | composer.h(order);
             Object clickValue = composer.H();
             if (invalid || clickValue == o0.l_2.a) {
-                clickValue = new OrderClickHandler(onClick, order, 1);
+                clickValue = new CallbackInvoker(onClick, order, 1);
                 composer.b0(clickValue);
             }
             e3.a_2 handleClick = (e3.a_2) clickValue;
             composer.p(false);
             l0.y0_2.a("ЗАКАЗ",
                     androidx.compose.foundation.layout.b_2.i(
-                            ClickModifiers.clickable(1, badgeModifier, handleClick, composer, false), padding, 4),
+                            ButtonsKt.rippleClickable(1, badgeModifier, handleClick, composer, false), padding, 4),
                     textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200070, 3072,
                     122832);
         }
@@ -605,7 +605,7 @@ public abstract class OrderListUi {
         if (scope != null) {
             // actualModifier is only swapped for the default in the non-skipped branch. defaults
             // is passed on so a restart applies the default again.
-            scope.d = new OrderBadgeRecompose(order, onClick, actualModifier, changed, defaults);
+            scope.d = new SectionLambdaWrapper(order, onClick, actualModifier, changed, defaults);
         }
     }
 

@@ -6,17 +6,17 @@ package app.shelf;
  */
 public abstract class OrderPanelLambdas {
     public static final w0.a_2 closeButtonLambda =
-            new w0.a_2(1310959968, TextButtonContent.closeButton, false);
+            new w0.a_2(1310959968, TextButtonContent.CLOSE, false);
 
     public static final w0.a_2 alreadyProcessedTitleLambda =
-            new w0.a_2(962641575, SectionTitleContent.alreadyProcessedTitle, false);
+            new w0.a_2(962641575, SectionTitleContent.ORDER_PROCESSED, false);
 
     public static final w0.a_2 closeTextButtonLambda =
-            new w0.a_2(-1509312338, TextButtonContent.closeTextButton, false);
+            new w0.a_2(-1509312338, TextButtonContent.CLOSE_SECONDARY, false);
 
     public static final w0.a_2 editCompositionButtonLambda =
-            new w0.a_2(-1431034847, TextButtonContent.editCompositionButton, false);
+            new w0.a_2(-1431034847, TextButtonContent.EDIT_COMPOSITION, false);
 
     public static final w0.a_2 alreadyProcessedButtonLambda =
-            new w0.a_2(-426002438, TextButtonContent.alreadyProcessedButton, false);
+            new w0.a_2(-426002438, TextButtonContent.ALREADY_RUNG_UP, false);
 }

@@ -30,7 +30,7 @@ public final class RadialLayoutPlacer implements e3.c_2 {
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
             U0.O_2 placeable = (U0.O_2) arrayList.get(intValue + 1);
-            long f = radialState.optionCenter(this.size, intValue);
+            long f = radialState.optionPosition(this.size, intValue);
             // Each option is centred on its point by subtracting half of its J and K.
             U0.N_2.d(placementScope, placeable, h3.a_2.W(G0.c_2.d(f) - (placeable.J / 2.0f)), h3.a_2.W(G0.c_2.e(f) - (placeable.K / 2.0f)));
         }
@@ -56,7 +56,7 @@ public final class RadialLayoutPlacer implements e3.c_2 {
         }
         // Whichever y is chosen, it is capped to stay at least 36 + 8 density units above the
         // bottom edge.
-        long e = h3.a_2.d(RadialStateCompanion.clamp(RadialState.Companion, G0.c_2.d(radialState.anchor), f5, G0.f_2.d(this.size) - f5), Math.min(f12, (G0.f_2.b(this.size) - (f9 * radialState.density)) - (f7 * radialState.density)));
+        long e = h3.a_2.d(AngleMathKt.lerpAngle(RadialState.Companion, G0.c_2.d(radialState.anchor), f5, G0.f_2.d(this.size) - f5), Math.min(f12, (G0.f_2.b(this.size) - (f9 * radialState.density)) - (f7 * radialState.density)));
         U0.N_2.d(placementScope, placeable2, h3.a_2.W(G0.c_2.d(e) - (placeable2.J / 2.0f)), h3.a_2.W(G0.c_2.e(e) - (placeable2.K / 2.0f)));
         return R2.y_2.a;
     }

@@ -3,7 +3,7 @@ package app.shelf;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.support.ComposeUtils;
+import app.evvalia.ComposeUtils;
 
 public final class RadialMeasurePolicy implements U0.F_2 {
     public final RadialState state;
@@ -25,7 +25,7 @@ public final class RadialMeasurePolicy implements U0.F_2 {
         int h = r1.a_2.h(j);
         int g = r1.a_2.g(j);
         // The layout size comes from the incoming constraints. The placer gets the same size
-        // packed into one value.
-        return measureScope.i(h, g, S2.v_2.J, new RadialLayoutPlacer(arrayList, this.state, ComposeUtils.packIntPair(h, g)));
+        // packed into one value, as a Size (two floats), which is how it reads it.
+        return measureScope.i(h, g, S2.v_2.J, new RadialLayoutPlacer(arrayList, this.state, ComposeUtils.packFloatPair(h, g)));
     }
 }

@@ -22,6 +22,10 @@ public final class RadialState {
    public final float deadZone;
    public final float density;
    public final Integer previousIndex;
+   // How far the ring reaches above and below its anchor: its options lie on the upper half-turn,
+   // at radius from the anchor, and nothing of it lies below the anchor.
+   public final float upperExtent;
+   public final float lowerExtent;
 
    public RadialState(int sessionId, String tableNumber, long anchor, long finger, List options, Integer limitSec, float radius, float deadZone, float density, Integer previousIndex) {
       f3.i_2.e(tableNumber, "tableNumber");
@@ -35,6 +39,8 @@ public final class RadialState {
       this.deadZone = deadZone;
       this.density = density;
       this.previousIndex = previousIndex;
+      this.upperExtent = radius;
+      this.lowerExtent = 0.0F;
    }
 
    public final long dragVector() {

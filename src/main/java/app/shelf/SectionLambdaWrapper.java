@@ -4,7 +4,7 @@ package app.shelf;
  * Re-invokes OrderBadge with the captured order, callback and modifier.
  */
 public final class SectionLambdaWrapper implements e3.e_2 {
-    public final Y3.BoardHookahRequest order;
+    public final app.board.model.BoardHookahRequest order;
     public final e3.c_2 onSelect;
     public final A0.p_2 modifier;
     public final int changed;
@@ -22,7 +22,7 @@ public final class SectionLambdaWrapper implements e3.e_2 {
         return R2.y_2.a;
     }
 
-    public SectionLambdaWrapper(Y3.BoardHookahRequest order, e3.c_2 onSelect, A0.p_2 modifier, int changed, int flags) {
+    public SectionLambdaWrapper(app.board.model.BoardHookahRequest order, e3.c_2 onSelect, A0.p_2 modifier, int changed, int flags) {
         this.order = order;
         this.onSelect = onSelect;
         this.modifier = modifier;

@@ -1,9 +1,8 @@
 package app.shelf;
 
-import app.actions.ResultCode;
 import app.board.model.BoardActionKind;
 import app.board.model.BoardHookahRequest;
-import app.evvalia.UiUtils;
+import app.util.UiUtils;
 import app.ui.style.Palette;
 import board.client.ComposeUtils;
 
@@ -55,7 +54,7 @@ public final class ShelfActionsContent implements e3.e_2 {
                             // The click lambda is rebuilt only when onClick or action changed or
                             // the slot is still empty. Otherwise the remembered one is reused.
                             if (invalid || it == o0.l_2.a) {
-                                it = new ResultCode(onClick, 10, action);
+                                it = new D3.u_2(onClick, 10, action);
                                 composerState.b0(it);
                             }
                             composerState.p(false);
@@ -94,7 +93,7 @@ public final class ShelfActionsContent implements e3.e_2 {
                             // Both row buttons take the same inputs and differ only in the
                             // trailing 0 or 1. That number matches the PrintOptionContent shown
                             // inside each button.
-                            pushOnClick = new HookahActionLambda(onClick, action, printDefault, 0);
+                            pushOnClick = new ToggleAction(onClick, action, printDefault, 0);
                             composerState.b0(pushOnClick);
                         }
                         composerState.p(false);
@@ -103,7 +102,7 @@ public final class ShelfActionsContent implements e3.e_2 {
                         boolean invalid3 = composerState.f(onClick) | composerState.f(action) | composerState.f(printDefault);
                         Object pullOnClick = composerState.H();
                         if (invalid3 || pullOnClick == o0.l_2.a) {
-                            pullOnClick = new HookahActionLambda(onClick, action, printDefault, 1);
+                            pullOnClick = new ToggleAction(onClick, action, printDefault, 1);
                             composerState.b0(pullOnClick);
                         }
                         composerState.p(false);

@@ -1,6 +1,9 @@
 package app.shelf;
 
-/** Kind 14: flips a Boolean state, as the menu's "move to another table" button does. */
+/**
+ * Kind 13 clears a state (the selected hookah line of an order, when the mix editor closes); kind
+ * 14 flips a Boolean state, as the menu's "move to another table" button does.
+ */
 public final class StateAction implements e3.a_2 {
     public final o0.V_2 state;
     public final int kind;
@@ -12,7 +15,11 @@ public final class StateAction implements e3.a_2 {
 
     @Override
     public final Object a() {
-        this.state.setValue(!(Boolean) this.state.getValue());
+        if (this.kind == 13) {
+            this.state.setValue(null);
+        } else {
+            this.state.setValue(!(Boolean) this.state.getValue());
+        }
         return R2.y_2.a;
     }
 }

@@ -13,4 +13,34 @@ public final class UiUtils {
     public static boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
+
+    /** Compares two values with null first (kotlin's compareValues). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /**
+     * A pill button of the shelf screens: [label] on [container], in [content] colour, tagged
+     * [tag]; a tap runs [onClick].
+     */
+    public static void ShelfButton(String label, long container, long content, String tag, e3.a_2 onClick, o0.p_2 composer,
+            int changed) {
+        A0.p_2 modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.BackgroundKt.clickable(
+                B.e_2.o(androidx.compose.foundation.a_2.a(A0.m_2.a, container, e0.e_2.b(20)), tag), null, null, true, null,
+                onClick), 16, 8);
+        compose.host.Nodes.layout(composer, modifier, androidx.compose.ui.layout.Stack.row(null, null), () -> {
+            l0.y0_2.a(label, null, content, a.a_2.X(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

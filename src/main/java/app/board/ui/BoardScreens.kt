@@ -149,6 +149,24 @@ object BoardScreens {
         }
     }
 
+    /** Up to three lines of text, one under another: a title, a body and a hint (a blank one is left out). */
+    @JvmStatic fun InfoLines(title: String?, body: String?, hint: String?, composer: o0.p_2, changed: Int) {
+        Nodes.layout(composer, A0.m_2.a, Stack.column(Y.i_2.g(4f), A0.b_2.U)) {
+            if (!title.isNullOrBlank()) text(title, 16, Palette.textPrimary, composer)
+            if (!body.isNullOrBlank()) text(body, 14, Palette.textPrimary, composer)
+            if (!hint.isNullOrBlank()) text(hint, 12, Palette.textSecondary, composer)
+        }
+    }
+
+    /**
+     * The scanner's frame: a layer over the whole camera view, dark outside [frame] (in the
+     * layer's pixels), where the code is to be held.
+     */
+    @JvmStatic fun DrawSeparator(frame: G0.d_2, composer: o0.p_2, changed: Int) {
+        val layer = androidx.compose.foundation.layout.c_2.c.then(androidx.compose.ui.DataElement("cutout", frame))
+        Nodes.leaf(composer, B.e_2.o(layer, "scan-frame"), "Overlay") {}
+    }
+
     private fun text(value: String, size: Int, color: Long, composer: Composer) =
         material.TextComposable.Text(value, null, color, a.a_2.X(size), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 }

@@ -10,6 +10,7 @@ import app.board.UiState
 import app.board.model.LiveBoard
 import app.board.model.LiveSession
 import app.board.model.LiveTable
+import app.board.model.Urgency
 import app.board.model.ZoneSummary
 import app.shelf.ActionSheetContent
 import app.shelf.ActionsReference
@@ -20,6 +21,8 @@ import app.shelf.HoldBeganAction
 import app.shelf.HoldCancelledAction
 import app.shelf.OrderSheetContent
 import app.shelf.RadialCommitAction
+import app.shelf.RadialMeasurePolicy
+import app.shelf.RadialOption
 import app.shelf.RadialState
 import app.shelf.ScreenMode
 import app.shelf.SessionAction
@@ -170,4 +173,48 @@ private class OpenMenu(private val viewModel: BoardViewModel) : e3.c_2 {
         viewModel.openSession(p1 as LiveSession)
         return R2.y_2.a
     }
+}
+
+/**
+ * A counter chip: [count] with its [label], in the colours of [urgency], and a [caption] beside
+ * them when there is one.
+ */
+fun CounterBadge(count: Int, label: String, urgency: Urgency, caption: String?, composer: o0.p_2, changed: Int) {
+    val style = Palette.styleFor(urgency)
+    val chip = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(A0.m_2.a, style.background, e0.e_2.b(10f)), 8f, 4f)
+    Nodes.layout(composer, chip, Stack.row(Y.i_2.g(6f), A0.b_2.T)) {
+        text("$count", 14, style.text, composer)
+        text(label, 12, style.muted, composer)
+        if (!caption.isNullOrBlank()) text(caption, 12, style.muted, composer)
+    }
+}
+
+/**
+ * The postpone ring of a held card: over the screen, the ring's options around the finger's
+ * anchor (the chosen one marked), and the table's label with the choice, placed by the ring's own
+ * layout (RadialMeasurePolicy).
+ */
+fun TableTimeInfo(ring: RadialState, composer: o0.p_2, changed: Int) {
+    composer.T(-1542360145)
+    val chosen = ring.selectedIndex()
+    val layer = B.e_2.o(androidx.compose.foundation.layout.c_2.c, "radial-ring")
+    Nodes.layout(composer, layer, RadialMeasurePolicy(ring)) {
+        Nodes.leaf(composer, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Palette.overlay, null), "Scrim") {}
+        ring.options.forEachIndexed { index, option ->
+            option as RadialOption
+            val marked = index == chosen
+            val chip = androidx.compose.foundation.layout.b_2.i(
+                androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "radial-option-" + option.id), if (marked) option.tint else Palette.surface, e0.e_2.b(20f)),
+                10f, 6f,
+            )
+            Nodes.layout(composer, chip, Stack.column(null, A0.b_2.V)) {
+                text((if (marked) "● " else "") + option.title, 16, Palette.textPrimary, composer)
+                option.subtitle?.let { text(it, 12, Palette.textSecondary, composer) }
+            }
+        }
+        val picked = chosen?.let { ring.options[it] as RadialOption }
+        val label = "Стол " + ring.tableNumber + (picked?.let { " · " + listOf(it.title, it.subtitle).filter { s -> !s.isNullOrBlank() }.joinToString(" ") } ?: "")
+        text(label, 16, Palette.textPrimary, composer, B.e_2.o(A0.m_2.a, "radial-label"))
+    }
+    composer.s()?.d = app.shelf.ChildCountAccumulator(changed, 2, ring)
 }

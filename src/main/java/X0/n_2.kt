@@ -1,0 +1,20 @@
+package X0
+
+import app.board.BoardViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The function reference viewModel::shelfFlavors (a suspend function, so its one argument is the
+ * continuation): invoking it loads the shelf's flavors. Written in Kotlin, which sees the
+ * reference base and the function type as one kotlin.Function.
+ */
+class n_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+    f3.g_2(arity, receiver, owner, name, signature, flags), e3.c_2 {
+    override fun h(p1: Any?): Any? {
+        val viewModel = boundReceiver as BoardViewModel
+        val load: suspend () -> Any? = { viewModel.shelfFlavors() }
+        @Suppress("UNCHECKED_CAST")
+        return load.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
+    }
+}

@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import app.board.model.BoardActionKind;
+
+/**
+ * Kind 5: the order dialog's "already rung up" button, which hands the manual action to the
+ * dialog's action handler, with no print choice.
+ */
+public final class CancelCallback implements e3.a_2 {
+    public final int kind;
+    public final e3.e_2 onAction;
+
+    public CancelCallback(int kind, e3.e_2 onAction) {
+        this.kind = kind;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object a() {
+        this.onAction.g(BoardActionKind.HOOKAH_REQUEST_MANUAL, null);
+        return R2.y_2.a;
+    }
+}

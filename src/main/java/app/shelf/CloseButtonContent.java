@@ -1,0 +1,34 @@
+package app.shelf;
+
+/**
+ * Kind 1: the "Закрыть" button of the dialog about an order that is gone; it clears the open order
+ * (ViewModeAction kind 2 hands null to setOpenId).
+ */
+public final class CloseButtonContent implements e3.e_2 {
+    public final int kind;
+    public final e3.c_2 setOpenId;
+
+    public CloseButtonContent(int kind, e3.c_2 setOpenId) {
+        this.kind = kind;
+        this.setOpenId = setOpenId;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o0.p_2 composer = (o0.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.M();
+            return R2.y_2.a;
+        }
+        composer.R(-1203521066);
+        boolean changed = composer.h(this.setOpenId);
+        Object onClick = composer.H();
+        if (changed || onClick == o0.l_2.a) {
+            onClick = new ViewModeAction(2, this.setOpenId);
+            composer.b0(onClick);
+        }
+        composer.p(false);
+        l0.c0_2.d((e3.a_2) onClick, null, false, null, null, null, OrderPanelLambdas.closeButtonLambda, composer, 805306368, 510);
+        return R2.y_2.a;
+    }
+}
