@@ -101,11 +101,14 @@ class Composition(
     }
 }
 
-/** The live compositions; a state write schedules a new pass of each. */
+/** The live compositions; a state write outside a pass schedules a new pass of each. */
 object Recomposer {
     internal val active = LinkedHashSet<Composition>()
 
     @JvmStatic fun stateChanged() {
+        // A write made by a pass itself (rememberUpdatedState, a list filled as it is remembered)
+        // is seen by what the pass reads after it; it schedules no further pass.
+        if (Composer.composing) return
         if (Looper.myLooper() == Looper.getMainLooper()) {
             active.toList().forEach { it.scheduleRecompose() }
         } else {
