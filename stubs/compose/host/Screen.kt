@@ -1,5 +1,5 @@
 // The stand-in's output and input: prints a ComposeView's tree as indented text (kind, text, tag,
-// enabled, bounds) and drives it as a user would: tap, long-press or swipe a node found by text or tag, type into
+// enabled, background colour, bounds) and drives it as a user would: tap, long-press or swipe a node found by text or tag, type into
 // a text field, hand a code to a QR scanner's camera.
 package compose.host
 
@@ -54,6 +54,8 @@ object Screen {
         tag(node)?.let { append(" tag=").append(it) }
         clickable(node)?.let { append(if (it.enabled) " [tap]" else " [tap, disabled]") }
         if (node.kind == "TextField" && !node.enabled) append(" [disabled]")
+        node.modifier.elements.filterIsInstance<androidx.compose.ui.DataElement>().filter { it.name == "background" }
+            .lastOrNull()?.let { append(" bg=").append(it.data) }
         node.modifier.elements.filterIsInstance<Semantics>().forEach { s ->
             s.properties["contentDescription"]?.let { append(" desc=\"").append(it).append('"') }
         }

@@ -4,6 +4,8 @@ import android.os.Looper
 import app.board.BoardViewModel
 import app.board.model.BoardSession
 import app.board.model.SessionStatus
+import app.board.model.Urgency
+import app.ui.style.Palette
 import compose.host.Screen
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -47,6 +49,13 @@ class BoardCardsTest {
             assertTrue(tag, shown.contains("tag=$tag"))
         }
         assertTrue(shown, !shown.contains("free-9"))
+        // Each card has the colour of its session's urgency; a free table the colour of FREE.
+        fun colour(tag: String) = Screen.dump(Screen.node(activity, tag)).lines()
+            .first { it.trim().startsWith("Column") && it.contains(" bg=") }.substringAfter(" bg=").substringBefore(" ")
+        for (live in store.state.value.live!!.tables.flatMap { it.sessions }) {
+            assertEquals(graphics.Colors.describe(Palette.styleFor(live.urgency).background), colour("card-" + live.base.id))
+        }
+        assertEquals(graphics.Colors.describe(Palette.styleFor(Urgency.FREE).background), colour("free-8"))
     }
 
     @Test
@@ -101,6 +110,16 @@ class BoardCardsTest {
         settle(2)
         assertEquals(listOf(101), table(8).sessions.map { it.id })
         assertTrue(!screen().contains("tag=session-menu"))
+    }
+
+    @Test
+    fun theMenuMarksASession() {
+        Screen.tap(activity, "chip-104")
+        settle(5)
+        Screen.tap(activity, "menu-mark")
+        settle(2)
+        assertTrue(session(104)!!.marked)
+        assertTrue(screen().contains("Стол 4, заказ идёт, 71:00, шагов 2 из 3, отмечен"))
     }
 
     @Test
