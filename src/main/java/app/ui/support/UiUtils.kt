@@ -107,25 +107,28 @@ fun BoardContent(
         if (tables.any { !it.base.hookahRequests.isNullOrEmpty() }) {
             OrderListUi.OrdersByTable(tables, viewModel.elapsedTime(), "Заказ из меню", viewModel, openOrder.value as Int?, SetValue(openOrder), composer, 0)
         }
-        val ring = radialState.value as RadialState?
-        if (ring != null) TableTimeInfo(ring, composer, 0)
-        val opened = uiState.activeSessionId?.let { board.findSessionById(it) }
-        if (opened != null) {
-            SessionMenu(viewModel, opened.first as LiveTable, opened.second as LiveSession, tables, customPostpone, composer)
-        }
-        val custom = (customPostpone.value as Int?)?.let { board.findSessionById(it) }
-        if (custom != null) {
-            BoardScreens.postponeSheet(
-                custom.second as LiveSession, "Отложить стол " + (custom.first as LiveTable).base.number, SetValue(customPostpone),
-                true, true, 5, PostponeBy(viewModel, custom.second as LiveSession, customPostpone), composer, 0,
+        // The cards fill the rest; the menu, the custom postpone and the ring lie over them.
+        Nodes.layout(composer, Y.w.a(), Stack.box(null, true)) {
+            BoardEditGrid(
+                viewModel, uiState, closeProgress(viewModel, uiState), tables, gridState, holding.value == true,
+                OpenTable(viewModel), SetValue(openOrder),
+                CardActionsOf(ActionsReference(viewModel, uiState, radialState, haptics, density, false, customPostpone, openOrder, 0)), SetValue(holding),
+                composer, 0,
             )
+            val opened = uiState.activeSessionId?.let { board.findSessionById(it) }
+            if (opened != null) {
+                SessionMenu(viewModel, opened.first as LiveTable, opened.second as LiveSession, tables, customPostpone, composer)
+            }
+            val custom = (customPostpone.value as Int?)?.let { board.findSessionById(it) }
+            if (custom != null) {
+                BoardScreens.postponeSheet(
+                    custom.second as LiveSession, "Отложить стол " + (custom.first as LiveTable).base.number, SetValue(customPostpone),
+                    true, true, 5, PostponeBy(viewModel, custom.second as LiveSession, customPostpone), composer, 0,
+                )
+            }
+            val ring = radialState.value as RadialState?
+            if (ring != null) TableTimeInfo(ring, composer, 0)
         }
-        BoardEditGrid(
-            viewModel, uiState, closeProgress(viewModel, uiState), tables, gridState, holding.value == true,
-            OpenTable(viewModel), SetValue(openOrder),
-            CardActionsOf(ActionsReference(viewModel, uiState, radialState, haptics, density, false, customPostpone, openOrder, 0)), SetValue(holding),
-            composer, 0,
-        )
     }
     composer.s()?.d = OrderSheetContent(viewModel, uiState, board, offline, mode, haptics, onClose, onSelect, onCancel, onConfirm, onDismiss, changed)
 }

@@ -142,9 +142,11 @@ class BoardCardsTest {
 
     @Test
     fun aHeldPressOpensTheRingAndTheReleaseTakesTheOptionUnderTheFinger() {
-        Screen.longPress(activity, "card-101", 800, 300f, 0f)
-        settle(12)
-        assertEquals(300, session(101)!!.postponeSec)
+        Screen.longPress(activity, "card-104", 800, 300f, 0f)
+        settle(6)
+        assertTrue(screen().contains("tag=radial-ring"))
+        settle(6)
+        assertEquals(300, session(104)!!.postponeSec)
     }
 
     @Test
