@@ -2,7 +2,7 @@
 // placement block) is layout(...).
 package U0
 
-open class H_2 {
+open class H_2 : r1.b_2(androidx.compose.ui.layout.Layouts.density, androidx.compose.ui.layout.Layouts.fontScale) {
     fun i(width: Int, height: Int, alignmentLines: Map<*, *>?, placement: Any?): G_2 = G_2(width, height, placement)
 
     /** layout(width, height) { place ... } for policies written in Kotlin. */

@@ -1,7 +1,8 @@
 // Stand-in for Compose's runtime Composer. It runs in immediate mode: every pass calls the root
-// content anew and builds a fresh node tree, so inserting is always true, every changed(..)
-// answers true and nothing is skipped. Remembered values live in the Composition's slot table,
-// keyed by the path of group keys and the slot's place in its group.
+// content anew and builds a fresh node tree, so inserting is always true and nothing is skipped;
+// changed(..) compares with what the same call of its group saw in the last pass. Remembered values
+// live in the Composition's slot table, keyed by the path of group keys and the slot's place in its
+// group.
 package androidx.compose.runtime
 
 import androidx.compose.ui.node.LayoutNode
@@ -13,6 +14,21 @@ open class Composer(@JvmField val composition: Composition) {
     private class Group(val id: String, val parent: Group?, val node: LayoutNode?) {
         val seen = HashMap<Int, Int>()
         var slot = 0
+        var changedCalls = 0
+    }
+
+    /** A value that a changed(..) call of a group kept for the next pass to compare with. */
+    private class Kept(val value: Any?)
+
+    /**
+     * changed(..): whether [value] differs from what the same call of this group saw in the last
+     * pass ([same] compares); the first pass, and a pass after the group was left, count as changed.
+     */
+    private fun changedSince(value: Any?, same: (Any?, Any?) -> Boolean): Boolean {
+        val key = group.id + "%" + group.changedCalls++
+        val before = composition.read(key)
+        composition.write(key, Kept(value))
+        return !(before is Kept && same(before.value, value))
     }
 
     private var group = Group("", null, null)
@@ -110,25 +126,25 @@ open class Composer(@JvmField val composition: Composition) {
 
     fun updateRememberedValue(value: Any?) = composition.write(group.id + "@" + group.slot, value)
 
-    fun changed(value: Any?): Boolean = true
+    fun changed(value: Any?): Boolean = changedSince(value) { a, b -> a == b }
 
-    fun changedInstance(value: Any?): Boolean = true
+    fun changedInstance(value: Any?): Boolean = changedSince(value) { a, b -> a === b }
 
-    fun changedBoolean(value: Boolean): Boolean = true
+    fun changedBoolean(value: Boolean): Boolean = changed(value as Any?)
 
-    fun changed(value: Boolean): Boolean = true
+    fun changed(value: Boolean): Boolean = changed(value as Any?)
 
-    fun changedInt(value: Int): Boolean = true
+    fun changedInt(value: Int): Boolean = changed(value as Any?)
 
-    fun changed(value: Int): Boolean = true
+    fun changed(value: Int): Boolean = changed(value as Any?)
 
-    fun changedLong(value: Long): Boolean = true
+    fun changedLong(value: Long): Boolean = changed(value as Any?)
 
-    fun changed(value: Long): Boolean = true
+    fun changed(value: Long): Boolean = changed(value as Any?)
 
-    fun changed(value: Float): Boolean = true
+    fun changed(value: Float): Boolean = changed(value as Any?)
 
-    fun changed(value: Double): Boolean = true
+    fun changed(value: Double): Boolean = changed(value as Any?)
 
     // Composition locals
     fun consume(local: Any?): Any? {

@@ -11,6 +11,21 @@ public class UiUtils {
     protected UiUtils(int kind) {
     }
 
+    /** The smaller of two values (kotlin's minOf). */
+    public static Comparable minOf(Comparable a, Comparable b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
+
+    /**
+     * A table of the hall plan ([plan]) or of a flow of tables: its cell, as large as [size], with
+     * the card actions [content] builds.
+     */
+    public static void ShelfRow(app.board.model.LiveTable table, app.board.model.LiveBoard board, boolean plan, float size, Integer selectedId,
+            e3.e_2 content, e3.c_2 onSelect, e3.a_2 onClose, e3.c_2 onHold, e3.c_2 onMove, e3.c_2 onRelease, o0.p_2 composer, int changed) {
+        app.widgets.BoardWidgets.HandlerCell(new app.model.BoardSlot(table, size), selectedId, content, onSelect, onClose, onHold, onMove,
+                onRelease, B.e_2.o(A0.m_2.a, (plan ? "plan-" : "flow-") + table.base.id), composer, 0);
+    }
+
     /** A list of one element (kotlin's listOf). */
     public static java.util.List listOf(Object element) {
         return java.util.Collections.singletonList(element);

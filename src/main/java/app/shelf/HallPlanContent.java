@@ -60,9 +60,9 @@ public final class HallPlanContent implements e3.f_2 {
             Iterator it = table.iterator();
             while (it.hasNext()) {
                 LiveTable liveTable = (LiveTable) it.next();
-                Double x = liveTable.base.xPercent;
+                Double x = liveTable.base.posX;
                 float xValue = (float) (x != null ? x.doubleValue() : 50.0d);
-                Double y = liveTable.base.yPercent;
+                Double y = liveTable.base.posY;
                 if (y != null) {
                     yValue = y.doubleValue();
                 } else {
@@ -161,12 +161,12 @@ public final class HallPlanContent implements e3.f_2 {
             Iterator tableIterator = table.iterator();
             while (tableIterator.hasNext()) {
                 LiveTable placed = (LiveTable) tableIterator.next();
-                Double placedX = placed.base.xPercent;
+                Double placedX = placed.base.posX;
                 // This must use the same 50% default as the fitting loop, or tiles would be sized
                 // for positions other than where they are drawn.
                 float placedXValue = (float) (placedX != null ? placedX.doubleValue() : 50.0d);
                 float xFraction = placedXValue / 100.0f;
-                Double placedY = placed.base.yPercent;
+                Double placedY = placed.base.posY;
                 float placedYValue = (float) (placedY != null ? placedY.doubleValue() : 50.0d);
                 A0.p_2 modifier = androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.c_2.k(cellSize), new GroupView(xFraction * maxWidth, (placedYValue / 100.0f) * maxHeight));
                 U0.F_2 measurePolicy = Y.n_2.e(A0.b_2.J, false);

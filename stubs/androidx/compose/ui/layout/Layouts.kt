@@ -84,7 +84,7 @@ object Layouts {
 
     private val results = HashMap<LayoutNode, U0.G_2>()
     private val placing = ArrayList<LayoutNode>()
-    private val scope = U0.H_2()
+    private val scope get() = U0.H_2()
     private val placement = U0.N_2()
 
     fun measure(node: LayoutNode, constraints: Constraints) {
