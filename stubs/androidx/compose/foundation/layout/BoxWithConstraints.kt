@@ -34,7 +34,7 @@ object BoxWithConstraints {
             }
         }
         val density = composer.consume(X0.n0_2.f) as r1.b_2
-        compose.host.Nodes.layout(composer, modifier.then(OnPositioned(measured)), Stack.box(null, true)) {
+        compose.host.Nodes.layout(composer, modifier.then(OnPositioned(measured)), Stack.box(null, false)) {
             content.f(Y.s_2(density, Constraints(0, size.width, 0, size.height).pack()), composer, 0)
         }
     }

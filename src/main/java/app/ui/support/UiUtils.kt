@@ -20,6 +20,11 @@ import app.shelf.CardsLayoutContent
 import app.shelf.HoldBeganAction
 import app.shelf.HoldCancelledAction
 import app.shelf.MarkMenuContent
+import app.shelf.ArrangeModeAction
+import app.shelf.HallPlanContent
+import app.shelf.RadialItemsHandler
+import app.shelf.ViewModeAction
+import app.tables.ComposeUiHelpers
 import app.shelf.OrderListUi
 import app.shelf.PostponeChipsContent
 import app.shelf.SessionActions
@@ -91,6 +96,9 @@ fun BoardContent(
                 ButtonsKt.StyledButton(summary.name, style, false, B.e_2.o(A0.m_2.a, "zone-" + summary.id), D3.u_2(onClose, 0, summary.id), composer, 0, 0)
             }
             Y.b_2.b(Y.g0_2.a(), composer)
+            modeButton("Карточки", "mode-cards", mode == ScreenMode.CARDS, ViewModeAction(0, onSelect), composer)
+            modeButton("План зала", "mode-plan", mode == ScreenMode.FLOOR, ViewModeAction(1, onSelect), composer)
+            modeButton("Порядок", "mode-arrange", mode == ScreenMode.ARRANGE, ArrangeModeAction(onSelect, false), composer)
             if (offline) text("Нет связи с точкой", 14, Palette.dangerText, composer, B.e_2.o(A0.m_2.a, "offline"))
             if (uiState.pending > 0) text("В очереди: " + uiState.pending, 14, Palette.textSecondary, composer, B.e_2.o(A0.m_2.a, "pending"))
             if (uiState.streamLive) text("●", 14, Palette.info, composer, B.e_2.o(A0.m_2.a, "stream"))
@@ -109,25 +117,46 @@ fun BoardContent(
         }
         // The cards fill the rest; the menu, the custom postpone and the ring lie over them.
         Nodes.layout(composer, Y.w.a(), Stack.box(null, true)) {
-            BoardEditGrid(
-                viewModel, uiState, closeProgress(viewModel, uiState), tables, gridState, holding.value == true,
-                OpenTable(viewModel), SetValue(openOrder),
-                CardActionsOf(ActionsReference(viewModel, uiState, radialState, haptics, density, false, customPostpone, openOrder, 0)), SetValue(holding),
-                composer, 0,
-            )
+            val actions = CardActionsOf(ActionsReference(viewModel, uiState, radialState, haptics, density, false, customPostpone, openOrder, 0))
+            when (mode) {
+                ScreenMode.FLOOR -> group(composer, 1) {
+                    val placed = ArrayList(tables.filter { it.base.posX != null && it.base.posY != null })
+                    val unplaced = ArrayList(tables.filter { it.base.posX == null || it.base.posY == null })
+                    androidx.compose.foundation.layout.BoxWithConstraints.box(
+                        androidx.compose.foundation.layout.c_2.c,
+                        HallPlanContent(placed, unplaced, board, uiState.confirmCloseId, actions, OpenTable(viewModel), ViewModeAction(0, onSelect),
+                            SetValue(holding), SetValue(openOrder), IgnoreFrame),
+                        composer,
+                    )
+                }
+                ScreenMode.ARRANGE -> group(composer, 2) {
+                    val saving = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
+                    val scope = remember(composer) { o0.d_2.w(composer) }
+                    ComposeUiHelpers.arrangePanel(
+                        tables, saving.value == true, haptics, ViewModeAction(0, onSelect),
+                        RadialItemsHandler(scope, saving, viewModel, ModeState(mode, onSelect)), A0.m_2.a, composer, 0,
+                    )
+                }
+                else -> group(composer, 3) {
+                    BoardEditGrid(
+                        viewModel, uiState, closeProgress(viewModel, uiState), tables, gridState, holding.value == true,
+                        OpenTable(viewModel), SetValue(openOrder), actions, SetValue(holding), composer, 0,
+                    )
+                }
+            }
             val opened = uiState.activeSessionId?.let { board.findSessionById(it) }
-            if (opened != null) {
+            if (opened != null) group(composer, 4) {
                 SessionMenu(viewModel, opened.first as LiveTable, opened.second as LiveSession, tables, customPostpone, composer)
             }
             val custom = (customPostpone.value as Int?)?.let { board.findSessionById(it) }
-            if (custom != null) {
+            if (custom != null) group(composer, 5) {
                 BoardScreens.postponeSheet(
                     custom.second as LiveSession, "Отложить стол " + (custom.first as LiveTable).base.number, SetValue(customPostpone),
                     true, true, 5, PostponeBy(viewModel, custom.second as LiveSession, customPostpone), composer, 0,
                 )
             }
             val ring = radialState.value as RadialState?
-            if (ring != null) TableTimeInfo(ring, composer, 0)
+            if (ring != null) group(composer, 6) { TableTimeInfo(ring, composer, 0) }
         }
     }
     composer.s()?.d = OrderSheetContent(viewModel, uiState, board, offline, mode, haptics, onClose, onSelect, onCancel, onConfirm, onDismiss, changed)
@@ -187,6 +216,30 @@ private class PostponeBy(private val viewModel: BoardViewModel, private val sess
 private fun closeProgress(viewModel: BoardViewModel, uiState: UiState): Float {
     val at = uiState.confirmCloseAt ?: return 0f
     return ((at - viewModel.elapsedTime()) / 12000f).coerceIn(0f, 1f)
+}
+
+/** A replaceable group around content shown only sometimes, so the slots after it keep their places. */
+private fun group(composer: o0.p_2, key: Int, content: () -> Unit) {
+    composer.R(key)
+    content()
+    composer.p(false)
+}
+
+private fun modeButton(title: String, tag: String, selected: Boolean, onClick: e3.a_2, composer: o0.p_2) =
+    ButtonsKt.StyledButton(title, if (selected) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, tag), onClick, composer, 0, 0)
+
+/** The screen mode as a state: reading gives the mode shown, writing picks another. */
+private class ModeState(private val mode: ScreenMode, private val onSelect: e3.c_2) : o0.V_2 {
+    override var value: Any?
+        get() = mode
+        set(v) {
+            onSelect.h(v)
+        }
+}
+
+/** Where a close-confirm frame lies is of no use to the board. */
+private object IgnoreFrame : e3.c_2 {
+    override fun h(p1: Any?): Any? = R2.y_2.a
 }
 
 /** The cards' actions builder (a function reference) as the grid takes it. */

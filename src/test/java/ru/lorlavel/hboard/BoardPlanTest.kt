@@ -1,0 +1,88 @@
+package ru.lorlavel.hboard
+
+import android.os.Looper
+import app.board.BoardViewModel
+import app.board.model.SessionStatus
+import compose.host.Screen
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+
+/** The hall plan and the arrange mode of the board, in the demo hall, worked through the activity. */
+@RunWith(RobolectricTestRunner::class)
+class BoardPlanTest {
+    private lateinit var activity: BoardActivity
+    private lateinit var store: BoardViewModel
+
+    @Before
+    fun openTheDemoHall() {
+        activity = Robolectric.buildActivity(BoardActivity::class.java).setup().get()
+        settle(1)
+        Screen.tap(activity, "pairing-demo")
+        settle(5)
+        store = (activity.viewModel.value as viewmodel.BoardViewModel).state.currentStore()!!
+    }
+
+    private fun settle(tenths: Int) = repeat(tenths) { Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun centre(tag: String) = Screen.node(activity, tag).let { (it.left + it.width / 2) to (it.top + it.height / 2) }
+
+    /** The centre of the plan cell whose card has [tag]: the card starts at the cell's corner. */
+    private fun cellCentre(tag: String): Pair<Int, Int> {
+        val card = Screen.node(activity, tag)
+        val cell = card.parent!!
+        return (card.left + cell.width / 2) to (card.top + cell.height / 2)
+    }
+
+    private fun order() = Regex("tag=(card|free)-(\\d+)").findAll(Screen.dump(activity)).map { it.value }.toList()
+
+    @Test
+    fun thePlanShowsEachTableAtItsPlace() {
+        Screen.tap(activity, "mode-plan")
+        settle(2)
+        val plan = Screen.node(activity, "card-101").parent!!.parent!!
+        assertTrue(Screen.dump(activity).contains("tag=mode-plan [tap] bg="))
+        val tables = store.state.value.live!!.tables.filter { !it.base.decor }
+        for (table in tables) {
+            val first = table.sessions.firstOrNull()
+            val (x, y) = cellCentre(if (first == null) "free-${table.base.id}" else "card-${first.base.id}")
+            assertEquals("x of table ${table.base.id}", plan.left + plan.width * table.base.posX!! / 100, x.toDouble(), 30.0)
+            assertEquals("y of table ${table.base.id}", plan.top + plan.height * table.base.posY!! / 100, y.toDouble(), 30.0)
+        }
+    }
+
+    @Test
+    fun aTapOnThePlanActsAsOnTheCard() {
+        Screen.tap(activity, "mode-plan")
+        settle(2)
+        Screen.tap(activity, "card-102")
+        settle(5)
+        assertEquals(SessionStatus.ACTIVE, store.state.value.live!!.tables.flatMap { it.base.sessions }.first { it.id == 102 }.status)
+    }
+
+    @Test
+    fun aTableDraggedBeforeAnotherKeepsItsPlaceInCardsPlanAndHall() {
+        Screen.tap(activity, "mode-arrange")
+        settle(2)
+        val (fromX, _) = centre("arrange-8")
+        val (toX, _) = centre("arrange-1")
+        Screen.swipe(activity, "arrange-8", (toX - fromX).toFloat(), 0f)
+        settle(2)
+        Screen.tap(activity, "arrange-save")
+        settle(5)
+        assertEquals("tag=free-8", order().first())
+        Screen.tap(activity, "zone-2")
+        settle(5)
+        Screen.tap(activity, "zone-1")
+        settle(5)
+        assertEquals("tag=free-8", order().first())
+        assertEquals(listOf(8, 1, 2, 3, 4, 5, 6, 7, 9), store.state.value.live!!.tables.map { it.base.id })
+        assertTrue(Screen.dump(activity).contains("tag=mode-cards [tap] bg="))
+    }
+}
