@@ -1,40 +1,20 @@
 package ru.lorlavel.hboard
 
-import android.os.Looper
-import app.board.BoardViewModel
 import app.board.model.BoardSession
 import app.board.model.SessionStatus
 import app.board.model.Urgency
 import app.ui.style.Palette
 import compose.host.Screen
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 
 /** The board screen in the demo hall, worked by touch as a hall worker works it. */
 @RunWith(RobolectricTestRunner::class)
-class BoardCardsTest {
-    private lateinit var activity: BoardActivity
-    private lateinit var store: BoardViewModel
-
-    @Before
-    fun openTheDemoHall() {
-        activity = Robolectric.buildActivity(BoardActivity::class.java).setup().get()
-        settle(1)
-        Screen.tap(activity, "pairing-demo")
-        settle(5)
-        store = (activity.viewModel.value as viewmodel.BoardViewModel).state.currentStore()!!
-    }
-
-    private fun settle(tenths: Int) = repeat(tenths) { Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
+class BoardCardsTest : DemoHallTest() {
     private fun screen() = Screen.dump(activity)
 
     private fun session(id: Int): BoardSession? =

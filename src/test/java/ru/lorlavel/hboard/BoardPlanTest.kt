@@ -1,36 +1,16 @@
 package ru.lorlavel.hboard
 
-import android.os.Looper
-import app.board.BoardViewModel
 import app.board.model.SessionStatus
 import compose.host.Screen
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 
 /** The hall plan and the arrange mode of the board, in the demo hall, worked through the activity. */
 @RunWith(RobolectricTestRunner::class)
-class BoardPlanTest {
-    private lateinit var activity: BoardActivity
-    private lateinit var store: BoardViewModel
-
-    @Before
-    fun openTheDemoHall() {
-        activity = Robolectric.buildActivity(BoardActivity::class.java).setup().get()
-        settle(1)
-        Screen.tap(activity, "pairing-demo")
-        settle(5)
-        store = (activity.viewModel.value as viewmodel.BoardViewModel).state.currentStore()!!
-    }
-
-    private fun settle(tenths: Int) = repeat(tenths) { Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
+class BoardPlanTest : DemoHallTest() {
     private fun centre(tag: String) = Screen.node(activity, tag).let { (it.left + it.width / 2) to (it.top + it.height / 2) }
 
     /** The centre of the plan cell whose card has [tag]: the card starts at the cell's corner. */
