@@ -1,5 +1,5 @@
 // Stand-in for Compose's Color under its renamed name: b(alpha, color) is copy(alpha = ...);
-// the fields b and c are Black and White; c(a, b) compares two colours, i(color) is toString, h
+// the fields b, c and f are Black, White and Transparent; c(a, b) compares two colours, i(color) is toString, h
 // the hash seed R8 left unused. Colours are packed as Compose packs sRGB: ARGB in the
 // high 32 bits.
 package H0
@@ -7,6 +7,7 @@ package H0
 object u_2 {
     @JvmField val b: Long = graphics.Colors.argb(0xFF000000.toInt())
     @JvmField val c: Long = graphics.Colors.argb(-1)
+    @JvmField val f: Long = graphics.Colors.argb(0)
 
     @JvmField val h: Int = 0
 

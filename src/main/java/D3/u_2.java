@@ -3,8 +3,8 @@ package D3;
 /**
  * A callback bound to one value; the kind says how the two meet. Kind 8 hands the guest call it was
  * made for to onGo; kind 10 hands an order action to the dialog's action handler, with no print
- * choice; kind 11 selects a hookah line of an order (its line id into the selection state). The
- * others hand the value to the callback.
+ * choice; kind 11 selects a hookah line of an order (its line id into the selection state); kind
+ * 15 hands the employee's id to the duty screen's start. The others hand the value to the callback.
  */
 public final class u_2 implements e3.a_2 {
     public final Object callback;
@@ -25,6 +25,9 @@ public final class u_2 implements e3.a_2 {
                 break;
             case 11:
                 ((o0.V_2) this.captured).setValue(((app.board.model.BoardHookahRequestLine) this.callback).lineId);
+                break;
+            case 15:
+                ((e3.c_2) this.callback).h(((app.board.model.ShiftEmployee) this.captured).id);
                 break;
             default:
                 ((e3.c_2) this.callback).h(this.captured);

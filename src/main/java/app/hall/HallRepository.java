@@ -28,6 +28,7 @@ import app.board.model.ShelfRecount;
 import app.board.model.ShelfRecountRow;
 import app.board.model.ShelfOption;
 import app.board.model.Thresholds;
+import app.board.model.ZoneOccupant;
 import app.board.model.ZoneRef;
 import app.board.model.ZoneSummary;
 
@@ -52,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -85,6 +87,11 @@ public final class HallRepository implements PairingApi {
     public ArrayList<ShelfFlavor> orders;
     public final ArrayList<CatalogFlavorHit> catalog;
     public DutyInfo session;
+    /**
+     * Zones that another board holds, by zone id: the veranda's tablet has its shift open.
+     */
+    public final Map<Integer, ZoneOccupant> occupiedZones = new HashMap<>(
+            Map.of(2, new ZoneOccupant(7, "Пётр Петров", "Планшет веранды", "18:00")));
 
     public HallRepository() {
         List<String> fruits = CollectionsKt.listOf(
@@ -547,7 +554,7 @@ public final class HallRepository implements PairingApi {
         List<DutyZone> dzones = new ArrayList<>();
         for (ZoneSummary z : zones) {
             // Only zone 1 is flagged.
-            dzones.add(new DutyZone(z.id, z.name, z.tables, z.busy, z.id == 1));
+            dzones.add(new DutyZone(63, z.id, z.name, z.tables, z.busy, z.id == 1, occupiedZones.get(z.id)));
         }
         // b selects "all" instead of "shift".
         return new DutyPayload(b ? "all" : "shift", staff, dzones, new Device(1));
@@ -680,6 +687,12 @@ public final class HallRepository implements PairingApi {
 
     @Override
     public final Object submit(Integer employeeId, int zone, boolean force, Continuation c) {
+        // A zone that another board holds is only taken over when forced.
+        ZoneOccupant holder = occupiedZones.get(zone);
+        if (holder != null && !force) {
+            throw sneakyThrow(new OccupiedException(holder));
+        }
+        occupiedZones.remove(zone);
         // The zone is switched before the state is built, so the returned board is the login zone.
         currentZone = zone;
         String name;

@@ -22,18 +22,18 @@ public final class ComposeLambdaWrapper implements e3.e_2 {
                 ((Integer) obj2).intValue();
                 // The captured flags always get bit 0 set before S.
                 int i = o0.d_2.S(changed | 1);
-                P3.d_2.j(text, (Y3.Availability) target, (A0.p_2) extra, (e3.c_2) onAction, $composer, i);
+                P3.d_2.j(text, (app.board.model.Availability) target, (A0.p_2) extra, (e3.c_2) onAction, $composer, i);
                 return R2.y_2.a;
             default:
                 o0.p_2 $composer2 = (o0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = o0.d_2.S(changed | 1);
-                O0.BoardScreens.DutyEndNoticeContent((app.board.BoardViewModel) target, text, (String) extra, (Y3.DutyEndNotice) onAction, $composer2, i2);
+                app.board.ui.BoardScreens.DutyEndNoticeContent((app.board.BoardViewModel) target, text, (String) extra, (app.board.model.DutyEndNotice) onAction, $composer2, i2);
                 return R2.y_2.a;
         }
     }
 
-    public ComposeLambdaWrapper(app.board.BoardViewModel boardViewModel, String str, String str2, Y3.DutyEndNotice dutyEndNotice, int i) {
+    public ComposeLambdaWrapper(app.board.BoardViewModel boardViewModel, String str, String str2, app.board.model.DutyEndNotice dutyEndNotice, int i) {
         this.kind = 1;
         this.target = boardViewModel;
         this.text = str;
@@ -42,7 +42,7 @@ public final class ComposeLambdaWrapper implements e3.e_2 {
         this.changed = i;
     }
 
-    public ComposeLambdaWrapper(String text, Y3.Availability availability, A0.p_2 modifier, e3.c_2 callback1, int i) {
+    public ComposeLambdaWrapper(String text, app.board.model.Availability availability, A0.p_2 modifier, e3.c_2 callback1, int i) {
         this.kind = 0;
         this.text = text;
         this.target = availability;

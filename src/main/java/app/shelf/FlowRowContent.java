@@ -4,13 +4,13 @@ import app.board.model.DutyZone;
 import app.board.model.LiveSession;
 import app.board.model.MoveTarget;
 import app.board.model.StatusTone;
-import app.board.model.ZoneOperator;
+import app.board.model.ZoneOccupant;
 import app.board.ui.BoardScreens;
-import app.result.ResultCode;
+import D3.u_2;
 import app.ui.style.Palette;
 import app.ui.button.ButtonStyle;
-import app.ui.Controls;
-import app.util.TimeUtils;
+import app.ui.button.ButtonsKt;
+import widgets.TimeUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -63,14 +63,14 @@ public final class FlowRowContent implements e3.f_2 {
                             // The stored click handler is reused unless onAction or the table
                             // changed, or nothing has been stored yet (the slot equals o0.l_2.a).
                             if (changed || cached == o0.l_2.a) {
-                                cached = new ResultCode(onAction_, 12, table);
+                                cached = new u_2(onAction_, 12, table);
                                 composer.b0(cached);
                             }
                             e3.a_2 onClick = (e3.a_2) cached;
                             // Closes the group opened by composer.R above; each R needs exactly
                             // one p(false) or the groups go out of step.
                             composer.p(false);
-                            A0.p_2 padded = androidx.compose.foundation.layout.b_2.j(Controls.pressable(1, boxed, onClick, composer, false), 0.0F,
+                            A0.p_2 padded = androidx.compose.foundation.layout.b_2.j(ButtonsKt.rippleClickable(1, boxed, onClick, composer, false), 0.0F,
                                     14, 1);
                             U0.F_2 policy = Y.n_2.e(A0.b_2.N, false);
                             int keyHash = composer.P_3;
@@ -150,15 +150,15 @@ public final class FlowRowContent implements e3.f_2 {
                             }
                             e3.a_2 onClick = (e3.a_2) cached;
                             composer.p(false);
-                            Controls.menuButton(label, style, false, tagged, onClick, composer, 48, 4);
+                            ButtonsKt.StyledButton(label, style, false, tagged, onClick, composer, 48, 4);
                         }
                         // Closes the group opened before the preset loop, and runs even when
                         // presetCounts is empty.
                         composer.p(false);
                         LiveSession session = (LiveSession) items;
                         // The reset button appears only while the session has a non-zero postpone.
-                        if (session.postponeMinutes() != 0) {
-                            int b = session.postponeMinutes();
+                        if (session.getLimitMinutes() != 0) {
+                            int b = session.getLimitMinutes();
                             // The sign and magnitude are built separately: -10 shows the minus
                             // sign then 10, and 5 shows "+5".
                             String label = "\u0412\u0435\u0440\u043d\u0443\u0442\u044c \u043a \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0435 ("
@@ -168,12 +168,12 @@ public final class FlowRowContent implements e3.f_2 {
                             boolean changed = composer.f(onAction_) | composer.h(session);
                             Object cached = composer.H();
                             if (changed || cached == empty) {
-                                cached = new ResultCode(onAction_, 13, session);
+                                cached = new u_2(onAction_, 13, session);
                                 composer.b0(cached);
                             }
                             e3.a_2 onClick = (e3.a_2) cached;
                             composer.p(false);
-                            Controls.menuButton(label, style, false, tagged, onClick, composer, 48, 4);
+                            ButtonsKt.StyledButton(label, style, false, tagged, onClick, composer, 48, 4);
                         }
                     } else {
                         composer.M();
@@ -220,12 +220,12 @@ public final class FlowRowContent implements e3.f_2 {
                         boolean changed = (intValue & 0xe) == 4 | composer.f(onAction_);
                         Object cached = composer.H();
                         if (changed || cached == o0.l_2.a) {
-                            cached = new ResultCode(onAction_, 16, zone);
+                            cached = new u_2(onAction_, 16, zone);
                             composer.b0(cached);
                         }
                         e3.a_2 onClick = (e3.a_2) cached;
                         composer.p(false);
-                        A0.p_2 padded = androidx.compose.foundation.layout.b_2.h(Controls.pressable(1, boxed, onClick, composer, false), 18);
+                        A0.p_2 padded = androidx.compose.foundation.layout.b_2.h(ButtonsKt.rippleClickable(1, boxed, onClick, composer, false), 18);
                         Y.v_2 holder = Y.t_2.a(Y.i_2.g(3), A0.b_2.U, composer, 6);
                         int keyHash = composer.P_3;
                         o0.f0_2 locals = composer.m();
@@ -248,18 +248,18 @@ public final class FlowRowContent implements e3.f_2 {
                         long fontSize = a.a_2.X(17);
                         k1.k_2 weight = k1.k_2.O;
                         long color = selected != 0 ? Palette.textPrimary : Palette.textSecondary;
-                        l0.y0_2.a(zone.title, null, color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                        l0.y0_2.a(zone.name, null, color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131026);
-                        int count = zone.tableCount;
+                        int count = zone.tables;
                         // Each count is joined to the word form that BoardScreens.pluralForm picks
                         // for it.
                         String tables = count + " " + BoardScreens.pluralForm(count, "\u0441\u0442\u043e\u043b",
                                 "\u0441\u0442\u043e\u043b\u0430", "\u0441\u0442\u043e\u043b\u043e\u0432");
-                        int busy = zone.busyCount;
+                        int busy = zone.busy;
                         String busyText = busy + " " + BoardScreens.pluralForm(busy, "\u0437\u0430\u043d\u044f\u0442",
                                 "\u0437\u0430\u043d\u044f\u0442\u044b", "\u0437\u0430\u043d\u044f\u0442\u043e");
-                        // The own-hall suffix is appended only when zone.ownHall is true.
-                        String summary = tables + " \u00b7 " + busyText + (zone.ownHall
+                        // The own-hall suffix is appended only when zone.isDefault is true.
+                        String summary = tables + " \u00b7 " + busyText + (zone.isDefault
                                 ? " \u00b7 \u0437\u0430\u043b \u044d\u0442\u043e\u0433\u043e \u043f\u043b\u0430\u043d\u0448\u0435\u0442\u0430"
                                 : "");
                         long summarySize = a.a_2.X(12);
@@ -268,11 +268,11 @@ public final class FlowRowContent implements e3.f_2 {
                         // This group opens and closes whether or not an operator is present, which
                         // keeps the group count fixed.
                         composer.R(-274435369);
-                        ZoneOperator operator = zone.operator;
+                        ZoneOccupant operator = zone.occupiedBy;
                         if (operator != null) {
-                            String name = operator.name;
+                            String name = operator.employeeName;
                             String occupied = "\u0417\u0430 \u043f\u0443\u043b\u044c\u0442\u043e\u043c: "
-                                    + (name == null ? operator.id : name);
+                                    + (name == null ? operator.deviceName : name);
                             long operatorSize = a.a_2.X(12);
                             l0.y0_2.a(occupied, null, Palette.tone(StatusTone.ATTENTION).color, operatorSize, weight, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 199680, 0, 131026);

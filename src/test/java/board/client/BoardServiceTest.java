@@ -121,8 +121,8 @@ public class BoardServiceTest {
 
         DutyPayload duty = await(c -> service.setEnabled(true, c));
         assertEquals("all", duty.scope);
-        BoardState onDuty = await(c -> service.submit(1, 2, false, c));
-        assertEquals(2, onDuty.zone.id);
+        BoardState onDuty = await(c -> service.submit(1, 1, false, c));
+        assertEquals(1, onDuty.zone.id);
         assertEquals("Иван Иванов", onDuty.duty.employeeName);
         await(c -> service.fetchStatus(c));
 

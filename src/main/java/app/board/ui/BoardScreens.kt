@@ -9,8 +9,21 @@ import app.board.BoardRepository
 import app.board.BoardViewModel
 import app.board.DetachedPhase
 import app.board.UiState
+import app.board.model.DutyEndNotice
+import app.board.model.DutyPayload
+import app.board.model.DutyZone
 import app.board.model.ZoneOccupant
+import app.duty.ui.EmployeeGrid
+import app.duty.ui.EmployeeRow
+import app.duty.ui.FlagContentLambda
+import app.duty.ui.ListFlagsLambda
+import app.duty.ui.SizedListLambda
+import app.duty.ui.SwitchLambda
 import app.duty.ui.TakeoverRequest
+import app.shelf.ClipboardImportAction
+import app.shelf.DeferredContent
+import app.shelf.FlowRowContent
+import app.shelf.SessionStartHandler
 import app.hall.OccupiedException
 import app.shelf.RadialItemsHandler
 import app.shelf.StepperAction
@@ -18,6 +31,7 @@ import app.shelf.ValueCallback
 import app.board.model.LiveSession
 import app.shelf.ScreenMode
 import app.ui.support.ComposeUtils
+import app.ui.support.remember
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonsKt
 import app.ui.style.Palette
@@ -68,6 +82,7 @@ object BoardScreens {
 
     /** Asks whether to take over a zone that [occupant] holds: take it over, or keep away. */
     @JvmStatic fun TakeoverDialog(occupant: ZoneOccupant, busy: Boolean, onConfirm: e3.a_2, onCancel: e3.a_2, composer: o0.p_2, changed: Int) {
+        composer.T(-1460290165)
         Nodes.layout(composer, B.e_2.o(A0.m_2.a, "takeover-dialog"), Stack.column(Y.i_2.g(12f), A0.b_2.U)) {
             text("Зона занята", 20, Palette.textPrimary, composer)
             text(listOfNotNull(occupant.employeeName, occupant.deviceName, occupant.since?.let { "с $it" }).joinToString(" · "), 14, Palette.textSecondary, composer)
@@ -76,6 +91,143 @@ object BoardScreens {
                 ButtonsKt.StyledButton(if (busy) "Забираем…" else "Забрать зону", ButtonStyle.DANGER, busy, B.e_2.o(A0.m_2.a, "takeover-confirm"), onConfirm, composer, 0, 0)
             }
         }
+        composer.s()?.d = DeferredContent(occupant, busy, onConfirm, onCancel, changed)
+    }
+
+    /** The Russian form of a word for [count]: 1 and 21 stol, 2 to 4 stola, 0, 5 to 20 and 11 to 14 stolov. */
+    @JvmStatic fun pluralForm(count: Int, one: String, few: String, many: String): String = when {
+        count % 100 in 11..14 -> many
+        count % 10 == 1 -> one
+        count % 10 in 2..4 -> few
+        else -> many
+    }
+
+    /** The capitals of a name's first two words: "Иван Иванов" gives "ИИ". */
+    @JvmStatic fun initials(name: String): String =
+        name.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
+
+    /** [items] in rows of as many cells of [itemWidth] as the width holds, [spacing] apart, each drawn by [itemContent]. */
+    @JvmStatic fun StaffGrid(spacing: Float, itemWidth: Float, items: List<*>, itemContent: w0.a_2, composer: o0.p_2, changed: Int) {
+        composer.T(-1925190236)
+        androidx.compose.foundation.layout.BoxWithConstraints.box(A0.m_2.a, EmployeeGrid(spacing, itemWidth, items, itemContent), composer)
+        composer.s()?.d = SizedListLambda(spacing, itemWidth, items, itemContent, changed)
+    }
+
+    /**
+     * The hall's zones as cards (tables, busy ones, who holds the zone); [onPick] gets the id of the
+     * zone tapped, which stays marked while [chosen]. While [busy] the cards take no taps.
+     */
+    @JvmStatic fun ZoneTablesList(zones: List<*>, chosen: Boolean, busy: Boolean, onPick: e3.c_2, composer: o0.p_2, changed: Int) {
+        composer.T(1126460338)
+        val picked = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+        val pick = object : e3.c_2 {
+            override fun h(p1: Any?): Any? {
+                if (!busy) {
+                    picked.value = (p1 as DutyZone).id
+                    onPick.h(p1.id)
+                }
+                return R2.y_2.a
+            }
+        }
+        StaffGrid(12f, 260f, zones, w0.a_2(-1718045420, FlowRowContent(if (chosen) picked.value else null, pick, 2), true), composer, 0)
+        composer.s()?.d = ListFlagsLambda(zones, chosen, busy, onPick, changed)
+    }
+
+    /** What the duty screen asks for: a zone first, then who is on duty; while [busy] the shift opens. */
+    @JvmStatic fun DutyPrompt(chosen: Boolean, busy: Boolean, composer: o0.p_2, changed: Int) {
+        composer.T(-297263401)
+        val prompt = when {
+            busy -> "Открываем смену…"
+            chosen -> "Кто на смене? Выберите сотрудника или начните смену без него"
+            else -> "Выберите зону, в которой будет работать этот планшет"
+        }
+        text(prompt, 16, Palette.textPrimary, composer)
+        composer.s()?.d = FlagContentLambda(changed, chosen, busy)
+    }
+
+    /** Why a shift is needed: until it opens, the board gets no orders. */
+    @JvmStatic fun OrdersNotice(changed: Int, composer: o0.p_2) {
+        composer.T(1357962005)
+        text("Пока смена не открыта, заказы и вызовы гостей на этот планшет не приходят", 13, Palette.textSecondary, composer)
+        composer.s()?.d = SwitchLambda(changed)
+    }
+
+    /**
+     * The hall's word that the shift has ended ([notice]: why, in which zone, by whom), under
+     * [title] and [text]; the board takes it and returns to the duty screen.
+     */
+    @JvmStatic fun DutyEndNoticeContent(viewModel: BoardViewModel, title: String, text: String, notice: DutyEndNotice, composer: o0.p_2, changed: Int) {
+        composer.T(-836211870)
+        val scope = remember(composer) { o0.d_2.w(composer) }
+        val by = listOfNotNull(notice.byEmployeeName, notice.byDeviceName).joinToString(" · ")
+        val panel = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "duty-end-notice"), Palette.panel, H0.J_2.a_3)
+        Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(panel, 16f), Stack.column(Y.i_2.g(8f), A0.b_2.U)) {
+            text(title, 20, Palette.textPrimary, composer)
+            text(text, 14, Palette.textPrimary, composer)
+            if (notice.zoneName.isNotBlank()) text("Зона: " + notice.zoneName, 14, Palette.textSecondary, composer)
+            if (by.isNotEmpty()) text("Закончил: $by", 14, Palette.textSecondary, composer)
+            ButtonsKt.StyledButton("Понятно", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "duty-end-ok"), FinishShift(scope, viewModel), composer, 0, 0)
+        }
+        composer.s()
+    }
+
+    /** Ends the shift: the board returns to the duty screen. */
+    class FinishShift(private val scope: v3.c_2, private val viewModel: BoardViewModel) : e3.a_2 {
+        override fun a(): Any? {
+            scope.launch { viewModel.finishShift() }
+            return R2.y_2.a
+        }
+    }
+
+    /**
+     * The duty screen while no one is on duty: the hall's zones, then its staff; tapping an
+     * employee (or "without an employee") opens the shift in the chosen zone, through the takeover
+     * dialog when another board holds it.
+     */
+    @JvmStatic fun DutyScreen(viewModel: BoardViewModel, composer: o0.p_2, changed: Int) {
+        composer.T(-1023688512)
+        val scope = remember(composer) { o0.d_2.w(composer) }
+        val payload = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+        val zone = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+        val busy = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
+        val error = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+        val takeover = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+        val load: suspend CoroutineScope.() -> Unit = {
+            try {
+                payload.value = viewModel.loadDuty(true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = e.message ?: "Не удалось загрузить смену"
+            }
+        }
+        Effects.launched(arrayOf(viewModel), load, composer)
+        val chosen = zone.value != null
+        val starting = busy.value == true
+        val fill = androidx.compose.foundation.a_2.a(B.e_2.o(androidx.compose.foundation.layout.c_2.c, "duty-screen"), Palette.background, H0.J_2.a_3)
+        Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(fill, 24f), Stack.column(Y.i_2.g(14f), A0.b_2.U)) {
+            text("Смена", 22, Palette.textPrimary, composer)
+            DutyPrompt(chosen, starting, composer, 0)
+            OrdersNotice(0, composer)
+            val duty = payload.value as DutyPayload?
+            if (duty != null) {
+                ZoneTablesList(duty.zones, chosen, starting, ComposeUtils.SetValue(zone), composer, 0)
+                if (chosen) {
+                    val start = SessionStartHandler(zone, scope, busy, error, viewModel, takeover)
+                    StaffGrid(12f, 200f, duty.employees, w0.a_2(-1271373787, EmployeeRow(start, !starting), true), composer, 0)
+                    ButtonsKt.StyledButton("Без сотрудника", ButtonStyle.SECONDARY, starting, B.e_2.o(A0.m_2.a, "duty-no-employee"),
+                        ClipboardImportAction(zone, scope, busy, error, viewModel, takeover), composer, 0, 0)
+                }
+            }
+            val message = error.value as String?
+            if (message != null) text(message, 14, Palette.dangerText, composer)
+            val request = takeover.value as TakeoverRequest?
+            if (request != null) {
+                TakeoverDialog(request.occupant, starting, ClipboardImportAction(request, scope, busy, error, viewModel, takeover),
+                    D3.u_2(ComposeUtils.SetValue(takeover), 0, null), composer, 0)
+            }
+        }
+        composer.s()
     }
 
     /**
@@ -89,7 +241,16 @@ object BoardScreens {
         val ui = collectAsState(viewModel.state, composer).value as UiState
         val phase = ui.phase
         val live = ui.live
-        if ((phase == BoardPhase.OffDuty || phase == BoardPhase.OnDuty) && live != null) {
+        val notice = live?.state?.dutyEndNotice
+        if (notice != null) {
+            DutyEndNoticeContent(viewModel, "Смена закончена", notice.reason, notice, composer, 0)
+            return
+        }
+        if (phase == BoardPhase.OffDuty) {
+            DutyScreen(viewModel, composer, 0)
+            return
+        }
+        if (phase == BoardPhase.OnDuty && live != null) {
             ComposeUtils.BoardScreen(viewModel, ui, live, viewModel.haptics, mode, composer, 0)
             return
         }

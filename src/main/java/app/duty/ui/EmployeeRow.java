@@ -21,7 +21,7 @@ import o0.f0_2;
 import o0.l_2;
 import o0.p_2;
 
-import app.board.model.DutyEmployee;
+import app.board.model.ShiftEmployee;
 
 import app.board.ui.BoardScreens;
 
@@ -31,7 +31,7 @@ import app.ui.style.Palette;
 
 /**
  * Card for one employee: initials avatar, name, details, optional note and an other-hall label.
- * The inverse of enabled is what clickableModifier receives.
+ * It takes clicks while enabled.
  */
 public final class EmployeeRow implements e3.f_2 {
     public final boolean enabled;
@@ -45,7 +45,7 @@ public final class EmployeeRow implements e3.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int dirty;
-        final DutyEmployee employee = (DutyEmployee) obj;
+        final ShiftEmployee employee = (ShiftEmployee) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         f3.i_2.e(employee, "employee");
@@ -76,7 +76,7 @@ public final class EmployeeRow implements e3.f_2 {
             }
             e3.a_2 onEmployeeClick = (e3.a_2) remembered;
             composer.p(false);
-            A0.p_2 padded = androidx.compose.foundation.layout.b_2.i(ButtonsKt.clickableModifier(0, tagged, onEmployeeClick, composer, !this.enabled), 14, 20);
+            A0.p_2 padded = androidx.compose.foundation.layout.b_2.i(ButtonsKt.rippleClickable(0, tagged, onEmployeeClick, composer, this.enabled), 14, 20);
             A0.e_2 alignment = A0.b_2.V;
             v_2 columnPolicy = t_2.a(Y.i_2.g(8), alignment, composer, 54);
             int columnKey = composer.P_3;

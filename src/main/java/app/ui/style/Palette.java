@@ -95,6 +95,11 @@ public abstract class Palette {
 
     }
 
+    /** The colours of a status tone. */
+    public static app.board.model.StatusTone tone(final app.board.model.StatusTone tone) {
+        return tone;
+    }
+
     /**
      * A new instance is built on every call, so results never compare equal by identity.
      * UrgencyStyle.equals compares field by field.

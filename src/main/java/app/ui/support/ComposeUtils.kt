@@ -38,7 +38,7 @@ object ComposeUtils {
     }
 
     /** Writes what it is given into a state. */
-    private class SetValue(private val state: o0.V_2) : e3.c_2 {
+    internal class SetValue(private val state: o0.V_2) : e3.c_2 {
         override fun h(p1: Any?): Any? {
             state.value = p1
             return R2.y_2.a

@@ -70,7 +70,7 @@ private fun text(value: String, size: Int, color: Long, composer: o0.p_2, modifi
 
 /**
  * The board of a zone: the header (venue, zone tabs, connection and queue marks, the sound switch,
- * the error banner) above the cards. [onClose] takes a zone id from the tabs, [onSelect] a screen
+ * the end of the shift, the error banner) above the cards. [onClose] takes a zone id from the tabs, [onSelect] a screen
  * mode, [onCancel] closes the banner, [onConfirm] switches the sound, [onDismiss] closes the
  * session menu.
  */
@@ -83,6 +83,7 @@ fun BoardContent(
     val customPostpone = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
     val openOrder = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
     val holding = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
+    val scope = remember(composer) { o0.d_2.w(composer) }
     val gridState = a0.x_2.b(composer)
     val density = composer.k(X0.n0_2.f) as r1.b_2
     val fill = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Palette.background, H0.J_2.a_3)
@@ -103,6 +104,7 @@ fun BoardContent(
             if (uiState.pending > 0) text("В очереди: " + uiState.pending, 14, Palette.textSecondary, composer, B.e_2.o(A0.m_2.a, "pending"))
             if (uiState.streamLive) text("●", 14, Palette.info, composer, B.e_2.o(A0.m_2.a, "stream"))
             ButtonsKt.StyledButton(if (uiState.soundEnabled) "Звук вкл." else "Звук выкл.", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "sound"), onConfirm, composer, 0, 0)
+            ButtonsKt.StyledButton("Закончить смену", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "duty-finish"), BoardScreens.FinishShift(scope, viewModel), composer, 0, 0)
         }
         val banner = uiState.errorBanner
         if (banner != null) {

@@ -8,10 +8,14 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 
-/** The board opened on the demo hall from the pairing screen, as a person opens it. */
+/**
+ * The demo hall opened from the pairing screen, as a person opens it, with a shift started in the
+ * main hall for its first employee unless [onDuty] is false.
+ */
 abstract class DemoHallTest {
     protected lateinit var activity: BoardActivity
     protected lateinit var store: BoardViewModel
+    protected open val onDuty = true
 
     @Before
     fun openTheDemoHall() {
@@ -20,6 +24,15 @@ abstract class DemoHallTest {
         Screen.tap(activity, "pairing-demo")
         settle(5)
         store = (activity.viewModel.value as viewmodel.BoardViewModel).state.currentStore()!!
+        if (onDuty) startShift(1, "duty-employee-1")
+    }
+
+    /** Picks the zone on the duty screen, then the employee (or the button) that opens the shift. */
+    protected fun startShift(zoneId: Int, starter: String) {
+        Screen.tap(activity, "duty-zone-$zoneId")
+        settle(2)
+        Screen.tap(activity, starter)
+        settle(5)
     }
 
     /** Lets the main looper run for [tenths] tenths of a second. */
