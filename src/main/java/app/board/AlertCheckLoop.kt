@@ -22,13 +22,13 @@ suspend fun alertCheckLoop(scope: CoroutineScope, vm: BoardViewModel) {
                 .toSet()
             // Each channel gets the current ids, the time and the sound setting, and decides for
             // itself whether to alert.
-            if (vm.stateChannel.shouldAlert(criticalIds, System.currentTimeMillis(), vm.state.value.soundEnabled)) {
-                vm.analytics.confirm()
+            if (vm.alertThrottle.shouldAlert(criticalIds, System.currentTimeMillis(), vm.state.value.soundEnabled)) {
+                vm.haptics.confirm()
             }
 
             val promoIds = live.tables.mapNotNull { it.base.evvaLia?.id }.toSet()
-            if (vm.promoChannel.shouldAlert(promoIds, System.currentTimeMillis(), vm.state.value.soundEnabled)) {
-                vm.analytics.confirm()
+            if (vm.soundThrottle.shouldAlert(promoIds, System.currentTimeMillis(), vm.state.value.soundEnabled)) {
+                vm.haptics.confirm()
             }
 
             // The stream is marked down after more than 70 s without an action, for example with

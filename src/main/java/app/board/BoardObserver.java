@@ -1,16 +1,21 @@
 package app.board;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Kind 1: runs the board's store while the board is shown. When the app comes to the front the
- * zone's state is loaded again; when it goes to the background the store's jobs stop.
+ * store starts and hears of the network (NetworkAvailabilityCallback); when it goes to the
+ * background the store's jobs stop.
  */
 public final class BoardObserver implements LifecycleEventObserver {
     public final int kind;
     public final BoardViewModel store;
+    public NetworkAvailabilityCallback network;
 
     public BoardObserver(int kind, BoardViewModel store) {
         this.kind = kind;
@@ -19,10 +24,17 @@ public final class BoardObserver implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        ConnectivityManager connectivity = ((Context) source).getSystemService(ConnectivityManager.class);
         if (event == Lifecycle.Event.ON_START) {
             this.store.start();
+            this.network = new NetworkAvailabilityCallback(() -> this.store.onNetwork(true), () -> this.store.onNetwork(false));
+            connectivity.registerDefaultNetworkCallback(this.network);
         } else if (event == Lifecycle.Event.ON_STOP) {
             this.store.reset();
+            if (this.network != null) {
+                connectivity.unregisterNetworkCallback(this.network);
+                this.network = null;
+            }
         }
     }
 }

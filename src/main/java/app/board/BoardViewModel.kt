@@ -45,28 +45,31 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 class BoardViewModel(
-    private val repository: PairingApi,
+    val repository: PairingApi,
     private val scope: CoroutineScope,
     @JvmField val store: PrefsStore,
     @JvmField val haptics: Haptics,
 ) {
-    companion object
+    companion object {
+        /** Handles one event of the hall's stream for [store]. */
+        @JvmStatic suspend fun applyAction(store: BoardViewModel, event: BoardEvent) = store.handleStream(event)
+    }
 
     @JvmField
     val stateFlow = flow.StateHolder(MutableStateFlow(UiState(BoardPhase.Loading, null, false, false, 0, null, false, null, null, null, null, null)))
-    val state: StateFlow<UiState> = stateFlow.asStateFlow()
+    val state: MutableStateFlow<UiState> = stateFlow
 
     private val eventQueue = EventQueue(store)
 
     // Negative placeholder ids handed out to sessions that the server has not confirmed yet.
     @JvmField val idByKey = LinkedHashMap<String, Int>()
     @JvmField var selectedIndex = -1
-    private var lastEventAt: Long = -2305843009213693952L
+    var lastActionTime: Long = -2305843009213693952L
     val alertThrottle = AlertThrottle()
     val soundThrottle = AlertThrottle()
 
     private var currentState: BoardState? = null
-    private var pendingState: BoardState? = null
+    var pendingState: BoardState? = null
     private var stateTimestamp: Long = 0
     var pollJob: Job? = null
     var syncJob: Job? = null
@@ -98,7 +101,7 @@ class BoardViewModel(
 
     private suspend fun handleStream(event: BoardEvent) {
         // Any stream event counts as activity, whatever its kind.
-        lastEventAt = System.currentTimeMillis()
+        lastActionTime = System.currentTimeMillis()
         when (event) {
             BoardEvent.HEARTBEAT -> {
                 stateFlow.value = stateFlow.value.copy(streamLive = true)
@@ -168,7 +171,7 @@ class BoardViewModel(
         eventQueue.store()
         recomputeState()
         scope.launch {
-            processQueue()
+            flushJob(this@BoardViewModel)
         }
     }
 
@@ -222,12 +225,7 @@ class BoardViewModel(
                 confirmCloseAt = elapsedTime() + 12000L,
             )
             // A second tap within the window confirms the close; otherwise the prompt expires.
-            closeJob = scope.launch {
-                delay(12000L)
-                if (stateFlow.value.confirmCloseId == id) {
-                    stateFlow.value = stateFlow.value.copy(confirmCloseId = null, confirmCloseAt = null)
-                }
-            }
+            closeJob = scope.launch { expireCheck(this@BoardViewModel, id) }
             return
         }
         stateFlow.value = stateFlow.value.copy(confirmCloseId = null, confirmCloseAt = null)
@@ -311,9 +309,32 @@ class BoardViewModel(
         applyState(state)
     }
 
-    /** Starts the store while the board is shown: the zone's state loads. */
+    /**
+     * Starts the store while the board is shown: queued actions go out and the zone's state loads,
+     * then the stream, the poll, the alert check and the guest calls run until [reset].
+     */
     fun start() {
-        scope.launch { syncState(false) }
+        reset()
+        scope.launch { connectAndSync(this@BoardViewModel) }
+        loadLines()
+        scheduleTimer()
+        timerJob = scope.launch { alertCheckLoop(this, this@BoardViewModel) }
+        syncJob = scope.launch { periodicRefresh(this, this@BoardViewModel) }
+    }
+
+    /** Starts the poll anew, so that its next wait follows the stream's state. */
+    fun scheduleTimer() {
+        pollJob?.cancel()
+        pollJob = scope.launch { monitorLoop(this, this@BoardViewModel) }
+    }
+
+    /** The network came back (drain and reload) or went away (offline). */
+    fun onNetwork(available: Boolean) {
+        if (available) {
+            scope.launch { reconnectJob(this@BoardViewModel) }
+        } else {
+            stateFlow.value = stateFlow.value.copy(isOffline = true)
+        }
     }
 
     /** Opens the menu of a session, or closes the open one with null. */
@@ -531,9 +552,7 @@ class BoardViewModel(
         // Only one event stream runs; switching zones replaces it.
         streamJob?.cancel()
         val zoneId = stateFlow.value.zoneId
-        streamJob = scope.launch {
-            repository.getSession(zoneId).collect { event -> handleStream(event) }
-        }
+        streamJob = scope.launch { fetchWithRetry(this, this@BoardViewModel, zoneId) }
     }
 
     @JvmName("createSession")
@@ -623,3 +642,6 @@ class BoardViewModel(
         stateFlow.value = stateFlow.value.copy(streamLive = false)
     }
 }
+
+/** The stream's handler for [vm]: each event goes to [BoardViewModel.applyAction]. */
+fun sessionCollector(vm: BoardViewModel): suspend (BoardEvent) -> Unit = { BoardViewModel.applyAction(vm, it) }

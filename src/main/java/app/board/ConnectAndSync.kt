@@ -5,5 +5,5 @@ package app.board
  */
 suspend fun connectAndSync(vm: BoardViewModel) {
     vm.processQueue()
-    vm.syncState(force = true)
+    vm.syncState(true)
 }

@@ -18,6 +18,6 @@ suspend fun monitorLoop(scope: CoroutineScope, vm: BoardViewModel) {
         if (!scope.isActive) return
         // Queued events are processed before the forced sync.
         vm.processQueue()
-        vm.syncState(force = true)
+        vm.syncState(true)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 suspend fun periodicRefresh(scope: CoroutineScope, vm: BoardViewModel) {
     while (true) {
         if (!scope.isActive) return
-        vm.refreshItems(silent = true)
+        vm.refreshItems(true)
         delay(30_000L)
     }
 }

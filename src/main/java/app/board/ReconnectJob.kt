@@ -5,6 +5,6 @@ package app.board
  */
 suspend fun reconnectJob(vm: BoardViewModel) {
     vm.processQueue()
-    vm.syncState(force = true)
+    vm.syncState(true)
     vm.scheduleTimer()
 }

@@ -4,5 +4,5 @@ package app.board
  * A non-forced state sync, unlike the reconnect paths, which pass force = true.
  */
 suspend fun refreshOnce(vm: BoardViewModel) {
-    vm.syncState(force = false)
+    vm.syncState(false)
 }

@@ -88,6 +88,10 @@ public final class HallRepository implements PairingApi {
     public final ArrayList<CatalogFlavorHit> catalog;
     public DutyInfo session;
     /**
+     * The time that the stored coal timers hold for; advanceCoals moves them on with the clock.
+     */
+    public long coalClock = System.currentTimeMillis();
+    /**
      * Zones that another board holds, by zone id: the veranda's tablet has its shift open.
      */
     public final Map<Integer, ZoneOccupant> occupiedZones = new HashMap<>(
@@ -320,6 +324,7 @@ public final class HallRepository implements PairingApi {
             currentZone = zoneId.intValue();
         }
         long now = System.currentTimeMillis();
+        advanceCoals(now);
         Integer sessionId = action.sessionId;
         Integer requestId = action.requestId;
         switch (action.action.ordinal()) {
@@ -892,6 +897,7 @@ public final class HallRepository implements PairingApi {
 
     public final BoardState stateOf(int zone) {
         long now = System.currentTimeMillis();
+        advanceCoals(now);
         // Clock text uses the JVM default locale and time zone, matching the zone id sent below.
         String fmt = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(now));
         List<BoardTable> adjusted = new ArrayList<>();
@@ -943,6 +949,31 @@ public final class HallRepository implements PairingApi {
                 session,
                 null, "shift", false, settings, now, fmt,
                 "", now - 18_000_000L, now + 14400000L, TimeZone.getDefault().getID(), new Device(1));
+    }
+
+    /**
+     * Moves every stored coal timer of a served session on by the whole seconds since coalClock,
+     * so that the time since the last coal change runs between reads as it does in a hall.
+     */
+    public final void advanceCoals(long now) {
+        int passed = (int) ((now - coalClock) / 1000);
+        if (passed <= 0) {
+            return;
+        }
+        coalClock += passed * 1000L;
+        for (Map.Entry<Integer, List<BoardTable>> zone : tablesByZone.entrySet()) {
+            List<BoardTable> advanced = new ArrayList<>();
+            for (BoardTable t : zone.getValue()) {
+                List<BoardSession> sessions = new ArrayList<>();
+                for (BoardSession s : t.sessions) {
+                    // Mask 32639 keeps every field but the time since the last coal change.
+                    sessions.add(s.status != SessionStatus.ACTIVE ? s : BoardSession.copy$default(s, null, null, null, false, 0,
+                            s.elapsedSinceLastCoalSec + passed, 0, 0, 32639));
+                }
+                advanced.add(BoardTable.copy$default(t, sessions, null, null, 959));
+            }
+            zone.setValue(advanced);
+        }
     }
 
     // Throws a checked exception from methods that do not declare it.

@@ -236,7 +236,7 @@ object BoardScreens {
      */
     @JvmStatic fun StoreBoard(repository: BoardRepository, viewModel: BoardViewModel?, mode: ScreenMode, composer: o0.p_2, changed: Int) {
         if (viewModel == null) return
-        val load: suspend CoroutineScope.() -> Unit = { viewModel.syncState(false) }
+        val load: suspend CoroutineScope.() -> Unit = { app.board.refreshOnce(viewModel) }
         Effects.launched(arrayOf(viewModel), load, composer)
         val ui = collectAsState(viewModel.state, composer).value as UiState
         val phase = ui.phase

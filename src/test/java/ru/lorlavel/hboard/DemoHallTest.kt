@@ -7,19 +7,22 @@ import java.time.Duration
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The demo hall opened from the pairing screen, as a person opens it, with a shift started in the
  * main hall for its first employee unless [onDuty] is false.
  */
 abstract class DemoHallTest {
+    protected lateinit var controller: ActivityController<BoardActivity>
     protected lateinit var activity: BoardActivity
     protected lateinit var store: BoardViewModel
     protected open val onDuty = true
 
     @Before
     fun openTheDemoHall() {
-        activity = Robolectric.buildActivity(BoardActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(BoardActivity::class.java).setup()
+        activity = controller.get()
         settle(1)
         Screen.tap(activity, "pairing-demo")
         settle(5)
