@@ -1,6 +1,6 @@
 // The stand-in's output and input: prints a ComposeView's tree as indented text (kind, text, tag,
 // enabled, background colour, bounds) and drives it as a user would: tap, long-press or swipe a node found by text or tag, type into
-// a text field, hand a code to a QR scanner's camera.
+// a text field and press its keyboard's Done key, hand a code to a QR scanner's camera.
 package compose.host
 
 import android.app.Activity
@@ -101,6 +101,14 @@ object Screen {
             .firstOrNull { it.kind == "TextField" } ?: throw IllegalStateException("\"$key\" is no text field")
         check(field.enabled) { "\"$key\" is disabled" }
         field.onValueChange!!.invoke(text)
+    }
+
+    /** Presses the keyboard's action key (Done) on the text field found by [key], as [type] finds it. */
+    @JvmStatic fun imeAction(activity: Activity, key: String) {
+        val found = node(activity, key)
+        val field = (all(found) + generateSequence(found) { it.parent }.flatMap { all(it) })
+            .firstOrNull { it.kind == "TextField" } ?: throw IllegalStateException("\"$key\" is no text field")
+        (field.onImeAction ?: throw IllegalStateException("\"$key\" has no keyboard action")).invoke()
     }
 
     /** Hands [code] to the QR scanner's camera on screen, as if it had read it. */

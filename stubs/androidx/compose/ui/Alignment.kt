@@ -11,6 +11,11 @@ interface Alignment {
     interface Vertical {
         fun align(free: Int): Int
     }
+
+    /** The alignments as Kotlin code names them (A0.b_2 holds them under renamed names). */
+    companion object {
+        val CenterVertically: Vertical get() = A0.b_2.T
+    }
 }
 
 private fun biased(free: Int, bias: Float) = Math.round(free * (1 + bias) / 2f)

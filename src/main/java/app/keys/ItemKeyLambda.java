@@ -1,12 +1,13 @@
 package app.keys;
 
 import app.board.model.EvvaLiaRecord;
+import app.board.model.ShelfFlavor;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * The key of an item in a lazy list, by kind: 7 a guest-call record (its label, kind and id), 16 a
- * table in the table picker (its id).
+ * The key of an item in a lazy list, by kind: 7 a guest-call record (its label, kind and id), 8 to
+ * 11 a flavor of the flavor picker (its id), 16 a table in the table picker (its id).
  */
 public final class ItemKeyLambda implements Function1 {
     public final int kind;
@@ -19,6 +20,9 @@ public final class ItemKeyLambda implements Function1 {
     public final Object invoke(Object item) {
         if (this.kind == 16) {
             return ((app.board.model.LiveTable) item).base.id;
+        }
+        if (this.kind >= 8 && this.kind <= 11) {
+            return ((ShelfFlavor) item).id;
         }
         return ((EvvaLiaRecord) item).getLabel();
     }

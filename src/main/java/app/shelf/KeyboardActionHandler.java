@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keyboard action that adds the next flavor not yet selected. With four already selected it does
- * nothing.
+ * Keyboard action that adds the one found flavor not yet selected. With four already selected, or
+ * with none or several such flavors, it does nothing.
  */
 public final class KeyboardActionHandler implements Function1 {
     public final ArrayList selectedIds;
@@ -42,8 +42,8 @@ public final class KeyboardActionHandler implements Function1 {
                     arrayList2.add(card);
                 }
             }
-            // A null result leaves the selection unchanged, which happens for example when every
-            // card is already selected.
+            // A null result leaves the selection unchanged: every card is already selected, or
+            // more than one is not.
             ShelfFlavor shelfFlavor = (ShelfFlavor) S2.l_2.N0(arrayList2);
             if (shelfFlavor != null) {
                 TimeUtils.pickFlavor(this.callback, this.flag, arrayList, this.state, shelfFlavor);

@@ -1,9 +1,7 @@
 package app.shelf;
 
 import androidx.compose.runtime.MutableState;
-import app.content.ContentTypeLambda;
 import app.keys.ItemKeyLambda;
-import app.lists.IndexedKeyLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -52,23 +50,23 @@ public final class LazyBoardListBuilder implements Function1 {
         // after loading shows an error, otherwise only the empty states. The recent and data rows
         // are still added below in every case.
         if (!this.loaded) {
-            Z.i_2.f0(LazyColumn, null, ShelfComposables.loadingShelfComposable, 3);
+            Z.i_2.f0(LazyColumn, null, ShelfComposables.loadingShelfLabel, 3);
         } else if (this.shelf != null) {
             boolean z = this.searching;
             // Only searchResults decides the nothing-found row. The rows themselves come from
             // found and onStop.
             if (z && ((List) this.searchResults).isEmpty()) {
-                Z.i_2.f0(LazyColumn, null, ShelfComposables.nothingFoundComposable, 3);
+                Z.i_2.f0(LazyColumn, null, ShelfComposables.nothingFoundLabel, 3);
             } else if (!z && this.groups.isEmpty()) {
-                Z.i_2.f0(LazyColumn, null, ShelfComposables.emptyShelfComposable, 3);
+                Z.i_2.f0(LazyColumn, null, ShelfComposables.noFlavorsOnShelfLabel, 3);
             }
         } else {
-            Z.i_2.f0(LazyColumn, null, ShelfComposables.loadShelfErrorComposable, 3);
+            Z.i_2.f0(LazyColumn, null, ShelfComposables.shelfLoadFailedLabel, 3);
         }
         // The recent section appears in both modes, above the search or group rows.
         final List list = this.recent;
         if (!list.isEmpty()) {
-            Z.i_2.f0(LazyColumn, null, ShelfComposables.recentComposable, 3);
+            Z.i_2.f0(LazyColumn, null, ShelfComposables.recentLabel, 3);
             ItemKeyLambda itemKeyLambda = new ItemKeyLambda(8);
             LazyColumn.g0(list.size(), new IndexedKeyLambda(itemKeyLambda, 26, list), new ItemAccessor(1, list), new w0.a_2(-632812321, new ShelfHeaderLambda(list, this.selected, this.callback, this.searching, this.state, 0), true));
         }
@@ -80,13 +78,13 @@ public final class LazyBoardListBuilder implements Function1 {
                 Z.i_2.f0(LazyColumn, null, new w0.a_2(1177208794, new CountLabel(1, arrayList2), true), 3);
             }
             ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(9);
-            LazyColumn.g0(arrayList2.size(), new IndexedKeyLambda(itemKeyLambda2, 27, arrayList2), new ContentTypeLambda(2, arrayList2), new w0.a_2(-632812321, new ShelfSectionLambda(arrayList2, this.selected, this.callback, this.searching, this.state, 1), true));
+            LazyColumn.g0(arrayList2.size(), new IndexedKeyLambda(itemKeyLambda2, 27, arrayList2), new ItemAccessor(2, arrayList2), new w0.a_2(-632812321, new ShelfHeaderLambda(arrayList2, this.selected, this.callback, this.searching, this.state, 1), true));
             final ArrayList arrayList4 = this.onStop;
             if (!arrayList4.isEmpty()) {
                 Z.i_2.f0(LazyColumn, null, new w0.a_2(1102178499, new CountLabel(2, arrayList4), true), 3);
             }
             ItemKeyLambda itemKeyLambda3 = new ItemKeyLambda(10);
-            LazyColumn.g0(arrayList4.size(), new IndexedKeyLambda(itemKeyLambda3, 25, arrayList4), new ContentTypeLambda(1, arrayList4), new w0.a_2(-632812321, new ShelfSectionLambda(arrayList4, this.selected, this.callback, this.searching, this.state, 0), true));
+            LazyColumn.g0(arrayList4.size(), new IndexedKeyLambda(itemKeyLambda3, 25, arrayList4), new ItemAccessor(1, arrayList4), new w0.a_2(-632812321, new ShelfHeaderLambda(arrayList4, this.selected, this.callback, this.searching, this.state, 0), true));
         } else {
             // Groups are sorted by the sort key of their name, so the LinkedHashMap order is not
             // kept. Search mode never reads groups.

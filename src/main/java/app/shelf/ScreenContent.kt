@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.FilterChip
@@ -17,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,16 +33,16 @@ import app.board.model.ShelfFlavor
  */
 @Composable
 fun ScreenContent(
-    itemsList: ArrayList<Map<String, Any>>,
-    selectedIds: ArrayList<Int>,
+    itemsList: ArrayList<Int>,
+    selectedIds: ArrayList<ShelfFlavor>,
     isReadOnly: Boolean,
-    boards: List<BoardBrief>,
+    boards: List<ShelfFlavor>?,
     showDecorations: Boolean,
     sections: List<Any>,
-    colors: LinkedHashMap<Int, Int>,
+    colors: LinkedHashMap<String, List<ShelfFlavor>>,
     entries: List<Any>,
-    onHandleBeacon: (HandleBeacon) -> Unit,
-    layouts: ArrayList<BoardLayout>,
+    onHandleBeacon: (ShelfFlavor) -> Unit,
+    layouts: ArrayList<ShelfFlavor>,
     onOpenBoard: () -> Unit,
     queryState: MutableState<String>,
     allSuggestionsList: ArrayList<ShelfFlavor>,
@@ -119,3 +122,56 @@ fun ScreenContent(
         }
     }
 }
+
+/**
+ * The picker's list ([LazyBoardListBuilder]): a status row, the recent flavors, then the search's
+ * found and stopped flavors or the shelf by line. A picked flavor goes to [callback].
+ */
+private fun LazyListScope.shelfItems(
+    loaded: Boolean,
+    shelf: List<ShelfFlavor>?,
+    searching: Boolean,
+    searchResults: List<Any>,
+    groups: LinkedHashMap<String, List<ShelfFlavor>>,
+    recent: List<Any>,
+    found: ArrayList<ShelfFlavor>,
+    onStop: ArrayList<ShelfFlavor>,
+    selected: ArrayList<Int>,
+    callback: (ShelfFlavor) -> Unit,
+    query: MutableState<String>,
+) {
+    LazyBoardListBuilder(loaded, shelf, searching, searchResults, groups, recent, found, onStop, selected, callback, query).invoke(this)
+}
+
+/** Done on the keyboard ([KeyboardActionHandler]): the first found flavor not yet picked is picked. */
+private fun KeyboardActionScope.submitQuery(
+    selected: ArrayList<Int>,
+    found: ArrayList<ShelfFlavor>,
+    callback: (ShelfFlavor) -> Unit,
+    searching: Boolean,
+    query: MutableState<String>,
+) {
+    KeyboardActionHandler(selected, found, callback, searching, query).invoke(this)
+}
+
+/** "Готово · n/4", the picked count ([CountLabel] 0). */
+@Composable
+private fun HeaderIcon(selected: ArrayList<Int>) {
+    CountLabel(0, selected).invoke(Y.g0_2, Composer.currentComposer, 0)
+}
+
+/** "Поиск по полке". */
+@Composable
+private fun QueryLabel() {
+    ShelfComposables.searchShelfLabel.g(Composer.currentComposer, 0)
+}
+
+/** "Все". */
+@Composable
+private fun AllBrandsLabel() {
+    ShelfComposables.allLabel.g(Composer.currentComposer, 0)
+}
+
+/** A brand with its flavor count. */
+@Composable
+private fun BrandChipLabel(brand: String, count: Int) = Text("$brand · $count")

@@ -13,6 +13,13 @@ import app.shelf.ListItemRemover
 import app.shelf.MasterAccessButton
 import app.shelf.ShelfComposables
 import app.shelf.ShiftPlanAction
+import app.shelf.OrderListUi
+import app.shelf.ScreenContent
+import app.shelf.StateAction
+import app.ui.button.ButtonStyle
+import app.ui.button.ButtonsKt
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.MutableState
 import app.ui.style.Palette
 import app.ui.support.remember
 import compose.host.Nodes
@@ -24,9 +31,11 @@ import kotlinx.coroutines.CoroutineScope
 object TimeUtils {
     /**
      * The mix editor of one hookah line of an order ("Изменить состав"): the line's parts, each
-     * with its share (minus and plus by 5, or removed), the shelf's flavors to add one (at most
-     * four; a flavor already in the mix is taken out), "Сохранить" that hands the edit to [onSave]
-     * and "Отмена" that runs [onClose]. [flavors] loads the shelf (a suspend function reference).
+     * with its share (minus and plus by 5, or removed), the strength (five levels), the cooling,
+     * no mint and the guest's wish; "Добавить вкус" opens the flavor picker (ScreenContent) over
+     * the shelf, with a search and brand chips, where a tap adds a flavor (at most four) or takes
+     * it out. "Сохранить" hands the edit to [onSave] and "Отмена" runs [onClose]. [flavors] loads
+     * the shelf (a suspend function reference).
      */
     @JvmStatic fun shiftPlanSheet(spec: HookahRequestSpec, flavors: e3.c_2, onClose: e3.a_2, onSave: e3.c_2, composer: o0.p_2, changed: Int) {
         composer.T(-1408395730)
@@ -35,9 +44,16 @@ object TimeUtils {
         val cooling = remember(composer) { o0.d_2.I(spec.cooling, o0.P_2.O) }
         val noMint = remember(composer) { o0.d_2.I(spec.noMint, o0.P_2.O) }
         val wish = remember(composer) { o0.d_2.I(spec.wish ?: "", o0.P_2.O) }
-        val recent = remember(composer) { o0.d_2.I(emptyList<Int>(), o0.P_2.O) }
+        val prefs = (composer.k(androidx.compose.ui.platform.b) as Context).getSharedPreferences("board", 0)
+        // The flavors picked last, newest first, as the picker keeps them in "recent_flavors".
+        val recent = remember(composer) {
+            o0.d_2.I(prefs.getString("recent_flavors", null).orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }, o0.P_2.O)
+        }
         // The shelf: null while it loads, a list once loaded, a message when it failed.
         val shelf = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+        val picking = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
+        val query = remember(composer) { o0.d_2.I("", o0.P_2.O) }
+        val brand = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
         val load: suspend CoroutineScope.() -> Unit = {
             shelf.value = try {
                 @Suppress("UNCHECKED_CAST")
@@ -49,10 +65,11 @@ object TimeUtils {
             }
         }
         Effects.launched(arrayOf(flavors), load, composer)
-        val prefs = (composer.k(androidx.compose.ui.platform.b) as Context).getSharedPreferences("board", 0)
         val body = object : e3.e_2 {
             override fun g(p1: Any?, p2: Any?): Any? {
-                MixParts(parts, shelf.value, UiActionHandler(prefs, parts, recent, 2), composer)
+                val pick = UiActionHandler(prefs, parts, recent, 2)
+                if (picking.value == true) FlavorPicker(parts, shelf.value, recent, query, brand, pick, picking)
+                else MixParts(parts, strength, cooling, noMint, wish, picking, composer)
                 return R2.y_2.a
             }
         }
@@ -64,7 +81,10 @@ object TimeUtils {
         composer.s()?.d = ShiftPlanAction(spec, flavors, onClose, onSave, changed, 0)
     }
 
-    private fun MixParts(parts: o0.V_2, shelf: Any?, onPick: e3.c_2, composer: o0.p_2) {
+    /** The cooling levels as the order shows them (index = level). */
+    private val coolingLevels = listOf("Без холода", "Немного холода", "Сильный холод")
+
+    private fun MixParts(parts: o0.V_2, strength: o0.V_2, cooling: o0.V_2, noMint: o0.V_2, wish: o0.V_2, picking: o0.V_2, composer: o0.p_2) {
         Nodes.layout(composer, B.e_2.o(A0.m_2.a, "mix-editor"), Stack.column(Y.i_2.g(8f), A0.b_2.U)) {
             @Suppress("UNCHECKED_CAST")
             val list = parts.value as List<BoardHookahRequestPart>
@@ -76,19 +96,63 @@ object TimeUtils {
                     button("mix-part-$index-remove", ListItemRemover(parts, index), ShelfComposables.crossLabel, composer)
                 }
             }
-            material.TextComposable.Text("Добавить вкус", null, Palette.textSecondary, a.a_2.X(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-            when (shelf) {
-                null -> text("Загружаем полку…", composer)
-                is String -> text(shelf, composer)
-                is List<*> -> for (flavor in shelf) {
-                    flavor as ShelfFlavor
-                    if (flavor.isStopped()) continue
-                    val chosen = list.any { it.shelfItemId == flavor.id }
-                    val label = (if (chosen) "✓ " else "") + flavor.brand + " · " + flavor.name
-                    val chip = B.e_2.o(androidx.compose.foundation.BackgroundKt.clickable(A0.m_2.a, null, null, true, null, D3.u_2(onPick, 0, flavor)), "mix-flavor-" + flavor.id)
-                    Nodes.layout(composer, chip, Stack.row(null, null)) { text(label, composer) }
+            button("mix-add", StateAction(picking, 14), ShelfComposables.addFlavorLabel, composer)
+            Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
+                text("Крепость", composer)
+                OrderListUi.strengthLevels.forEachIndexed { index, level ->
+                    level as R2.i_2
+                    val code = level.J as String
+                    choice("mix-strength-$code", "${index + 1} · ${level.K}", strength.value == code, D3.u_2(SetState(strength), 0, code), composer)
                 }
             }
+            Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
+                coolingLevels.forEachIndexed { level, title ->
+                    choice("mix-cooling-$level", title, cooling.value == level, ListItemRemover(level, cooling, 1), composer)
+                }
+                choice("mix-no-mint", "Без мяты", noMint.value == true, StateAction(noMint, 14), composer)
+            }
+            OutlinedTextField(
+                value = wish.value as String, onValueChange = { wish.value = it }, modifier = B.e_2.o(A0.m_2.a, "mix-wish"),
+                label = { ShelfComposables.wishLabel.g(composer, 0) },
+            )
+        }
+    }
+
+    /**
+     * The flavor picker: the shelf by line, or the flavors found by the query, in the brand chosen
+     * by a chip; [onPick] adds a tapped flavor to the mix or takes it out, "Готово" closes it.
+     */
+    private fun FlavorPicker(parts: o0.V_2, shelf: Any?, recent: o0.V_2, query: o0.V_2, brand: o0.V_2, onPick: e3.c_2, picking: o0.V_2) {
+        @Suppress("UNCHECKED_CAST")
+        val selected = ArrayList((parts.value as List<BoardHookahRequestPart>).mapNotNull { it.shelfItemId })
+        @Suppress("UNCHECKED_CAST")
+        val all = (shelf as? List<ShelfFlavor>).orEmpty()
+        val chosenBrand = brand.value as String?
+        val shown = if (chosenBrand == null) all else all.filter { it.brand == chosenBrand }
+        val key = app.common.TimeUtils.sortKey(query.value as String)
+        val searching = key.isNotEmpty()
+        val results = if (searching) shown.filter { flavor -> listOf(flavor.name, flavor.brand, flavor.line).any { app.common.TimeUtils.sortKey(it)?.contains(key) == true } } else emptyList()
+        val groups = LinkedHashMap<String, List<ShelfFlavor>>()
+        groups.putAll(shown.filter { !it.isStopped() }.groupBy { it.line.orEmpty() })
+        @Suppress("UNCHECKED_CAST")
+        val recentFlavors = (recent.value as List<Int>).mapNotNull { id -> all.firstOrNull { it.id == id } }
+        @Suppress("UNCHECKED_CAST")
+        ScreenContent(
+            selected, ArrayList(results.filter { !it.isStopped() }), shelf != null, shelf as? List<ShelfFlavor>, searching, results, groups,
+            recentFlavors, onPick as (ShelfFlavor) -> Unit, ArrayList(results.filter { it.isStopped() }), { picking.value = false },
+            query as MutableState<String>, ArrayList(all.filter { !it.isStopped() }), brand as MutableState<String?>,
+        )
+    }
+
+    /** One of several choices, marked when it is the one chosen. */
+    private fun choice(tag: String, title: String, chosen: Boolean, onClick: e3.a_2, composer: o0.p_2) =
+        ButtonsKt.StyledButton(title, if (chosen) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, tag), onClick, composer, 0, 0)
+
+    /** Writes what it is given into a state. */
+    private class SetState(private val state: o0.V_2) : e3.c_2 {
+        override fun h(p1: Any?): Any? {
+            state.value = p1
+            return R2.y_2.a
         }
     }
 

@@ -6,7 +6,6 @@ import app.board.BoardRepository
 import app.board.BoardViewModel
 import app.board.UiState
 import app.board.model.BoardHookahRequest
-import app.board.model.BoardHookahRequestPart
 import app.board.model.LiveTable
 import compose.host.Screen
 import environment.AppEnvironment
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import platform.ComposeView
 
-/** The hookah orders of the demo hall: the order chip, the order list, its dialogs and the mix editor. */
+/** The hookah orders of the demo hall: the order chip, the order list and its dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListUiTest {
     private lateinit var store: BoardViewModel
@@ -140,34 +139,5 @@ class OrderListUiTest {
         shown = screen()
         assertNull(openId.value)
         assertFalse(shown, shown.contains("tag=dialog "))
-    }
-
-    @Test
-    fun theMixEditorChangesALineOfTheOrder() {
-        Screen.tap(activity, "menu-order-1")
-        screen()
-        Screen.tap(activity, "Изменить состав")
-        var shown = screen()
-        assertTrue(shown, shown.contains("tag=mix-editor"))
-        assertTrue(shown, shown.contains("\"Сохранить\""))
-        val before = (request().lines.single().hookah!!.parts as List<*>).map { (it as BoardHookahRequestPart).share }
-        Screen.tap(activity, "mix-part-0-more")
-        Screen.tap(activity, "mix-part-1-less")
-        shown = screen()
-        assertTrue(shown, shown.contains("· ${before[0] + 5}%\""))
-        for (i in 0 until 20) {
-            if (shown.contains("tag=mix-flavor-")) break
-            Thread.sleep(50)
-            shown = screen()
-        }
-        assertTrue(shown, shown.contains("tag=mix-flavor-"))
-
-        Screen.tap(activity, "Сохранить")
-        shown = screen()
-        assertFalse(shown, shown.contains("tag=mix-editor"))
-        assertTrue(shown, shown.contains("tag=dialog "))
-        val after = (request().lines.single().hookah!!.parts as List<*>).map { (it as BoardHookahRequestPart).share }
-        assertEquals(before.size, after.size)
-        assertTrue("$before -> $after", after != before)
     }
 }

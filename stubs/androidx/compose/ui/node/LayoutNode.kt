@@ -23,6 +23,9 @@ class LayoutNode(@JvmField var kind: String = "Layout") : U0.o_2 {
     @JvmField var enabled: Boolean = true
     @JvmField var label: String? = null
 
+    /** A text field's keyboard action (the Done key), if it has one. */
+    @JvmField var onImeAction: (() -> Unit)? = null
+
     val children = ArrayList<LayoutNode>()
     var parent: LayoutNode? = null
         private set

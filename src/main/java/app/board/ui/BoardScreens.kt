@@ -15,6 +15,15 @@ import app.hall.OccupiedException
 import app.shelf.RadialItemsHandler
 import app.shelf.StepperAction
 import app.shelf.ValueCallback
+import app.shelf.CallsListContent
+import app.hall.PairingApi
+import app.hall.UiActionHandler
+import androidx.compose.foundation.lazy.LazyColumn
+import app.ui.support.remember
+import functions.Callback0
+import functions.Callback1
+import java.text.SimpleDateFormat
+import java.util.Locale
 import app.board.model.LiveSession
 import app.shelf.ScreenMode
 import app.ui.support.ComposeUtils
@@ -165,6 +174,44 @@ object BoardScreens {
     @JvmStatic fun DrawSeparator(frame: G0.d_2, composer: o0.p_2, changed: Int) {
         val layer = androidx.compose.foundation.layout.c_2.c.then(androidx.compose.ui.DataElement("cutout", frame))
         Nodes.leaf(composer, B.e_2.o(layer, "scan-frame"), "Overlay") {}
+    }
+
+    /**
+     * The guest calls sheet: [label] and the calls still waiting ([count]) over the hall's guest-call
+     * records ([items], EvvaLiaRecord), one row each (UiActionHandler kind 1, EvvaLiaRowContent)
+     * with its table, time and state; a tapped row opens its lines (zone, guest, comment, who
+     * accepted it and when). [onAction] loads the records anew, [onDismiss] closes the sheet. The
+     * session, data source, callbacks and extra rows that its restart (CallsListContent) also
+     * carries have no part in the sheet.
+     */
+    @JvmStatic fun callsScreen(
+        label: String, status: LiveSession?, items: List<*>, count: Int?, source: PairingApi?, onAction: Callback0,
+        onDismiss: Callback0, onRetry: Callback1?, onClear: Callback0?, onSelect: Callback1?, extras: List<*>?,
+        composer: runtime.UiComposer, changed: Int,
+    ) {
+        val c = composer as o0.p_2
+        c.T(-1285411384)
+        val selected = remember(c) { o0.d_2.I(null, o0.P_2.O) }
+        val clock = remember(c) { SimpleDateFormat("HH:mm", Locale.ROOT) }
+        val sheet = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "calls-sheet"), Palette.panel, H0.J_2.a_3)
+        Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(sheet, 12f), Stack.column(Y.i_2.g(8f), null)) {
+            Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
+                text(if (count != null && count > 0) "$label · ждут $count" else label, 18, Palette.textPrimary, composer)
+                ButtonsKt.StyledButton("Обновить", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "calls-refresh"), Run(onAction), c, 0, 0)
+                ButtonsKt.StyledButton("Закрыть", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "calls-close"), Run(onDismiss), c, 0, 0)
+            }
+            if (items.isEmpty()) {
+                text("Вызовов нет", 14, Palette.textSecondary, composer)
+            } else {
+                LazyColumn { UiActionHandler(items, selected, clock, 1).h(this) }
+            }
+        }
+        c.s()?.d = CallsListContent(label, status, items, count, source, onAction, onDismiss, onRetry, onClear, onSelect, extras, changed)
+    }
+
+    /** A callback run as a button's click. */
+    private class Run(private val callback: Callback0) : e3.a_2 {
+        override fun a(): Any? = callback.invoke()
     }
 
     private fun text(value: String, size: Int, color: Long, composer: Composer) =

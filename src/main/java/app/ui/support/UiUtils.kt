@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.Stack
 import app.board.ActionDispatcher
 import app.board.BoardViewModel
 import app.board.UiState
+import app.board.copy
 import app.board.model.LiveBoard
 import app.board.model.LiveSession
 import app.board.model.LiveTable
@@ -43,6 +44,10 @@ import app.ui.style.ActionHandler
 import app.ui.style.Haptics
 import app.ui.style.Palette
 import compose.host.Nodes
+import androidx.compose.runtime.Effects
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 /** A colour from "RRGGBB" hex and an alpha from 0 to 1, packed as Compose packs colours. */
@@ -69,10 +74,11 @@ private fun text(value: String, size: Int, color: Long, composer: o0.p_2, modifi
     material.TextComposable.Text(value, modifier, color, a.a_2.X(size), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
 /**
- * The board of a zone: the header (venue, zone tabs, connection and queue marks, the sound switch,
- * the error banner) above the cards. [onClose] takes a zone id from the tabs, [onSelect] a screen
- * mode, [onCancel] closes the banner, [onConfirm] switches the sound, [onDismiss] closes the
- * session menu.
+ * The board of a zone: the header (venue, zone tabs, connection and queue marks, the guest calls
+ * button, the sound switch, the error banner), the strip of tables whose guests call and the
+ * orders strip above the cards; the calls sheet opens over the cards. [onClose] takes a zone id
+ * from the tabs, [onSelect] a screen mode, [onCancel] closes the banner, [onConfirm] switches the
+ * sound, [onDismiss] closes the session menu.
  */
 fun BoardContent(
     viewModel: BoardViewModel, uiState: UiState, board: LiveBoard, offline: Boolean, mode: ScreenMode, haptics: Haptics,
@@ -83,6 +89,8 @@ fun BoardContent(
     val customPostpone = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
     val openOrder = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
     val holding = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
+    val callsOpen = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
+    val scope = remember(composer) { o0.d_2.w(composer) }
     val gridState = a0.x_2.b(composer)
     val density = composer.k(X0.n0_2.f) as r1.b_2
     val fill = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Palette.background, H0.J_2.a_3)
@@ -102,6 +110,7 @@ fun BoardContent(
             if (offline) text("Нет связи с точкой", 14, Palette.dangerText, composer, B.e_2.o(A0.m_2.a, "offline"))
             if (uiState.pending > 0) text("В очереди: " + uiState.pending, 14, Palette.textSecondary, composer, B.e_2.o(A0.m_2.a, "pending"))
             if (uiState.streamLive) text("●", 14, Palette.info, composer, B.e_2.o(A0.m_2.a, "stream"))
+            ButtonsKt.StyledButton("Вызовы", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "calls-open"), app.shelf.StateAction(callsOpen, 14), composer, 0, 0)
             ButtonsKt.StyledButton(if (uiState.soundEnabled) "Звук вкл." else "Звук выкл.", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "sound"), onConfirm, composer, 0, 0)
         }
         val banner = uiState.errorBanner
@@ -112,6 +121,8 @@ fun BoardContent(
             }
         }
         val tables = ArrayList<LiveTable>(board.tables.filter { !it.base.decor })
+        // The tables whose guests call, longest waiting first; "ИДУ" answers a call.
+        app.evvalia.ComposeUtils.EvvaLiaList(board.tablesWithAction, viewModel.elapsedTime(), Dispatch(ActionDispatcher(viewModel, 1)), composer, 0)
         if (tables.any { !it.base.hookahRequests.isNullOrEmpty() }) {
             OrderListUi.OrdersByTable(tables, viewModel.elapsedTime(), "Заказ из меню", viewModel, openOrder.value as Int?, SetValue(openOrder), composer, 0)
         }
@@ -157,6 +168,7 @@ fun BoardContent(
             }
             val ring = radialState.value as RadialState?
             if (ring != null) group(composer, 6) { TableTimeInfo(ring, composer, 0) }
+            if (callsOpen.value == true) group(composer, 7) { CallsSheet(viewModel, uiState, scope, callsOpen, composer) }
         }
     }
     composer.s()?.d = OrderSheetContent(viewModel, uiState, board, offline, mode, haptics, onClose, onSelect, onCancel, onConfirm, onDismiss, changed)
@@ -250,6 +262,47 @@ private class CardActionsOf(private val reference: ActionsReference) : e3.e_2 {
 /** A free table's tap: a session opens on it. */
 private class OpenTable(private val viewModel: BoardViewModel) : e3.c_2 {
     override fun h(p1: Any?): Any? = ActionDispatcher(viewModel, 2).invoke(p1)
+}
+
+/** The store's action (ActionDispatcher) for what it is given. */
+private class Dispatch(private val dispatcher: ActionDispatcher) : e3.c_2 {
+    override fun h(p1: Any?): Any? = dispatcher.invoke(p1)
+}
+
+/**
+ * The guest calls sheet over the board: the store loads the hall's records when it opens and on
+ * "Обновить"; "Закрыть" closes it ([open]).
+ */
+private fun CallsSheet(viewModel: BoardViewModel, uiState: UiState, scope: v3.c_2, open: o0.V_2, composer: o0.p_2) {
+    val load = LoadCalls(viewModel)
+    val first: suspend CoroutineScope.() -> Unit = { load.run() }
+    Effects.launched(arrayOf(viewModel), first, composer)
+    val calls = uiState.guestCalls.orEmpty()
+    BoardScreens.callsScreen(
+        "Вызовы гостей", null, calls, calls.count { it.kind == "call" && it.status == "open" }, null,
+        ReloadCalls(scope, load), app.shelf.StateAction(open, 14), null, null, null, null, composer, 0,
+    )
+}
+
+/** Loads the guest-call records into the store; a failure shows in the board's error banner. */
+private class LoadCalls(private val viewModel: BoardViewModel) {
+    suspend fun run() {
+        try {
+            viewModel.refreshItems(true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.stateFlow.value = viewModel.stateFlow.value.copy(errorBanner = "Вызовы не загрузились — попробуйте ещё раз")
+        }
+    }
+}
+
+/** "Обновить": the records load anew. */
+private class ReloadCalls(private val scope: v3.c_2, private val load: LoadCalls) : e3.a_2 {
+    override fun a(): Any? {
+        scope.launch { load.run() }
+        return R2.y_2.a
+    }
 }
 
 /** Writes what it is given into a state. */

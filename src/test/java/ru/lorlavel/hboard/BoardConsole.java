@@ -20,6 +20,7 @@ import org.robolectric.Shadows;
  * The start command: BoardActivity under Robolectric. It prints the screen, then follows one
  * command a line from standard input and prints the screen after each:
  * {@code print}, {@code tap <text or tag>}, {@code doubletap <text or tag>}, {@code type <text or tag> = <text>},
+ * {@code done <text or tag>} (the keyboard's Done key on a text field),
  * {@code swipe <text or tag> <dx> <dy>} (pixels), {@code longpress <text or tag> [<dx> <dy>]} (held
  * 0.8 s, then moved by dx, dy before the release),
  * {@code scan <code>} (hands a code to the QR camera),
@@ -54,6 +55,8 @@ public class BoardConsole {
                 } else if (command.startsWith("type ")) {
                     int at = rest.indexOf(" = ");
                     Screen.type(activity, rest.substring(0, at), rest.substring(at + 3));
+                } else if (command.startsWith("done ")) {
+                    Screen.imeAction(activity, rest);
                 } else if (command.startsWith("longpress ")) {
                     String[] parts = rest.split(" ");
                     boolean drag = parts.length >= 3 && parts[parts.length - 1].matches("-?[0-9.]+") && parts[parts.length - 2].matches("-?[0-9.]+");
@@ -73,7 +76,7 @@ public class BoardConsole {
                 } else if (command.startsWith("wait ")) {
                     settle(Integer.parseInt(rest) * 10);
                 } else if (!command.equals("print") && !command.isEmpty()) {
-                    System.out.println("? print | tap X | doubletap X | type X = text | swipe X dx dy | longpress X [dx dy] | scan code | wait N | quit");
+                    System.out.println("? print | tap X | doubletap X | type X = text | done X | swipe X dx dy | longpress X [dx dy] | scan code | wait N | quit");
                     continue;
                 }
             } catch (RuntimeException e) {
