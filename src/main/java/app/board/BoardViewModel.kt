@@ -59,7 +59,7 @@ class BoardViewModel(
     val stateFlow = flow.StateHolder(MutableStateFlow(UiState(BoardPhase.Loading, null, false, false, 0, null, false, null, null, null, null, null)))
     val state: MutableStateFlow<UiState> = stateFlow
 
-    private val eventQueue = EventQueue(store)
+    val eventQueue = EventQueue(store)
 
     // Negative placeholder ids handed out to sessions that the server has not confirmed yet.
     @JvmField val idByKey = LinkedHashMap<String, Int>()
@@ -294,6 +294,9 @@ class BoardViewModel(
         stateFlow.value = stateFlow.value.copy(phase = BoardPhase.OffDuty)
         syncState(true)
     }
+
+    /** Releases the board from the hall, before it signs out. */
+    suspend fun refresh() = repository.refresh()
 
     /** The hall's staff and zones for the duty screen: all of them, or the shift's alone. */
     suspend fun loadDuty(all: Boolean): DutyPayload = repository.setEnabled(all)

@@ -6,12 +6,12 @@ suspend fun clearSession(vm: BoardViewModel?, boardRepo: BoardRepository) {
     vm?.repository?.refresh()
     vm?.reset()
     vm?.eventQueue?.let { queue ->
-        queue.events.clear()
-        queue.persist()
+        queue.pending.clear()
+        queue.store()
     }
-    boardRepo.tokenStorage.sharedPreferences.edit().remove("board-token").apply()
-    boardRepo.prefs.put("board.baseURL", null)
-    boardRepo.prefs.put("board.venueName", null)
+    boardRepo.tokenStorage.prefs.edit().remove("board-token").apply()
+    boardRepo.prefsStore.set("board.baseURL", null)
+    boardRepo.prefsStore.set("board.venueName", null)
     // Published last, after every stored value is removed.
-    boardRepo.stateFlow.value = SignedOut
+    boardRepo.stateHolder.value = IdleState.INSTANCE
 }

@@ -180,6 +180,14 @@ object BoardScreens {
         composer.s()
     }
 
+    /** Signs the board out of its hall: the pairing screen returns. */
+    class SignOut(private val scope: v3.c_2, private val viewModel: BoardViewModel, private val repository: BoardRepository) : e3.a_2 {
+        override fun a(): Any? {
+            scope.launch { app.board.clearSession(viewModel, repository) }
+            return R2.y_2.a
+        }
+    }
+
     /** Ends the shift: the board returns to the duty screen. */
     class FinishShift(private val scope: v3.c_2, private val viewModel: BoardViewModel) : e3.a_2 {
         override fun a(): Any? {
@@ -193,7 +201,7 @@ object BoardScreens {
      * employee (or "without an employee") opens the shift in the chosen zone, through the takeover
      * dialog when another board holds it.
      */
-    @JvmStatic fun DutyScreen(viewModel: BoardViewModel, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun DutyScreen(repository: BoardRepository, viewModel: BoardViewModel, composer: o0.p_2, changed: Int) {
         composer.T(-1023688512)
         val scope = remember(composer) { o0.d_2.w(composer) }
         val payload = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
@@ -235,6 +243,8 @@ object BoardScreens {
                 TakeoverDialog(request.occupant, starting, ClipboardImportAction(request, scope, busy, error, viewModel, takeover),
                     D3.u_2(ComposeUtils.SetValue(takeover), 0, null), composer, 0)
             }
+            ButtonsKt.StyledButton("Отключить планшет", ButtonStyle.SECONDARY, starting, B.e_2.o(A0.m_2.a, "duty-sign-out"),
+                SignOut(scope, viewModel, repository), composer, 0, 0)
         }
         composer.s()
     }
@@ -256,7 +266,7 @@ object BoardScreens {
             return
         }
         if (phase == BoardPhase.OffDuty) {
-            DutyScreen(viewModel, composer, 0)
+            DutyScreen(repository, viewModel, composer, 0)
             return
         }
         if (phase == BoardPhase.OnDuty && live != null) {
@@ -269,6 +279,11 @@ object BoardScreens {
         }
         Nodes.layout(composer, A0.m_2.a, Stack.column(Y.i_2.g(12f), A0.b_2.U)) {
             text(title, 20, Palette.textPrimary, composer)
+            if (phase is DetachedPhase) {
+                val scope = remember(composer) { o0.d_2.w(composer) }
+                ButtonsKt.StyledButton("Подключить заново", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "detached-sign-out"),
+                    SignOut(scope, viewModel, repository), composer, 0, 0)
+            }
         }
     }
 
