@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity under its renamed name: an Activity that is a
 // LifecycleOwner and an ActivityResultRegistryOwner (Q is its registry), with a store of view
-// models. Permission and activity results reach the registry.
+// models. Permission and activity results reach the registry; a back press goes to the back callbacks.
 package b
 
 import android.app.Activity
@@ -13,6 +13,9 @@ open class m_2 : Activity(), LifecycleOwner, e.e_2, Y1.g_2 {
     private val lifecycleRegistry = activity.ActivityLifecycle(this)
 
     @JvmField val Q = l_2(this)
+
+    /** The OnBackPressedDispatcher's callbacks: the last one enabled takes a back press. */
+    @JvmField val backCallbacks = ArrayList<t_2>()
 
     /** View models kept for this activity, by class name. */
     val viewModelStore = HashMap<String, Any>()
@@ -47,6 +50,11 @@ open class m_2 : Activity(), LifecycleOwner, e.e_2, Y1.g_2 {
     override fun onDestroy() {
         lifecycleRegistry.handle(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() {
+        backCallbacks.lastOrNull { it.enabled }?.a() ?: @Suppress("DEPRECATION") super.onBackPressed()
     }
 
     @Deprecated("Deprecated in Android")
