@@ -56,11 +56,25 @@ object Screen {
         if (node.kind == "TextField" && !node.enabled) append(" [disabled]")
         node.modifier.elements.filterIsInstance<androidx.compose.ui.DataElement>().filter { it.name == "background" }
             .lastOrNull()?.let { append(" bg=").append(it.data) }
+        node.onDraw?.let { draw ->
+            val canvas = J0.d_2(app.evvalia.ComposeUtils.packFloatPair(node.width.toFloat(), node.height.toFloat()))
+            draw.h(canvas)
+            for ((path, color) in canvas.fills) {
+                append(" fill=").append(graphics.Colors.describe(color))
+                path.holes.forEach { append(" less ").append(area(it)) }
+            }
+        }
         node.modifier.elements.filterIsInstance<Semantics>().forEach { s ->
             s.properties["contentDescription"]?.let { append(" desc=\"").append(it).append('"') }
         }
         append(" [").append(node.left).append(',').append(node.top).append(' ')
         append(node.width).append('x').append(node.height).append(']')
+    }
+
+    private fun area(shape: Any) = when (shape) {
+        is G0.e_2 -> "[${shape.a_3.toInt()},${shape.b.toInt()} ${(shape.c - shape.a_3).toInt()}x${(shape.d - shape.b).toInt()} rounded]"
+        is G0.d_2 -> "[${shape.a_3.toInt()},${shape.b.toInt()} ${shape.c().toInt()}x${shape.d().toInt()}]"
+        else -> shape.toString()
     }
 
     @JvmStatic fun all(root: LayoutNode): List<LayoutNode> = listOf(root) + root.children.flatMap { all(it) }

@@ -345,11 +345,10 @@ object BoardScreens {
 
     /**
      * The scanner's frame: a layer over the whole camera view, dark outside [frame] (in the
-     * layer's pixels), where the code is to be held.
+     * layer's pixels), where the code is to be held (CanvasBackgroundDraw).
      */
     @JvmStatic fun DrawSeparator(frame: G0.d_2, composer: o0.p_2, changed: Int) {
-        val layer = androidx.compose.foundation.layout.c_2.c.then(androidx.compose.ui.DataElement("cutout", frame))
-        Nodes.leaf(composer, B.e_2.o(layer, "scan-frame"), "Overlay") {}
+        androidx.compose.foundation.Canvas(B.e_2.o(androidx.compose.foundation.layout.c_2.c, "scan-frame"), app.shelf.CanvasBackgroundDraw(frame, 16f), composer)
     }
 
     /**
