@@ -82,7 +82,8 @@ public final class ActionRowContent implements e3.f_2 {
             l0.y0_2.a("мин", new VerticalAlignElement(), mutedColor, unitSize, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 3462, 0, 131056);
             ButtonStyle backStyle = ButtonStyle.SECONDARY;
-            // Back is enabled only while canUndo is false, and Add only while canAdd is false.
+            // StyledButton takes a disabled flag: Back is disabled while canUndo is false, and Add while
+            // canAdd is false.
             boolean backEnabled = !this.canUndo;
             A0.p_2 backModifier = B.e_2.o(modifierCompanion, "menu-custom-back");
             // Each button has its own group key, so the two remembered actions sit in separate

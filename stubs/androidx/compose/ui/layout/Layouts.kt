@@ -56,7 +56,7 @@ open class Weight(@JvmField val weight: Float, @JvmField val fill: Boolean) : A0
     override fun toString() = "weight($weight)"
 }
 
-class Align(
+open class Align(
     @JvmField val horizontal: androidx.compose.ui.Alignment.Horizontal?,
     @JvmField val vertical: androidx.compose.ui.Alignment.Vertical?,
     @JvmField val both: androidx.compose.ui.Alignment?,

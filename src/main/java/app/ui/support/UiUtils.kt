@@ -13,6 +13,7 @@ import app.board.model.LiveSession
 import app.board.model.LiveTable
 import app.board.model.Urgency
 import app.board.model.ZoneSummary
+import app.shelf.ActionRowContent
 import app.shelf.ActionSheetContent
 import app.shelf.ActionsReference
 import app.shelf.AddAction
@@ -158,7 +159,7 @@ fun BoardContent(
             }
             val opened = uiState.activeSessionId?.let { board.findSessionById(it) }
             if (opened != null) group(composer, 4) {
-                SessionMenu(viewModel, opened.first as LiveTable, opened.second as LiveSession, tables, customPostpone, composer)
+                SessionMenu(viewModel, opened.first as LiveTable, opened.second as LiveSession, tables, composer)
             }
             val custom = (customPostpone.value as Int?)?.let { board.findSessionById(it) }
             if (custom != null) group(composer, 5) {
@@ -179,7 +180,7 @@ fun BoardContent(
  * The menu of the open session: mark, move to another table (with the table picker), close, the
  * preset postpones and a custom one; it closes by itself once an action is taken.
  */
-private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: LiveSession, tables: List<LiveTable>, customPostpone: o0.V_2, composer: o0.p_2) {
+private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: LiveSession, tables: List<LiveTable>, composer: o0.p_2) {
     val menu = ActiveSession(viewModel)
     val moving = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
     val panel = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "session-menu"), Palette.panel, H0.J_2.a_3)
@@ -190,8 +191,12 @@ private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: Li
             w0.f_2.b(0, MarkMenuContent(session, SessionActions(viewModel, session, menu, 0), SessionActions(viewModel, session, menu, 1), moving), composer),
             composer, 0, 24)
         Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null, w0.f_2.b(1, PostponeChipsContent(0, SessionMoveHandler(viewModel, session, menu, 1)), composer), composer, 0, 24)
+        val custom = remember(composer) { o0.d_2.I("", o0.P_2.O) }
+        val minutes = (custom.value as String).toIntOrNull() ?: 0
+        Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null,
+            w0.f_2.b(2, ActionRowContent(minutes > 0, SessionMoveHandler(viewModel, session, menu, 1), minutes, minutes > 0, custom.value as String, SetValue(custom)), composer),
+            composer, 0, 24)
         Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), null)) {
-            ButtonsKt.StyledButton("Своё время", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "menu-custom"), D3.u_2(SetValue(customPostpone), 0, session.base.id), composer, 0, 0)
             ButtonsKt.StyledButton("Готово", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "menu-done"), D3.u_2(SetValue(menu), 0, null), composer, 0, 0)
         }
         if (moving.value == true) {

@@ -111,13 +111,22 @@ class BoardCardsTest : DemoHallTest() {
         assertEquals(300, session(104)!!.postponeSec)
         Screen.tap(activity, "chip-104")
         settle(5)
-        Screen.tap(activity, "menu-custom")
+        Screen.type(activity, "postpone-custom", "7")
         settle(2)
+        Screen.tap(activity, "menu-custom-add")
+        settle(2)
+        assertEquals(300 + 420, session(104)!!.postponeSec)
+    }
+
+    @Test
+    fun theRingsOwnOptionOpensTheCustomPostpone() {
+        Screen.longPress(activity, "card-104", 800, 0f, -120f)
+        settle(12)
         Screen.tap(activity, "postpone-more")
         settle(2)
         Screen.tap(activity, "postpone-apply")
         settle(2)
-        assertEquals(300 + 360, session(104)!!.postponeSec)
+        assertEquals(360, session(104)!!.postponeSec)
     }
 
     @Test
