@@ -3,7 +3,8 @@
 // kotlin.collections.listOf(element), F is kotlin.collections' build (buildList's end) for the
 // renamed list builder T2.c_2, K is okhttp3.RequestBody.create(content, contentType) (the body as
 // the renamed RequestBody F3.o_2), j0 is Compose's Offset.round() (a packed Offset to a packed
-// IntOffset, x high and y low), e(x, y) packs an IntOffset.
+// IntOffset, x high and y low), e(x, y) packs an IntOffset. The holder also merged an app
+// composable: j is the shelf's availability picker (app.evvalia.ShelfScreen.availabilityPicker).
 package P3
 
 import okhttp3.MediaType
@@ -23,6 +24,9 @@ object d_2 {
     @JvmStatic fun F(builder: T2.c_2): List<Any?> = builder.build()
 
     @JvmStatic fun K(content: String, contentType: MediaType?): F3.o_2 = F3.o_2(content.toRequestBody(contentType))
+
+    @JvmStatic fun j(text: String, current: app.board.model.Availability, modifier: A0.p_2, onPick: e3.c_2, composer: o0.p_2, changed: Int) =
+        app.evvalia.availabilityPicker(text, current, modifier, onPick, composer, changed)
 
     @JvmStatic fun j0(offset: Long): Long =
         (Math.round(G0.c_2.d(offset)).toLong() shl 32) or (Math.round(G0.c_2.e(offset)).toLong() and 0xFFFFFFFFL)

@@ -14,7 +14,7 @@ class j_2 : LazyGridScope() {
     }
 
     /** The item scope handed to an item's content. */
-    object ItemScope
+    object ItemScope : l_2
 
     @JvmField val c = Intervals()
 }

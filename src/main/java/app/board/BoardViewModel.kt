@@ -6,6 +6,7 @@ import app.board.model.BoardAction
 import app.board.model.BoardActionKind
 import app.board.model.BoardSession
 import app.board.model.CatalogFlavorHit
+import app.board.model.CatalogSearchResult
 import app.board.model.DutyPayload
 import app.board.model.BoardState
 import app.board.model.BoardViewFactory
@@ -179,7 +180,7 @@ class BoardViewModel(
     }
 
     @JvmName("resolveSlot")
-    suspend fun placeOnShelf(hit: CatalogFlavorHit, code: String): Pair<ShelfFlavor, *> {
+    suspend fun placeOnShelf(hit: CatalogFlavorHit, code: String?): Pair<ShelfFlavor, *> {
         val result = repository.register(hit.flavorId, code)
         val shelf = stateFlow.value.shelf ?: emptyList()
         val flavor = result.first
@@ -561,7 +562,7 @@ class BoardViewModel(
         }
     }
 
-    suspend fun submitPromo(flavor: ShelfFlavor, enabled: Boolean, promo: ShelfOption) {
+    suspend fun submitPromo(flavor: ShelfFlavor, enabled: Boolean, promo: ShelfOption?) {
         // Optimistic update. On failure the shelf reverts to the flavor as passed in and the error
         // is rethrown to the caller.
         updateLocalFlavors(flavor.id) { StateTransformer(enabled, promo).invoke(it) as ShelfFlavor }
@@ -593,6 +594,9 @@ class BoardViewModel(
             throw e
         }
     }
+
+    /** The tobacco catalog's flavors for [query], and what the hall made of it as a pack code. */
+    suspend fun searchCatalog(query: String): CatalogSearchResult = repository.sendPayload(query)
 
     /** Reloads the selected zone's state, as a retry does. */
     @JvmName("loadBoards")

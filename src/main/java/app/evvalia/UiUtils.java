@@ -31,6 +31,12 @@ public class UiUtils {
         return java.util.Collections.singletonList(element);
     }
 
+    /** The tobacco shelf (app.evvalia.ShelfScreen); [onBack] closes it. */
+    public static void BoardScreen(app.board.BoardViewModel viewModel, java.util.List flavors, java.util.TimeZone zone, boolean loading,
+            e3.a_2 onBack, o0.p_2 composer, int changed) {
+        ShelfScreen.BoardScreen(viewModel, flavors, zone, loading, onBack, composer, changed);
+    }
+
     /** A section title of the shelf screens. */
     public static void ShelfTitle(String text, o0.p_2 composer, int changed) {
         material.TextComposable.Text(text, null, app.ui.style.Palette.textSecondary, a.a_2.X(14), null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -26,6 +26,7 @@ import app.board.model.SessionStatus;
 import app.board.model.ShelfFlavor;
 import app.board.model.ShelfRecount;
 import app.board.model.ShelfRecountRow;
+import app.board.model.ShelfScan;
 import app.board.model.ShelfOption;
 import app.board.model.Thresholds;
 import app.board.model.ZoneOccupant;
@@ -86,6 +87,10 @@ public final class HallRepository implements PairingApi {
 
     public ArrayList<ShelfFlavor> orders;
     public final ArrayList<CatalogFlavorHit> catalog;
+    /**
+     * Pack codes that a board tied to a flavor it put on the shelf, with the flavor's id.
+     */
+    public final Map<String, Integer> packs = new HashMap<>();
     public DutyInfo session;
     /**
      * Zones that another board holds, by zone id: the veranda's tablet has its shift open.
@@ -603,6 +608,9 @@ public final class HallRepository implements PairingApi {
         String at = Instant.now().toString();
         ShelfFlavor flavor = new ShelfFlavor(newId, hit.name, hit.brand, line, "in", by, at, 800);
         orders.add(flavor);
+        if (extra != null) {
+            packs.put(extra, newId);
+        }
         return new Pair<>(flavor, Boolean.FALSE);
     }
 
@@ -659,7 +667,29 @@ public final class HallRepository implements PairingApi {
 
     @Override
     public final Object confirm(String code, String extra, Continuation c) {
-        throw sneakyThrow(new PairingRejectedException("Полка недоступна"));
+        // A scanned pack of a shelf flavor puts the flavor back in stock; another code is unknown.
+        ShelfFlavor found = packOf(code);
+        if (found == null) {
+            return new ShelfScan(3, "unknown", code, null);
+        }
+        ShelfFlavor item = found.isStopped() || "low".equals(found.status)
+                ? (ShelfFlavor) updateOccupant(found.id, Availability.AVAILABLE, extra, c) : found;
+        return new ShelfScan(7, "on_shelf", code, item);
+    }
+
+    /**
+     * The shelf flavor whose pack carries [code]: the demo's packs carry "s" and the flavor's id,
+     * as the catalog search names shelf flavors, or a code tied to the flavor when it was put on
+     * the shelf. Null for any other code.
+     */
+    public final ShelfFlavor packOf(String code) {
+        Integer id = StringsKt.startsWith(code, "s", false) ? StringsKt.toIntOrNull(StringsKt.drop(code, 1)) : packs.get(code);
+        for (ShelfFlavor f : orders) {
+            if (id != null && f.id == id) {
+                return f;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -744,6 +774,14 @@ public final class HallRepository implements PairingApi {
 
     @Override
     public final Object sendPayload(String query, Continuation c) {
+        // A pack's code is answered as a scan, with no flavors: a demo pack shows its shelf flavor,
+        // a barcode (8 to 14 digits) is unknown here, and other digits are no code at all.
+        String code = query.trim();
+        ShelfFlavor pack = packOf(code);
+        if (pack != null || code.matches("\\d+")) {
+            String kind = pack != null ? "on_shelf" : code.length() >= 8 && code.length() <= 14 ? "unknown" : "bad_code";
+            return new CatalogSearchResult(3, new ArrayList<>(), new ShelfScan(pack != null ? 7 : 3, kind, code, pack));
+        }
         // Lower case with Locale.ROOT, and ё folded to е in both query and text, so either
         // spelling matches.
         String q = query.toLowerCase(Locale.ROOT).replace('ё', 'е');

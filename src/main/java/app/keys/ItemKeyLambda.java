@@ -17,6 +17,10 @@ public final class ItemKeyLambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
+        // Kind 17: a catalog hit of the shelf's search (its catalog code).
+        if (this.kind == 17) {
+            return ((app.board.model.CatalogFlavorHit) item).flavorId;
+        }
         if (this.kind == 16) {
             return ((app.board.model.LiveTable) item).base.id;
         }

@@ -1,7 +1,7 @@
 package app.shelf;
 
 import androidx.compose.runtime.Composer;
-import app.board.BoardStore;
+import app.board.BoardViewModel;
 import app.util.UiUtils;
 import java.util.List;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * captured.
  */
 public final class BoardContent implements Function2 {
-    public final BoardStore store;
+    public final BoardViewModel store;
     public final List list;
     public final boolean flag;
     public final Function1 callback;
@@ -23,7 +23,7 @@ public final class BoardContent implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public BoardContent(BoardStore boardStore, List list, boolean z, Function1 callback1, Function0 callback0, int i) {
+    public BoardContent(BoardViewModel boardStore, List list, boolean z, Function1 callback1, Function0 callback0, int i) {
         this.store = boardStore;
         this.list = list;
         this.flag = z;
@@ -36,7 +36,7 @@ public final class BoardContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = o0.d_2.S(27649);
-        BoardStore boardStore = this.store;
+        BoardViewModel boardStore = this.store;
         List list = this.list;
         boolean z = this.flag;
         Function1 callback1 = this.callback;

@@ -1,7 +1,7 @@
 package app.shelf;
 
 import androidx.compose.runtime.MutableState;
-import app.board.BoardStore;
+import app.board.BoardViewModel;
 import app.board.model.ShelfFlavor;
 import app.board.model.ShelfScan;
 import app.resources.ResourceHandle;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * so each tap launches its own coroutine on the given scope rather than reusing an earlier one.
  */
 public final class BoardLoadEffect implements Function0 {
-    public final BoardStore store;
+    public final BoardViewModel store;
     public final ShelfScan scan;
     public final ShelfFlavor flavor;
     public final MutableState firstState;
@@ -25,7 +25,7 @@ public final class BoardLoadEffect implements Function0 {
     public final q3.u_2 scope;
     public final Function1 callback;
 
-    public BoardLoadEffect(BoardStore boardStore, ShelfScan shelfScan, ShelfFlavor shelfFlavor, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, q3.u_2 scope, Function1 callback1) {
+    public BoardLoadEffect(BoardViewModel boardStore, ShelfScan shelfScan, ShelfFlavor shelfFlavor, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, q3.u_2 scope, Function1 callback1) {
         this.store = boardStore;
         this.scan = shelfScan;
         this.flavor = shelfFlavor;
@@ -39,7 +39,7 @@ public final class BoardLoadEffect implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        StatusNotifyJob statusNotifyJob = new StatusNotifyJob(this.store, this.scan, this.flavor, this.firstState, this.secondState, this.thirdState, this.resources, null);
+        StatusNotifyJob statusNotifyJob = new StatusNotifyJob(0, this.store, this.scan, this.flavor, this.firstState, this.secondState, this.thirdState, this.resources, null);
         UiUtils.launchCoroutine(this.scope, this.callback, statusNotifyJob);
         // Function0 must return a value, so Unit is returned once the launch has been handed off.
         return Unit.INSTANCE;

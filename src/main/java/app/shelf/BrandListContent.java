@@ -5,20 +5,19 @@ import java.util.List;
 import java.util.TimeZone;
 import app.board.BoardViewModel;
 import app.board.model.ShelfFlavor;
-import app.control.BoardController;
 
 public final class BrandListContent implements e3.c_2 {
     public final List brands;
     public final boolean editable;
     public final TimeZone timeZone;
-    public final BoardController navigator;
+    public final v3.c_2 navigator;
     public final BoardViewModel viewModel;
     public final o0.V_2 dialogState;
     public final o0.V_2 menuState;
     public final o0.V_2 filterState;
     public final o0.V_2 sortState;
 
-    public BrandListContent(List brands, boolean editable, TimeZone timeZone, BoardController navigator, BoardViewModel viewModel, o0.V_2 dialogState, o0.V_2 menuState, o0.V_2 filterState, o0.V_2 sortState) {
+    public BrandListContent(List brands, boolean editable, TimeZone timeZone, v3.c_2 navigator, BoardViewModel viewModel, o0.V_2 dialogState, o0.V_2 menuState, o0.V_2 filterState, o0.V_2 sortState) {
         this.brands = brands;
         this.editable = editable;
         this.timeZone = timeZone;

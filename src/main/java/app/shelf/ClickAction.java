@@ -1,7 +1,7 @@
 package app.shelf;
 
 import androidx.compose.runtime.MutableState;
-import app.board.BoardStore;
+import app.board.BoardViewModel;
 import app.board.model.ShelfFlavor;
 import app.util.UiUtils;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * MutableState. The second stores a Function0 and a Function1, so the mode must match the
  * constructor or the casts fail.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements e3.a_2 {
     public final int id;
     public final MutableState input;
     public final v3.c_2 params;
@@ -22,9 +22,9 @@ public final class ClickAction implements Function0 {
     public final MutableState firstState;
     public final Object target;
     public final MutableState secondState;
-    public final BoardStore store;
+    public final BoardViewModel store;
 
-    public ClickAction(ShelfFlavor shelfFlavor, BoardStore boardStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, v3.c_2 params) {
+    public ClickAction(ShelfFlavor shelfFlavor, BoardViewModel boardStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, v3.c_2 params) {
         this.id = 2;
         this.state = shelfFlavor;
         this.params = params;
@@ -35,7 +35,7 @@ public final class ClickAction implements Function0 {
         this.target = mutableState4;
     }
 
-    public ClickAction(MutableState mutableState, v3.c_2 params, MutableState mutableState2, MutableState mutableState3, BoardStore boardStore, Function0 function0, Function1 function1, int i) {
+    public ClickAction(MutableState mutableState, v3.c_2 params, MutableState mutableState2, MutableState mutableState3, BoardViewModel boardStore, Function0 function0, Function1 function1, int i) {
         this.id = i;
         this.input = mutableState;
         this.params = params;
@@ -44,6 +44,11 @@ public final class ClickAction implements Function0 {
         this.store = boardStore;
         this.state = function0;
         this.target = function1;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -65,9 +70,9 @@ public final class ClickAction implements Function0 {
                 break;
             default:
                 ShelfFlavor shelfFlavor = (ShelfFlavor) this.state;
-                // A flavor on stop cancels the session instead of changing the selection.
-                if (shelfFlavor.isStop()) {
-                    RadialPanelContent.cancelSession(shelfFlavor, this.params, this.input, this.firstState, this.secondState, this.store, false, null);
+                // A promoted flavor loses its promo instead of changing the selection.
+                if (shelfFlavor.isPromoted()) {
+                    RadialPanelContent.applyStatus(shelfFlavor, this.params, this.input, this.firstState, this.secondState, this.store, false, null);
                     break;
                 } else {
                     // tapping the already selected flavor clears the selection

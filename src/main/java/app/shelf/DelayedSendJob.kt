@@ -1,7 +1,7 @@
 package app.shelf
 
 import app.board.BoardViewModel
-import app.evvalia.lookupShelfItem
+import app.widgets.BoardWidgets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
@@ -18,6 +18,6 @@ class DelayedSendJob(
         delay(300)
         // pageState.value is read after the delay, so text typed during the wait is what gets
         // looked up.
-        lookupShelfItem(repository, sendAction, bodyState, statusState, pageState, pageState.value)
+        BoardWidgets.shelfHit(repository, sendAction, bodyState, statusState, pageState, pageState.value)
     }
 }

@@ -1,20 +1,19 @@
 package app.shelf;
 
 import app.board.BoardViewModel;
-import app.board.model.DismissEvent;
+import app.board.model.ShelfOption;
 import app.board.model.ShelfFlavor;
-import app.control.BoardController;
 
 public final class DismissHandler implements e3.c_2 {
     public final o0.V_2 loading;
     public final ShelfFlavor brand;
-    public final BoardController navigator;
+    public final v3.c_2 navigator;
     public final o0.V_2 confirmState;
     public final o0.V_2 menuState;
     public final o0.V_2 sortState;
     public final BoardViewModel viewModel;
 
-    public DismissHandler(ShelfFlavor brand, BoardViewModel viewModel, o0.V_2 loading, o0.V_2 confirmState, o0.V_2 menuState, o0.V_2 sortState, BoardController navigator) {
+    public DismissHandler(ShelfFlavor brand, BoardViewModel viewModel, o0.V_2 loading, o0.V_2 confirmState, o0.V_2 menuState, o0.V_2 sortState, v3.c_2 navigator) {
         this.loading = loading;
         this.brand = brand;
         this.navigator = navigator;
@@ -26,12 +25,12 @@ public final class DismissHandler implements e3.c_2 {
 
     @Override
     public final Object h(Object event) {
-        // An event that is not a DismissEvent throws ClassCastException here.
-        DismissEvent it = (DismissEvent) event;
+        // An event that is not a ShelfOption (the promo reason picked) throws ClassCastException here.
+        ShelfOption it = (ShelfOption) event;
         f3.i_2.e(it, "it");
-        // loading is cleared before cancelSession runs, so cancelSession already sees it as null.
+        // loading is cleared before applyStatus runs, so applyStatus already sees it as null.
         this.loading.setValue(null);
-        RadialPanelContent.cancelSession(this.brand, this.navigator, this.confirmState, this.menuState, this.sortState, this.viewModel, true, it);
+        RadialPanelContent.applyStatus(this.brand, this.navigator, this.confirmState, this.menuState, this.sortState, this.viewModel, true, it);
         return R2.y_2.a;
     }
 }

@@ -1,8 +1,9 @@
 package app.shelf
 
 import app.board.BoardViewModel
-import app.evvalia.lookupShelfItem
+import app.widgets.BoardWidgets
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ImmediateSendJob(
@@ -11,11 +12,12 @@ class ImmediateSendJob(
     private val sendAction: (String) -> Unit,
     private val bodyState: MutableState<String?>,
     private val statusState: MutableState<String?>,
-    private val textState: MutableState<String?>
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+    private val textState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Same lookup as DelayedSendJob with no wait, using the text fixed at construction rather
         // than textState's current value.
-        lookupShelfItem(repository, sendAction, bodyState, statusState, textState, text)
+        BoardWidgets.shelfHit(repository, sendAction, bodyState, statusState, textState, text)
     }
 }

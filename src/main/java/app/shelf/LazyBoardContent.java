@@ -1,11 +1,10 @@
 package app.shelf;
 
 import androidx.compose.runtime.MutableState;
-import app.board.BoardStore;
+import app.board.BoardViewModel;
 import app.board.model.CatalogSearchResult;
 import app.board.model.ShelfScan;
 import app.keys.ItemKeyLambda;
-import app.lists.IndexedKeyLambda;
 import app.resources.ResourceHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -22,13 +21,13 @@ public final class LazyBoardContent implements Function1 {
     public final List list;
     public final q3.u_2 scope;
     public final Function1 callback;
-    public final BoardStore store;
+    public final BoardViewModel store;
     public final MutableState firstState;
     public final MutableState secondState;
     public final ResourceHandle resources;
     public final MutableState thirdState;
 
-    public LazyBoardContent(MutableState mutableState, List list, q3.u_2 scope, Function1 callback1, BoardStore boardStore, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, MutableState mutableState4) {
+    public LazyBoardContent(MutableState mutableState, List list, q3.u_2 scope, Function1 callback1, BoardViewModel boardStore, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, MutableState mutableState4) {
         this.result = mutableState;
         this.list = list;
         this.scope = scope;
@@ -45,19 +44,20 @@ public final class LazyBoardContent implements Function1 {
         Z.i_2 LazyColumn = (Z.i_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         CatalogSearchResult value = (CatalogSearchResult) this.result.getValue();
-        List found = value != null ? value.items : null;
+        List found = value != null ? value.results : null;
         // A missing result and a result with null items both become an empty list. g0 then gets a
         // size of 0 and the lookups never index a null list.
         final List items = found == null ? EmptyList.INSTANCE : found;
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(17);
         // The key, accessor and row content all capture the same list whose size is passed. This
         // keeps the count and the index lookups consistent within one pass.
-        LazyColumn.g0(items.size(), new IndexedKeyLambda(itemKeyLambda, 29, items), new ItemAccessor(3, items), new w0.a_2(-632812321, new ShelfItemContent(items, this.list, this.scope, this.callback, this.store, this.firstState, this.secondState, this.result, this.resources, this.thirdState), true));
+        LazyColumn.g0(items.size(), new IndexedKeyLambda(itemKeyLambda, 29, items), new ItemAccessor(3, items), new w0.a_2(-632812321, new ShelfItemContent(items, this.list, this.scope, (e3.c_2) this.callback, this.store, (o0.V_2) this.firstState,
+                (o0.V_2) this.secondState, (o0.V_2) this.result, this.resources, (o0.V_2) this.thirdState), true));
         // The state is read again here. A null result adds nothing, and a result with rows never
         // adds the extra item.
         CatalogSearchResult searchResult = (CatalogSearchResult) this.result.getValue();
         // an empty result gets an extra item unless the scan kind is on_shelf or unknown
-        if (searchResult != null && searchResult.items.isEmpty()) {
+        if (searchResult != null && searchResult.results.isEmpty()) {
             ShelfScan shelfScan = searchResult.scan;
             // A null scan yields a null kind, which matches neither string, so the extra item is
             // shown for it.

@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import app.board.BoardViewModel;
-import app.board.model.SessionStatus;
+import app.board.model.ShelfOption;
 import app.board.model.ShelfFlavor;
 import app.board.ui.BoardScreens;
 
@@ -37,9 +37,9 @@ public final class RadialPanelContent implements e3.f_2 {
 
     /**
      * Same steps as mode 0 of SessionStartHandler: mark the flavor unless the filter is ALL, clear
-     * the error, then launch. The launch here also carries z and a SessionStatus.
+     * the error, then launch. The launch here also carries z and the promo reason.
      */
-    public static final void applyStatus(ShelfFlavor shelfFlavor, v3.c_2 coroutineScope, o0.V_2 filterState, o0.V_2 markedIdsState, o0.V_2 errorState, BoardViewModel boardViewModel, boolean z, SessionStatus sessionStatus) {
+    public static final void applyStatus(ShelfFlavor shelfFlavor, v3.c_2 coroutineScope, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState markedIdsState, androidx.compose.runtime.MutableState errorState, BoardViewModel boardViewModel, boolean z, ShelfOption sessionStatus) {
         if (((StockFilter) filterState.getValue()) != StockFilter.ALL) {
             markedIdsState.setValue(S2.C_2.q0((Set) markedIdsState.getValue(), shelfFlavor.id));
         }
@@ -72,7 +72,7 @@ public final class RadialPanelContent implements e3.f_2 {
             Object obj5 = o0.l_2.a;
             if (f || objH == obj5) {
                 v3.c_2 coroutineScope = this.scope;
-                obj4 = new SessionToggleCoroutine(shelfFlavor, this.viewModel, this.filterState, this.markedIdsState, this.errorState, this.selectedIdState, coroutineScope);
+                obj4 = new ClickAction(shelfFlavor, this.viewModel, this.filterState, this.markedIdsState, this.errorState, this.selectedIdState, coroutineScope);
                 composer.b0(obj4);
                 objH = obj4;
             }
@@ -85,9 +85,9 @@ public final class RadialPanelContent implements e3.f_2 {
             Object objH2 = composer.H();
             if (zF || objH2 == obj5) {
                 v3.c_2 coroutineScope2 = this.scope;
-                // Argument order differs from SessionToggleCoroutine: the selected id state comes
+                // Argument order differs from ClickAction: the selected id state comes
                 // before the filter here.
-                obj4 = new SessionCancelAction(shelfFlavor2, this.viewModel, this.selectedIdState, this.filterState, this.markedIdsState, this.errorState, coroutineScope2);
+                obj4 = new DismissHandler(shelfFlavor2, this.viewModel, this.selectedIdState, this.filterState, this.markedIdsState, this.errorState, coroutineScope2);
                 composer.b0(obj4);
                 objH2 = obj4;
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Строка позиции в списке: отметка выбора, название, подпись и текущий статус, если позиция недоступна. */
-public final class RouteRowContent extends Lambda implements e3.g_2 {
+public final class RouteRowContent extends Lambda<Object> implements e3.g_2 {
     public final o0.V_2 $expandedIds;
     public final o0.V_2 $favorites;
     public final o0.V_2 $selectedIds;
@@ -53,7 +53,7 @@ public final class RouteRowContent extends Lambda implements e3.g_2 {
             // Selection is checked by route id. It drives the tick in the title, the green tint
             // and border, and the values captured by the tap action.
             boolean contains = ((Set) selectedIds.getValue()).contains(route.id);
-            Availability availability = AvailabilityParserKt.parse(route.availabilityCode);
+            Availability availability = AvailabilityParserKt.parse(route.status);
             A0.m_2 companion = A0.m_2.a;
             A0.p_2 mod = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0f),
                     58, 0.0f, 2);
@@ -85,7 +85,7 @@ public final class RouteRowContent extends Lambda implements e3.g_2 {
             e3.a_2 onTap = (e3.a_2) remembered;
             // Closes the group opened by composer.R(-474779018) around the remembered tap action.
             composer.p(false);
-            A0.p_2 padded = androidx.compose.foundation.layout.b_2.i(ButtonsKt.tapModifier(1, tagged, onTap, composer, false), 12, 9);
+            A0.p_2 padded = androidx.compose.foundation.layout.b_2.i(ButtonsKt.rippleClickable(1, tagged, onTap, composer, false), 12, 9);
             Y.v_2 columnPolicy = Y.t_2.a(Y.i_2.c, A0.b_2.U, composer, 0);
             int keyHash = composer.P_3;
             o0.f0_2 locals = composer.m();
@@ -135,7 +135,7 @@ public final class RouteRowContent extends Lambda implements e3.g_2 {
             o0.d_2.P(setModifier, rowMaterialized, composer);
             long subtitleSize = a.a_2.X(12);
             long secondaryColor = Palette.textSecondary;
-            l0.y0_2.a(route.subtitle, null, secondaryColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 3456, 3072, 122866);
+            l0.y0_2.a(route.brand, null, secondaryColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 3456, 3072, 122866);
             composer.R(-1104093027);
             // The status suffix is shown only when the item is not AVAILABLE. Lowercasing with
             // Locale.ROOT keeps the result independent of the device locale, e.g. a label "Stop"

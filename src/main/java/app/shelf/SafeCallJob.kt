@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 class SafeCallJob(
     private val delegate: suspend () -> Unit,
     private val fallback: (String) -> Unit
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             delegate()
         } catch (cause: Exception) {

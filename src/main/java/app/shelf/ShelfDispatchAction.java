@@ -3,7 +3,8 @@ package app.shelf;
 import app.board.BoardViewModel;
 import app.board.model.CatalogFlavorHit;
 import app.board.model.ShelfFlavor;
-import app.evvalia.UiUtils;
+import androidx.compose.runtime.MutableState;
+import app.util.UiUtils;
 
 /**
  * Click handler that launches StatusNotifyJob on coroutineScope with dispatcher. The constructor
@@ -55,13 +56,13 @@ public final class ShelfDispatchAction implements e3.a_2 {
     public final Object a() {
         switch (variant) {
             case 0: {
-                UiUtils.launchCoroutine(coroutineScope, dispatcher, new StatusNotifyJob(scope, (ShelfFlavor) source, shelf, firstState, secondState, thirdState, modifier, null));
+                UiUtils.launchCoroutine(coroutineScope, dispatcher, new StatusNotifyJob(1, scope, shelf, (ShelfFlavor) source, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, modifier, null));
                 return R2.y_2.a;
             }
             default: {
-                // Passes the states in their original constructor order, with source cast back to
-                // a state in the last position.
-                UiUtils.launchCoroutine(coroutineScope, dispatcher, new StatusNotifyJob(scope, shelf, firstState, secondState, thirdState, (o0.V_2) source, modifier, null));
+                // source holds the last state given (the search's answer), which
+                // the job clears with the notice given.
+                UiUtils.launchCoroutine(coroutineScope, dispatcher, new StatusNotifyJob(2, scope, shelf, (o0.V_2) source, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, modifier, null));
                 return R2.y_2.a;
             }
         }

@@ -10,7 +10,7 @@ import app.board.model.CatalogFlavorHit;
 import app.board.model.ShelfFlavor;
 import app.ui.style.Palette;
 import app.board.BoardViewModel;
-import app.widgets.BoardWidgets;
+import app.util.UiUtils;
 
 /**
  * Renders the catalog hit at a given index as a card with a title, a subtitle and one action. A
@@ -65,7 +65,7 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
             // otherwise.
             CatalogFlavorHit hit = (CatalogFlavorHit) this.items.get(index);
             composer.R(-984085417);
-            Number hitFlavorId = hit.flavorId;
+            Number hitFlavorId = hit.shelfItemId;
             // вкус на полке с тем же id, что у хита
             ShelfFlavor flavor;
             if (hitFlavorId != null) {
@@ -76,7 +76,7 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
                         // The first flavor with a matching id wins. flavor stays null when no id
-                        // matches or the hit has no flavorId.
+                        // matches or the hit has no shelfItemId.
                         if (((ShelfFlavor) candidate).id != flavorIdValue) {
                             continue;
                         }
@@ -90,16 +90,15 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
                 flavor = null;
             }
             String availabilityText;
-            // The shelf flavor's availability overrides the hit's own. hit.availability is used
+            // The shelf flavor's availability overrides the hit's own. hit.shelfStatus is used
             // when the flavor is absent or has none.
-            if (flavor == null || (availabilityText = flavor.availability) == null) {
-                availabilityText = hit.availability;
+            if (flavor == null || (availabilityText = flavor.status) == null) {
+                availabilityText = hit.shelfStatus;
             }
             Availability availability;
             // With no availability text at all, parse is skipped and availability stays null,
             // which routes to the add branch below.
             if (availabilityText != null) {
-                Availability.Companion.getClass();
                 availability = AvailabilityParserKt.parse(availabilityText);
             } else {
                 availability = null;
@@ -152,12 +151,12 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
             long titleSize = a.a_2.X(17);
             k1.k_2 bold = k1.k_2.O;
             long titleColor = Palette.textPrimary;
-            l0.y0_2.a(hit.title, null, titleColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            l0.y0_2.a(hit.name, null, titleColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     200064, 0, 131026);
-            String detail = hit.detail;
+            String detail = hit.line;
             // An empty detail is treated like a missing one and becomes null.
             String detailText = detail == null || detail.length() <= 0 ? null : detail;
-            String subtitleLine = S2.l_2.H0(S2.m_2.t0(new String[]{hit.subtitle, detailText}), " \u00b7 ", null, null,
+            String subtitleLine = S2.l_2.H0(S2.m_2.t0(new String[]{hit.brand, detailText}), " \u00b7 ", null, null,
                     null, 62);
             long subtitleSize = a.a_2.X(12);
             l0.y0_2.a(subtitleLine, null, Palette.textSecondary, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -168,10 +167,10 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
             o0.V_2 messages = this.messageState;
             o0.V_2 sheet = this.sheetState;
             o0.V_2 busy = this.busyState;
-            Integer flavorId = hit.flavorId;
+            Integer flavorId = hit.shelfItemId;
             e3.c_2 onResult = this.callback;
             q3.u_2 coroutineScope = this.scope;
-            // The status branch needs both a flavorId and a parsed availability; losing either
+            // The status branch needs both a shelfItemId and a parsed availability; losing either
             // falls through to the add button.
             if (flavorId != null && availability != null) {
                 composer.R(-955282202);
@@ -207,7 +206,7 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
                     }
                     e3.a_2 onClick = (e3.a_2) cached;
                     composer.p(false);
-                    BoardWidgets.PillButton("\u0415\u0441\u0442\u044c", buttonColor, buttonTextColor, "shelf-hit-in",
+                    UiUtils.ShelfButton("\u0415\u0441\u0442\u044c", buttonColor, buttonTextColor, "shelf-hit-in",
                             onClick, composer, 3510);
                 }
                 composer.p(false);
@@ -234,7 +233,7 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
                 }
                 e3.a_2 onClick = (e3.a_2) cached;
                 composer.p(false);
-                BoardWidgets.PillButton(buttonLabel, addColor, titleColor, "shelf-hit-add", onClick, composer, 3504);
+                UiUtils.ShelfButton(buttonLabel, addColor, titleColor, "shelf-hit-add", onClick, composer, 3504);
                 composer.p(false);
             }
             composer.p(true);

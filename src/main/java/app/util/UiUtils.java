@@ -29,6 +29,26 @@ public final class UiUtils {
         return a.compareTo(b);
     }
 
+    /** Runs a shelf action ([job]) on [scope]; its failure's text goes to [onError]. */
+    @SuppressWarnings("unchecked")
+    public static void launchCoroutine(q3.u_2 scope, kotlin.jvm.functions.Function1 onError, app.shelf.StatusNotifyJob job) {
+        q3.w.n(scope, null, new app.shelf.SafeCallJob(job, onError), 3);
+    }
+
+    /** The shelf recount: checks or applies the flavors found ([ids]) with the [note] (app.evvalia.ShelfScreen). */
+    @SuppressWarnings("unchecked")
+    public static void launchSubmit(v3.c_2 scope, MutableState ids, MutableState note, MutableState busy, app.board.BoardViewModel store,
+            kotlin.jvm.functions.Function0 onApplied, kotlin.jvm.functions.Function1 onResult, boolean apply) {
+        app.evvalia.ShelfScreen.launchSubmit(scope, ids, note, busy, store, onApplied, onResult, apply);
+    }
+
+    /** The shelf recount's sheet (app.evvalia.ShelfScreen). */
+    @SuppressWarnings("unchecked")
+    public static void RecountSheet(app.board.BoardViewModel store, java.util.List rows, boolean loading, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        app.evvalia.ShelfScreen.RecountSheet(store, rows, loading, onChange, onDone, (o0.p_2) composer, changed);
+    }
+
     /**
      * A pill button of the shelf screens: [label] on [container], in [content] colour, tagged
      * [tag]; a tap runs [onClick].

@@ -1,11 +1,17 @@
 package app.widgets
 
+import androidx.compose.runtime.MutableState
+import app.board.BoardViewModel
 import app.model.BoardSlot
 import app.shelf.CardActions
 import app.shelf.HandlerCellContent
 import app.tables.ComposeUiHelpers
+import kotlinx.coroutines.CancellationException
 
-/** Widgets of the board: table cells of the hall plan, and the IntOffset packing they use. */
+/**
+ * Widgets of the board: table cells of the hall plan, and the IntOffset packing they use; the
+ * shelf's catalog lookup.
+ */
 object BoardWidgets {
     /** IntOffset(x, y), packed: x in the high 32 bits, y in the low. */
     @JvmStatic fun intOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
@@ -34,6 +40,36 @@ object BoardWidgets {
             )
         }
         composer.s()?.d = HandlerCellContent(slot, selectedId, content, onSelect, onClose, onHold, onMove, onRelease, modifier, changed)
+    }
+
+    /**
+     * Looks [text] up in the tobacco catalog, a name as well as a pack's code: the answer goes into
+     * [bodyState], and a pack's code that the hall does not know waits in [statusState] for the
+     * flavor it belongs to ("Это он"). [textState] shows what was looked up; a failure goes to
+     * [sendAction].
+     */
+    @JvmStatic suspend fun shelfHit(
+        viewModel: BoardViewModel, sendAction: (String) -> Unit, bodyState: MutableState<String?>, statusState: MutableState<String?>,
+        textState: MutableState<String?>, text: String?,
+    ) {
+        textState.value = text
+        @Suppress("UNCHECKED_CAST")
+        val result = bodyState as MutableState<Any?>
+        val query = text?.trim().orEmpty()
+        if (query.isEmpty()) {
+            result.value = null
+            return
+        }
+        try {
+            val found = viewModel.searchCatalog(query)
+            result.value = found
+            val scan = found.scan
+            if (scan != null) statusState.value = if (scan.kind == "unknown") scan.gtin else null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            sendAction(e.message ?: "Каталог не ответил — попробуйте ещё раз")
+        }
     }
 
     private class OpenTable(private val onOpen: e3.c_2, private val table: app.board.model.LiveTable) : e3.a_2 {

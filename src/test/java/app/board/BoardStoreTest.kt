@@ -261,12 +261,8 @@ class BoardStoreTest {
 
         val added = runBlocking { store.placeOnShelf(CatalogFlavorHit("demo-1", "Северный", "Основная", "Арбуз", null, null), "4600000000001") }
         assertTrue(ui().shelf!!.any { it.id == added.first.id })
-        try {
-            runBlocking { store.confirm("4600000000001") }
-            fail("the demo hall takes no scanned codes")
-        } catch (e: PairingRejectedException) {
-            assertEquals("Полка недоступна", e.message)
-        }
+        val scan = runBlocking { store.confirm("4600000000001") }
+        assertEquals("on_shelf" to added.first.id, scan.kind to scan.item!!.id)
 
         val counted = ui().shelf!!.filter { it.id != 3 }.map { it.id }
         val report = runBlocking { store.fetchLists(counted, false, "") }

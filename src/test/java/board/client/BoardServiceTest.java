@@ -20,6 +20,7 @@ import app.board.model.PairingResult;
 import app.board.model.ShelfFlavor;
 import app.board.model.ShelfOption;
 import app.board.model.ShelfRecount;
+import app.board.model.ShelfScan;
 import app.hall.BoardEvent;
 import app.hall.BoardLinkParser;
 import app.hall.HallRepository;
@@ -144,12 +145,8 @@ public class BoardServiceTest {
         assertEquals(ShelfOption.options.get(1).id, promoted.promoReason);
         ShelfRecount recount = await(c -> service.syncItems(Arrays.asList(first.id), false, "пересчёт", c));
         assertNotNull(recount.toStop);
-        try {
-            await(c -> service.confirm("4600000000000", "op-6", c));
-            fail("the demo shelf took a scan");
-        } catch (PairingRejectedException e) {
-            assertEquals("Полка недоступна", e.getMessage());
-        }
+        ShelfScan unknown = await(c -> service.confirm("4600000000000", "op-6", c));
+        assertEquals("unknown", unknown.kind);
     }
 
     @Test

@@ -13,6 +13,12 @@ import app.board.model.DutyEndNotice
 import app.board.model.DutyPayload
 import app.board.model.DutyZone
 import app.board.model.ZoneOccupant
+import app.board.model.Availability
+import app.board.model.ShelfFlavor
+import app.board.model.ShelfOption
+import app.shelf.ComposeLambdaWrapper
+import app.shelf.RouteSubtitleContent
+import java.util.TimeZone
 import app.duty.ui.EmployeeGrid
 import app.duty.ui.EmployeeRow
 import app.duty.ui.FlagContentLambda
@@ -168,7 +174,7 @@ object BoardScreens {
             if (by.isNotEmpty()) text("Закончил: $by", 14, Palette.textSecondary, composer)
             ButtonsKt.StyledButton("Понятно", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "duty-end-ok"), FinishShift(scope, viewModel), composer, 0, 0)
         }
-        composer.s()
+        composer.s()?.d = ComposeLambdaWrapper(viewModel, title, text, notice, changed)
     }
 
     /** Ends the shift: the board returns to the duty screen. */
@@ -306,6 +312,39 @@ object BoardScreens {
                 if (flagA) ButtonsKt.StyledButton("Сократить", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "postpone-shorten"), ValueCallback(onPick, minutes, 0), composer, 0, 0)
                 if (flagB) ButtonsKt.StyledButton("Отложить", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "postpone-apply"), ValueCallback(onPick, minutes, 1), composer, 0, 0)
                 ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, D3.u_2(onChange, 0, null), composer, 0, 12)
+            }
+        }
+    }
+
+    /**
+     * One flavor of the shelf: its name (struck through on stop) and what is known of it (promo,
+     * line, who set its status and when, in [zone]). On an [editable] shelf, its availability
+     * ([onStatus] gets the one picked) and its promo button ([onClick]): a promoted flavor's promo
+     * goes, another's reasons open while [selected], and [onPromo] gets the reason picked.
+     */
+    @JvmStatic fun FlavorCard(
+        flavor: ShelfFlavor, editable: Boolean, zone: TimeZone, selected: Boolean, onClick: e3.a_2, onPromo: e3.c_2, onStatus: e3.c_2,
+        composer: o0.p_2, changed: Int,
+    ) {
+        val status = Availability.parse(flavor.status)
+        val card = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "shelf-flavor-" + flavor.id), Palette.cardBackground, e0.e_2.b(12f))
+        Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(card, 12f), Stack.column(Y.i_2.g(8f), null)) {
+            Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
+                RouteSubtitleContent(flavor, status, zone).f(Y.g0_2.a(), composer, 0)
+                if (editable) {
+                    P3.d_2.j("shelf-status-" + flavor.id, status, A0.m_2.a, onStatus, composer, 0)
+                    val promo = if (flavor.isPromoted()) "Снять ★" else "★"
+                    ButtonsKt.StyledButton(promo, ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "shelf-promo-" + flavor.id), onClick, composer, 0, 0)
+                }
+            }
+            if (editable && selected) {
+                Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
+                    text("Советуем как", 14, Palette.textSecondary, composer)
+                    for (option in ShelfOption.options) {
+                        val tag = B.e_2.o(A0.m_2.a, "shelf-promo-" + flavor.id + "-" + option.id)
+                        ButtonsKt.StyledButton(option.label, ButtonStyle.SECONDARY, false, tag, D3.u_2(onPromo, 0, option), composer, 0, 0)
+                    }
+                }
             }
         }
     }

@@ -80,6 +80,7 @@ fun BoardContent(
 ) {
     composer.T(1790151513)
     val radialState = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+    val shelfOpen = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
     val customPostpone = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
     val openOrder = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
     val holding = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
@@ -100,6 +101,7 @@ fun BoardContent(
             modeButton("Карточки", "mode-cards", mode == ScreenMode.CARDS, ViewModeAction(0, onSelect), composer)
             modeButton("План зала", "mode-plan", mode == ScreenMode.FLOOR, ViewModeAction(1, onSelect), composer)
             modeButton("Порядок", "mode-arrange", mode == ScreenMode.ARRANGE, ArrangeModeAction(onSelect, false), composer)
+            modeButton("Полка", "shelf-open", shelfOpen.value == true, app.shelf.StateAction(shelfOpen, 14), composer)
             if (offline) text("Нет связи с точкой", 14, Palette.dangerText, composer, B.e_2.o(A0.m_2.a, "offline"))
             if (uiState.pending > 0) text("В очереди: " + uiState.pending, 14, Palette.textSecondary, composer, B.e_2.o(A0.m_2.a, "pending"))
             if (uiState.streamLive) text("●", 14, Palette.info, composer, B.e_2.o(A0.m_2.a, "stream"))
@@ -156,6 +158,10 @@ fun BoardContent(
                     custom.second as LiveSession, "Отложить стол " + (custom.first as LiveTable).base.number, SetValue(customPostpone),
                     true, true, 5, PostponeBy(viewModel, custom.second as LiveSession, customPostpone), composer, 0,
                 )
+            }
+            // The tobacco shelf lies over the board while it is open.
+            if (shelfOpen.value == true) group(composer, 8) {
+                app.evvalia.UiUtils.BoardScreen(viewModel, uiState.shelf.orEmpty(), board.timeZone, uiState.shelf == null, app.shelf.StateAction(shelfOpen, 14), composer, 0)
             }
             val ring = radialState.value as RadialState?
             if (ring != null) group(composer, 6) { TableTimeInfo(ring, composer, 0) }
@@ -221,13 +227,13 @@ private fun closeProgress(viewModel: BoardViewModel, uiState: UiState): Float {
 }
 
 /** A replaceable group around content shown only sometimes, so the slots after it keep their places. */
-private fun group(composer: o0.p_2, key: Int, content: () -> Unit) {
+internal fun group(composer: o0.p_2, key: Int, content: () -> Unit) {
     composer.R(key)
     content()
     composer.p(false)
 }
 
-private fun modeButton(title: String, tag: String, selected: Boolean, onClick: e3.a_2, composer: o0.p_2) =
+internal fun modeButton(title: String, tag: String, selected: Boolean, onClick: e3.a_2, composer: o0.p_2) =
     ButtonsKt.StyledButton(title, if (selected) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, tag), onClick, composer, 0, 0)
 
 /** The screen mode as a state: reading gives the mode shown, writing picks another. */
