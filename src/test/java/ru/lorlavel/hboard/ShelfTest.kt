@@ -2,7 +2,6 @@ package ru.lorlavel.hboard
 
 import android.Manifest
 import android.content.pm.PackageManager
-import app.board.BoardViewModel
 import app.board.model.ShelfFlavor
 import app.hall.HallRepository
 import compose.host.Screen
@@ -77,7 +76,7 @@ class ShelfTest : DemoHallTest() {
     @Test
     fun aChangeTheHallRefusesPutsTheFlavorBackAndSaysWhy() {
         // Another board took the flavor off the shelf.
-        val hall = BoardViewModel::class.java.getDeclaredField("repository").apply { isAccessible = true }.get(store) as HallRepository
+        val hall = store.repository as HallRepository
         hall.orders.removeIf { it.id == 12 }
         tap("shelf-status-12-in", 5)
         assertEquals("stop", flavor(12).status)
