@@ -3,8 +3,10 @@
 // kotlin.collections.listOf(element), F is kotlin.collections' build (buildList's end) for the
 // renamed list builder T2.c_2, K is okhttp3.RequestBody.create(content, contentType) (the body as
 // the renamed RequestBody F3.o_2), j0 is Compose's Offset.round() (a packed Offset to a packed
-// IntOffset, x high and y low), e(x, y) packs an IntOffset. The holder also merged an app
-// composable: j is the shelf's availability picker (app.evvalia.ShelfScreen.availabilityPicker).
+// IntOffset, x high and y low), e(x, y) packs an IntOffset. The holder also merged app
+// composables: j is the shelf's availability picker (app.evvalia.ShelfScreen.availabilityPicker), a is
+// a banner with a count and a time (app.ui.support.UiUtilsKt.CardBanner), s is a star toggle
+// (app.evvalia.ShelfScreen.starToggle).
 package P3
 
 import okhttp3.MediaType
@@ -27,6 +29,12 @@ object d_2 {
 
     @JvmStatic fun j(text: String, current: app.board.model.Availability, modifier: A0.p_2, onPick: e3.c_2, composer: o0.p_2, changed: Int) =
         app.evvalia.availabilityPicker(text, current, modifier, onPick, composer, changed)
+
+    @JvmStatic fun a(label: String, count: Int, durationMillis: Long, highlighted: Boolean, onClick: e3.a_2, composer: o0.p_2, changed: Int) =
+        app.ui.support.CardBanner(label, count, durationMillis, highlighted, onClick, composer, changed)
+
+    @JvmStatic fun s(starred: Boolean, onToggle: e3.a_2, composer: o0.p_2, changed: Int) =
+        app.evvalia.starToggle(starred, onToggle, composer, changed)
 
     @JvmStatic fun j0(offset: Long): Long =
         (Math.round(G0.c_2.d(offset)).toLong() shl 32) or (Math.round(G0.c_2.e(offset)).toLong() and 0xFFFFFFFFL)

@@ -266,6 +266,24 @@ fun availabilityPicker(text: String, current: Availability, modifier: A0.p_2, on
     composer.s()?.d = ComposeLambdaWrapper(text, current, modifier, onPick, changed)
 }
 
+/** The reasons that [flavor]'s promo may be given for ([options]); [onPick] gets the one tapped. */
+fun flavorSection(flavor: ShelfFlavor, options: List<*>, onPick: e3.c_2, composer: o0.p_2, changed: Int) {
+    Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
+        text("Советуем как", 14, Palette.textSecondary, composer, null)
+        for (option in options) {
+            val tag = B.e_2.o(A0.m_2.a, "shelf-promo-" + flavor.id + "-" + (option as app.board.model.ShelfOption).id)
+            ButtonsKt.StyledButton(option.label, ButtonStyle.SECONDARY, false, tag, D3.u_2(onPick, 0, option), composer, 0, 0)
+        }
+    }
+}
+
+/** A star that [onToggle] turns on and off: filled while [starred]. */
+fun starToggle(starred: Boolean, onToggle: e3.a_2, composer: o0.p_2, changed: Int) {
+    composer.T(-2051260915)
+    ButtonsKt.StyledButton(if (starred) "★" else "☆", ButtonStyle.SECONDARY, false, null, onToggle, composer, 0, 12)
+    composer.s()?.d = app.shelf.ComposeRetryAction(starred, onToggle, changed)
+}
+
 private fun names(rows: List<*>): String =
     rows.joinToString(", ") { (it as app.board.model.ShelfRecountRow).name }.ifEmpty { "никто" }
 

@@ -81,6 +81,21 @@ object TimeUtils {
         composer.s()?.d = ShiftPlanAction(spec, flavors, onClose, onSave, changed, 0)
     }
 
+    /**
+     * Chips in a row: [items] (the first six unless [expanded]) and then [extras], a chip marked
+     * while it is among [rows]; [onSelect] gets the chip tapped, and "Ещё" or "Свернуть" runs
+     * [onToggle] when there are more than six items.
+     */
+    @JvmStatic fun flowRowSection(items: List<*>, expanded: Boolean, rows: ArrayList<*>, extras: List<*>, onToggle: e3.a_2, onSelect: e3.c_2, composer: o0.p_2, changed: Int) {
+        Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
+            for (item in (if (expanded) items else items.take(6)) + extras) {
+                val style = if (item in rows) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY
+                ButtonsKt.StyledButton(item.toString(), style, false, null, D3.u_2(onSelect, 0, item), composer, 0, 12)
+            }
+            if (items.size > 6) ButtonsKt.StyledButton(if (expanded) "Свернуть" else "Ещё", ButtonStyle.SECONDARY, false, null, onToggle, composer, 0, 12)
+        }
+    }
+
     /** The cooling levels as the order shows them (index = level). */
     private val coolingLevels = listOf("Без холода", "Немного холода", "Сильный холод")
 

@@ -16,6 +16,17 @@ object BoardWidgets {
     /** IntOffset(x, y), packed: x in the high 32 bits, y in the low. */
     @JvmStatic fun intOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 
+    /** A session's action: [label], tagged by the session, taking no tap unless [enabled]. */
+    @JvmStatic fun ActionButton(
+        label: String, session: app.board.model.LiveSession, fraction: Float, enabled: Boolean, kind: app.shelf.ActionButtonKind?,
+        onClick: e3.a_2, onAction: e3.c_2, onSecondaryAction: e3.c_2, composer: o0.p_2, changed: Int,
+    ) {
+        composer.T(-1787355510)
+        val tag = B.e_2.o(A0.m_2.a, "action-" + session.base.id)
+        app.ui.button.ButtonsKt.StyledButton(label, app.ui.button.ButtonStyle.PRIMARY, !enabled, tag, onClick, composer, 0, 0)
+        composer.s()?.d = app.shelf.ActionButtonContent(label, session, fraction, enabled, kind, onClick, onAction, onSecondaryAction, changed)
+    }
+
     /**
      * One table of the hall plan as a card of [slot]'s size: the card of its first session, with
      * the actions [content] builds for it, or the free-table card; [selectedId] is the session whose

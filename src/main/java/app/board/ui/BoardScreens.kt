@@ -361,15 +361,29 @@ object BoardScreens {
                     ButtonsKt.StyledButton(promo, ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "shelf-promo-" + flavor.id), onClick, composer, 0, 0)
                 }
             }
-            if (editable && selected) {
-                Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
-                    text("Советуем как", 14, Palette.textSecondary, composer)
-                    for (option in ShelfOption.options) {
-                        val tag = B.e_2.o(A0.m_2.a, "shelf-promo-" + flavor.id + "-" + option.id)
-                        ButtonsKt.StyledButton(option.label, ButtonStyle.SECONDARY, false, tag, D3.u_2(onPromo, 0, option), composer, 0, 0)
-                    }
+            if (editable && selected) app.shelf.ContentWrapperB(flavor, ShelfOption.options, onPromo, 0, 0).invoke(composer, 0)
+        }
+    }
+
+    /** The tables to pick from, one button each, under the [minutes] given; [onPick] gets the table tapped. */
+    @JvmStatic fun tablePicker(tables: List<*>, minutes: Int?, onPick: Callback1, composer: runtime.UiComposer, changed: Int) {
+        Nodes.layout(composer, A0.m_2.a, Stack.column(Y.i_2.g(8f), null)) {
+            if (minutes != null) text("Через $minutes мин", 14, Palette.textSecondary, composer)
+            Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
+                for (table in tables) {
+                    val tag = B.e_2.o(A0.m_2.a, "picker-table-" + (table as app.board.model.LiveTable).base.id)
+                    ButtonsKt.StyledButton("Стол " + table.base.number, ButtonStyle.SECONDARY, false, tag, D3.u_2(onPick as e3.c_2, 0, table), composer, 0, 0)
                 }
             }
+        }
+    }
+
+    /** [message] with "Да" ([onConfirm]) and "Отмена" ([onCancel]). */
+    @JvmStatic fun confirmBar(message: String, onConfirm: Callback0, onCancel: Callback0, composer: runtime.UiComposer, changed: Int) {
+        Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
+            text(message, 16, Palette.textPrimary, composer)
+            ButtonsKt.StyledButton("Да", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "confirm-yes"), onConfirm, composer, 0, 0)
+            ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "confirm-no"), onCancel, composer, 0, 0)
         }
     }
 

@@ -110,9 +110,7 @@ fun BoardContent(
             modeButton("План зала", "mode-plan", mode == ScreenMode.FLOOR, ViewModeAction(1, onSelect), composer)
             modeButton("Порядок", "mode-arrange", mode == ScreenMode.ARRANGE, ArrangeModeAction(onSelect, false), composer)
             modeButton("Полка", "shelf-open", shelfOpen.value == true, app.shelf.StateAction(shelfOpen, 14), composer)
-            if (offline) text("Нет связи с точкой", 14, Palette.dangerText, composer, B.e_2.o(A0.m_2.a, "offline"))
-            if (uiState.pending > 0) text("В очереди: " + uiState.pending, 14, Palette.textSecondary, composer, B.e_2.o(A0.m_2.a, "pending"))
-            if (uiState.streamLive) text("●", 14, Palette.info, composer, B.e_2.o(A0.m_2.a, "stream"))
+            liveBoardPanel(uiState, board, offline, composer, 0)
             ButtonsKt.StyledButton("Вызовы", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "calls-open"), app.shelf.StateAction(callsOpen, 14), composer, 0, 0)
             ButtonsKt.StyledButton(if (uiState.soundEnabled) "Звук вкл." else "Звук выкл.", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "sound"), onConfirm, composer, 0, 0)
             ButtonsKt.StyledButton("Закончить смену", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "duty-finish"), BoardScreens.FinishShift(scope, viewModel), composer, 0, 0)
@@ -180,6 +178,43 @@ fun BoardContent(
         }
     }
     composer.s()?.d = OrderSheetContent(viewModel, uiState, board, offline, mode, haptics, onClose, onSelect, onCancel, onConfirm, onDismiss, changed)
+}
+
+/**
+ * How the board stands with its hall: no connection ([offline]), the actions waiting in the queue
+ * and the live stream's mark.
+ */
+fun liveBoardPanel(uiState: UiState, board: LiveBoard, offline: Boolean, composer: runtime.UiComposer, changed: Int) {
+    val c = composer as o0.p_2
+    c.T(-1322158236)
+    if (offline) text("Нет связи с точкой", 14, Palette.dangerText, c, B.e_2.o(A0.m_2.a, "offline"))
+    if (uiState.pending > 0) text("В очереди: " + uiState.pending, 14, Palette.textSecondary, c, B.e_2.o(A0.m_2.a, "pending"))
+    if (uiState.streamLive) text("●", 14, Palette.info, c, B.e_2.o(A0.m_2.a, "stream"))
+    c.s()?.d = app.shelf.ContentWrapper(uiState, board, offline, changed)
+}
+
+/** A banner: [label], [count] and the time [durationMillis] as m:ss, marked while [highlighted]; a tap runs [onClick]. */
+fun CardBanner(label: String, count: Int, durationMillis: Long, highlighted: Boolean, onClick: e3.a_2, composer: o0.p_2, changed: Int) {
+    val style = if (highlighted) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY
+    ButtonsKt.StyledButton("$label · $count · " + formatMinutesSeconds((durationMillis / 1000).toInt()), style, false, null, onClick, composer, 0, 12)
+}
+
+/** A header: [title], and a "Назад" button to [onBack] unless [busy]. */
+fun headerBar(title: String, busy: Boolean, onBack: functions.Callback0, composer: runtime.UiComposer, changed: Int) {
+    val c = composer as o0.p_2
+    c.T(-1916358422)
+    Nodes.layout(c, androidx.compose.foundation.layout.b_2.i(A0.m_2.a, 16f, 10f), Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
+        if (!busy) ButtonsKt.StyledButton("Назад", ButtonStyle.SECONDARY, false, null, onBack, c, 0, 12)
+        text(title, 20, Palette.textPrimary, c)
+    }
+    c.s()?.d = app.shelf.ContentWrapper(title, busy, onBack, changed)
+}
+
+/** A list item of a board: [title] over [subtitle], tagged [tag]; a tap runs [onClick]. */
+fun BoardNameField(title: String, subtitle: String, selected: Boolean, tag: String, onClick: e3.a_2, composer: o0.p_2, changed: Int) {
+    composer.T(-1498127450)
+    ButtonsKt.ClickableListItem(title, subtitle, selected, B.e_2.o(A0.m_2.a, tag), onClick, composer, 0)
+    composer.s()?.d = app.shelf.ComposableDelegate(title, subtitle, selected, tag, onClick, changed, 0)
 }
 
 /**
