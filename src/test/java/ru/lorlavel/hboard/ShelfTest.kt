@@ -117,6 +117,17 @@ class ShelfTest : DemoHallTest() {
     }
 
     @Test
+    fun aRefusedCameraKeepsTheScannerClosedAndSaysSo() {
+        tap("shelf-add")
+        tap("shelf-scan")
+        val request = Shadows.shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        settle(3)
+        assertFalse(screen().contains("Camera"))
+        assertTrue(screen().contains("\"Нет доступа к камере — найдите вкус по названию\" tag=shelf-camera-error"))
+    }
+
+    @Test
     fun anUnknownPackIsTiedToTheCatalogFlavorFoundByName() {
         allowCamera()
         tap("shelf-add")
