@@ -1,12 +1,14 @@
 // Stand-in for the hall server (the lounge's back office that a board pairs with), which cannot be
 // had. It serves, on 127.0.0.1 and a port from a setting, the endpoints board.client.BoardService
-// calls plus POST /api/board/pair, and hands the hall's state and rules to a PairingApi: the app's
-// own demo hall app.hall.HallRepository when started from main, so every answer is computed by it.
-// At start it makes a pairing key and prints the pairing link; pairing answers a PairingResult
-// whose token every other call must carry as "Authorization: Bearer <token>" (401 otherwise). The
-// event stream relays the PairingApi's own events (ready, heartbeats) as server-sent events and
-// adds "event: change" after a call that changed the hall and "event: shelf" after one that
-// changed the shelf.
+// calls plus POST /api/board/pair, and hands the hall's state and rules to the app's own demo hall
+// app.hall.HallRepository, so every answer is computed by it. At start it makes a pairing key and
+// prints the pairing link; pairing answers a PairingResult whose token every other call must carry
+// as "Authorization: Bearer <token>" (401 otherwise). The event stream relays the hall's own events
+// (ready, heartbeats) as server-sent events and adds "event: change" after a call that changed the
+// hall and "event: shelf" after one that changed the shelf.
+// What one hall keeps for many boards, the server keeps: each board's own shift (its zone held
+// against the other boards, a takeover, the end-of-duty notice of a board whose zone was taken),
+// and the pack codes tied to shelf flavors, which answer a scan.
 //
 // Start: mvn -q compile exec:java -Dexec.mainClass=hallserver.HallServer [-Dhall.port=8765]
 //        [-Dhall.key=<8 to 128 of A-Z a-z 0-9 - _>]
@@ -18,13 +20,18 @@ import app.board.model.BoardAction
 import app.board.model.BoardState
 import app.board.model.CatalogSearchResult
 import app.board.model.Device
+import app.board.model.DutyEndNotice
+import app.board.model.DutyInfo
 import app.board.model.DutyPayload
+import app.board.model.DutyZone
 import app.board.model.JsonSupport
 import app.board.model.PairingResult
 import app.board.model.ShelfFlavor
 import app.board.model.ShelfOption
 import app.board.model.ShelfRecount
 import app.board.model.ShelfScan
+import app.board.model.ZoneOccupant
+import app.board.model.copy
 import app.hall.ActionResponse
 import app.hall.BoardEvent
 import app.hall.DutyBody
@@ -61,6 +68,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -71,13 +80,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 class HallServer(
-    private val api: PairingApi,
+    private val demoHall: HallRepository,
     port: Int = 0,
     /** The pairing key of the link; a new random one unless given. */
     val key: String = newSecret(24),
     /** The hall's name, as pairing reports it. */
-    private val venueName: String = api.baseUrl,
+    private val venueName: String = demoHall.baseUrl,
 ) {
+    private val api: PairingApi = demoHall
+
     /** Where the server writes what happens (pairings, refused calls); silent unless set. */
     var log: (String) -> Unit = {}
 
@@ -86,15 +97,30 @@ class HallServer(
     private val relays = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val json = JsonSupport.json
 
-    /** The boards paired so far: token → device. */
-    private val boards = ConcurrentHashMap<String, Device>()
+    /** A paired board: its device, the name it paired with, the shift it opened and the notice of its shift's end. */
+    private class Board(val device: Device, val name: String) {
+        /** The zone of the board's open shift, held against the other boards. */
+        var zone: Int? = null
+        var shift: DutyInfo? = null
+        /** Why the board's shift ended while it was away: another board took its zone over. */
+        var notice: DutyEndNotice? = null
+    }
+
+    /** The boards paired so far, by token. */
+    private val boards = ConcurrentHashMap<String, Board>()
+
+    /** The board whose call this thread serves. */
+    private val caller = ThreadLocal<Board>()
+
+    /** Pack codes tied to the shelf flavors they were put on the shelf with: code → flavor id. */
+    private val packs = ConcurrentHashMap<String, Int>()
     private val deviceIds = AtomicInteger(0)
     private val stopped = AtomicBoolean(false)
 
     /** One queue of SSE text per open event stream. */
     private val streams = CopyOnWriteArrayList<LinkedBlockingQueue<String>>()
 
-    /** The PairingApi is not thread-safe: one call at a time. */
+    /** The hall is not thread-safe: one call at a time. */
     private val hall = Any()
 
     val port: Int get() = server.address.port
@@ -116,6 +142,7 @@ class HallServer(
                 log("${exchange.requestMethod} ${exchange.requestURI}: $e")
                 runCatching { send(exchange, 500, ErrorPayload.Companion.serializer(), ErrorPayload(1, e.toString(), null)) }
             } finally {
+                caller.remove()
                 exchange.close()
             }
         }
@@ -138,28 +165,34 @@ class HallServer(
         if (method == "POST" && path == "/api/board/pair") return pair(exchange)
 
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-        if (token == null || !boards.containsKey(token)) {
-            return refuse(exchange, 401, "Точка не знает этот планшет: подключите его заново", "detached")
-        }
+        val board = token?.let { boards[it] }
+            ?: return refuse(exchange, 401, "Точка не знает этот планшет: подключите его заново", "detached")
+        caller.set(board)
         val query = query(exchange)
         val zone = query["zone"]?.toIntOrNull()
         val shelfItem = SHELF_ITEM.matchEntire(path)
 
         when {
             method == "GET" && path == "/api/board/state" ->
-                answer(exchange, BoardState.Companion.serializer()) { api.check(zone) }
+                answer(exchange, BoardState.Companion.serializer()) { api.check(zone).copy(dutyEndNotice = board.notice) }
 
             method == "GET" && path == "/api/board/events" -> events(exchange, zone)
 
             method == "POST" && path == "/api/board/actions" -> action(exchange)
 
             method == "GET" && path == "/api/board/duty" ->
-                answer(exchange, DutyPayload.Companion.serializer()) { api.setEnabled(query["scope"] == "all") }
+                answer(exchange, DutyPayload.Companion.serializer()) { occupied(api.setEnabled(query["scope"] == "all"), board) }
 
-            method == "POST" && path == "/api/board/duty" -> duty(exchange)
+            method == "POST" && path == "/api/board/duty" -> duty(exchange, board)
 
             method == "POST" && path == "/api/board/duty/finish" ->
-                answer(exchange, JsonObject.serializer(), { CHANGE }) { api.fetchStatus(); JsonObject(emptyMap()) }
+                answer(exchange, JsonObject.serializer(), { CHANGE }) {
+                    api.fetchStatus()
+                    board.zone = null
+                    board.shift = null
+                    board.notice = null
+                    JsonObject(emptyMap())
+                }
 
             method == "POST" && path == "/api/board/unpair" -> {
                 boards.remove(token)
@@ -186,6 +219,7 @@ class HallServer(
                 // A flavor already on the shelf leaves the shelf as it was.
                 answer(exchange, ShelfAddResponse.Companion.serializer(), { if (it.existing) null else SHELF }) {
                     val (item, existing) = api.register(flavorId, body.text("code"))
+                    body.text("code")?.let { packs[it] = item.id }
                     ShelfAddResponse(item, existing)
                 }
             }
@@ -193,7 +227,7 @@ class HallServer(
             method == "POST" && path == "/api/board/shelf/scan" -> {
                 val body = decodeObject(exchange) ?: return
                 val code = body.text("code") ?: return badRequest(exchange, "code")
-                answer(exchange, ShelfScan.Companion.serializer(), { SHELF }) { api.confirm(code, body.text("opId")) }
+                answer(exchange, ShelfScan.Companion.serializer(), { SHELF }) { scan(code, body.text("opId")) }
             }
 
             method == "POST" && path == "/api/board/shelf/recount" -> {
@@ -224,7 +258,7 @@ class HallServer(
             }
 
             method == "GET" && path == "/api/board/catalog" ->
-                answer(exchange, CatalogSearchResult.Companion.serializer()) { api.sendPayload(query["q"] ?: "") }
+                answer(exchange, CatalogSearchResult.Companion.serializer()) { catalog(query["q"] ?: "") }
 
             else -> refuse(exchange, 404, "Нет такого адреса: $method $path", "not_found")
         }
@@ -240,7 +274,7 @@ class HallServer(
         }
         val token = newSecret(32)
         val device = Device(deviceIds.incrementAndGet())
-        boards[token] = device
+        boards[token] = Board(device, body.deviceName)
         log("paired ${body.deviceName} (${body.platform}) as device ${device.id}")
         val result = PairingResult(15, token, device, venueName, TimeZone.getDefault().id)
         send(exchange, 200, PairingResult.Companion.serializer(), result)
@@ -257,15 +291,33 @@ class HallServer(
         if (result.isFatal) {
             return refuse(exchange, 403, result.errorMessage ?: "Точка отключила этот планшет", result.errorCode ?: "detached")
         }
-        send(exchange, 200, ActionResponse.Companion.serializer(), ActionResponse(7, result.state, result.errorMessage, result.errorCode))
+        val state = result.state?.copy(dutyEndNotice = caller.get().notice)
+        send(exchange, 200, ActionResponse.Companion.serializer(), ActionResponse(7, state, result.errorMessage, result.errorCode))
         if (result.errorMessage == null) broadcast(CHANGE)
     }
 
-    /** POST /api/board/duty: starts a duty shift; a held zone answers 409 with who holds it. */
-    private fun duty(exchange: HttpExchange) {
+    /**
+     * POST /api/board/duty: starts the board's shift in a zone. A zone that another board holds
+     * answers 409 with who holds it, unless taken over: that board's shift then ends, and its next
+     * state tells it who took the zone.
+     */
+    private fun duty(exchange: HttpExchange, board: Board) {
         val body = decode(exchange, DutyBody.Companion.serializer()) ?: return
         val view: BoardState = try {
-            hallCall { api.submit(body.employeeId, body.zoneId, body.takeover) }
+            hallCall {
+                val holder = holderOf(body.zoneId, board)
+                if (holder != null && !body.takeover) throw OccupiedException(occupant(holder))
+                api.submit(body.employeeId, body.zoneId, body.takeover).also { view ->
+                    if (holder != null) {
+                        holder.notice = DutyEndNotice(15, "Зону забрал другой планшет", view.zone?.name ?: "", view.duty?.employeeName, board.name)
+                        holder.zone = null
+                        holder.shift = null
+                    }
+                    board.zone = body.zoneId
+                    board.shift = view.duty
+                    board.notice = null
+                }
+            }
         } catch (e: OccupiedException) {
             return send(exchange, 409, DutyResponse.Companion.serializer(), DutyResponse(14, null, e.message, "occupied", e.occupant))
         } catch (e: PairingRejectedException) {
@@ -333,7 +385,52 @@ class HallServer(
         after(value)?.let { broadcast(it) }
     }
 
-    private fun <T> hallCall(block: suspend () -> T): T = synchronized(hall) { runBlocking { block() } }
+    /** Runs [block] on the hall with the calling board's own shift as the hall's. */
+    private fun <T> hallCall(block: suspend () -> T): T = synchronized(hall) {
+        demoHall.session = caller.get()?.shift
+        runBlocking { block() }
+    }
+
+    /** The board other than [board] whose shift holds [zone]. */
+    private fun holderOf(zone: Int, board: Board): Board? = boards.values.firstOrNull { it !== board && it.zone == zone }
+
+    private fun occupant(holder: Board): ZoneOccupant =
+        ZoneOccupant(7, holder.shift?.employeeName, holder.name, holder.shift?.let { SimpleDateFormat("HH:mm").format(Date(it.startedAt)) })
+
+    /** The duty answer with each zone that another board holds named by who holds it. */
+    private fun occupied(duty: DutyPayload, board: Board): DutyPayload {
+        val zones = duty.zones.map { zone ->
+            zone as DutyZone
+            DutyZone(63, zone.id, zone.name, zone.tables, zone.busy, zone.isDefault, holderOf(zone.id, board)?.let(::occupant))
+        }
+        return DutyPayload(duty.scope, duty.employees, zones, duty.device)
+    }
+
+    /** The shelf flavor of a pack [code]: the one it was tied to, or the flavor of its own catalog code "s<id>". */
+    private suspend fun packOf(code: String): ShelfFlavor? {
+        val id = packs[code] ?: (if (code.startsWith("s")) code.drop(1).toIntOrNull() else null) ?: return null
+        return api.stop().firstOrNull { it.id == id }
+    }
+
+    /** POST shelf/scan: a known pack puts its flavor back in stock through the hall; another code is unknown. */
+    private suspend fun scan(code: String, opId: String?): ShelfScan {
+        val flavor = packOf(code) ?: return ShelfScan(3, "unknown", code, null)
+        val item = if (Availability.parse(flavor.status) == Availability.AVAILABLE) flavor else api.updateOccupant(flavor.id, Availability.AVAILABLE, opId)
+        return ShelfScan(7, "on_shelf", code, item)
+    }
+
+    /**
+     * GET catalog: a pack's code is answered as a scan with no flavors (a known pack shows its
+     * flavor, a barcode of 8 to 14 digits is unknown, other digits are no code at all); any other
+     * text is the hall's catalog search.
+     */
+    private suspend fun catalog(query: String): CatalogSearchResult {
+        val code = query.trim()
+        val pack = packOf(code)
+        if (pack == null && (code.isEmpty() || !code.all(Char::isDigit))) return api.sendPayload(query)
+        val kind = if (pack != null) "on_shelf" else if (code.length in 8..14) "unknown" else "bad_code"
+        return CatalogSearchResult(3, emptyList<ShelfFlavor>(), ShelfScan(if (pack != null) 7 else 3, kind, code, pack))
+    }
 
     private fun <T> send(exchange: HttpExchange, status: Int, serializer: KSerializer<T>, value: T) {
         val bytes = json.encodeToString(serializer, value).toByteArray(Charsets.UTF_8)

@@ -26,10 +26,8 @@ import app.board.model.SessionStatus;
 import app.board.model.ShelfFlavor;
 import app.board.model.ShelfRecount;
 import app.board.model.ShelfRecountRow;
-import app.board.model.ShelfScan;
 import app.board.model.ShelfOption;
 import app.board.model.Thresholds;
-import app.board.model.ZoneOccupant;
 import app.board.model.ZoneRef;
 import app.board.model.ZoneSummary;
 
@@ -54,7 +52,6 @@ import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -87,20 +84,11 @@ public final class HallRepository implements PairingApi {
 
     public ArrayList<ShelfFlavor> orders;
     public final ArrayList<CatalogFlavorHit> catalog;
-    /**
-     * Pack codes that a board tied to a flavor it put on the shelf, with the flavor's id.
-     */
-    public final Map<String, Integer> packs = new HashMap<>();
     public DutyInfo session;
     /**
      * The time that the stored coal timers hold for; advanceCoals moves them on with the clock.
      */
     public long coalClock = System.currentTimeMillis();
-    /**
-     * Zones that another board holds, by zone id: the veranda's tablet has its shift open.
-     */
-    public final Map<Integer, ZoneOccupant> occupiedZones = new HashMap<>(
-            Map.of(2, new ZoneOccupant(7, "Пётр Петров", "Планшет веранды", "18:00")));
 
     public HallRepository() {
         List<String> fruits = CollectionsKt.listOf(
@@ -564,7 +552,7 @@ public final class HallRepository implements PairingApi {
         List<DutyZone> dzones = new ArrayList<>();
         for (ZoneSummary z : zones) {
             // Only zone 1 is flagged.
-            dzones.add(new DutyZone(63, z.id, z.name, z.tables, z.busy, z.id == 1, occupiedZones.get(z.id)));
+            dzones.add(new DutyZone(z.id, z.name, z.tables, z.busy, z.id == 1));
         }
         // b selects "all" instead of "shift".
         return new DutyPayload(b ? "all" : "shift", staff, dzones, new Device(1));
@@ -613,9 +601,6 @@ public final class HallRepository implements PairingApi {
         String at = Instant.now().toString();
         ShelfFlavor flavor = new ShelfFlavor(newId, hit.name, hit.brand, line, "in", by, at, 800);
         orders.add(flavor);
-        if (extra != null) {
-            packs.put(extra, newId);
-        }
         return new Pair<>(flavor, Boolean.FALSE);
     }
 
@@ -672,29 +657,7 @@ public final class HallRepository implements PairingApi {
 
     @Override
     public final Object confirm(String code, String extra, Continuation c) {
-        // A scanned pack of a shelf flavor puts the flavor back in stock; another code is unknown.
-        ShelfFlavor found = packOf(code);
-        if (found == null) {
-            return new ShelfScan(3, "unknown", code, null);
-        }
-        ShelfFlavor item = found.isStopped() || "low".equals(found.status)
-                ? (ShelfFlavor) updateOccupant(found.id, Availability.AVAILABLE, extra, c) : found;
-        return new ShelfScan(7, "on_shelf", code, item);
-    }
-
-    /**
-     * The shelf flavor whose pack carries [code]: the demo's packs carry "s" and the flavor's id,
-     * as the catalog search names shelf flavors, or a code tied to the flavor when it was put on
-     * the shelf. Null for any other code.
-     */
-    public final ShelfFlavor packOf(String code) {
-        Integer id = StringsKt.startsWith(code, "s", false) ? StringsKt.toIntOrNull(StringsKt.drop(code, 1)) : packs.get(code);
-        for (ShelfFlavor f : orders) {
-            if (id != null && f.id == id) {
-                return f;
-            }
-        }
-        return null;
+        throw sneakyThrow(new PairingRejectedException("Полка недоступна"));
     }
 
     @Override
@@ -722,12 +685,6 @@ public final class HallRepository implements PairingApi {
 
     @Override
     public final Object submit(Integer employeeId, int zone, boolean force, Continuation c) {
-        // A zone that another board holds is only taken over when forced.
-        ZoneOccupant holder = occupiedZones.get(zone);
-        if (holder != null && !force) {
-            throw sneakyThrow(new OccupiedException(holder));
-        }
-        occupiedZones.remove(zone);
         // The zone is switched before the state is built, so the returned board is the login zone.
         currentZone = zone;
         String name;
@@ -779,14 +736,6 @@ public final class HallRepository implements PairingApi {
 
     @Override
     public final Object sendPayload(String query, Continuation c) {
-        // A pack's code is answered as a scan, with no flavors: a demo pack shows its shelf flavor,
-        // a barcode (8 to 14 digits) is unknown here, and other digits are no code at all.
-        String code = query.trim();
-        ShelfFlavor pack = packOf(code);
-        if (pack != null || code.matches("\\d+")) {
-            String kind = pack != null ? "on_shelf" : code.length() >= 8 && code.length() <= 14 ? "unknown" : "bad_code";
-            return new CatalogSearchResult(3, new ArrayList<>(), new ShelfScan(pack != null ? 7 : 3, kind, code, pack));
-        }
         // Lower case with Locale.ROOT, and ё folded to е in both query and text, so either
         // spelling matches.
         String q = query.toLowerCase(Locale.ROOT).replace('ё', 'е');

@@ -1,14 +1,12 @@
 package app.board
 
 import app.board.model.ActionResult
-import app.board.model.Availability
 import app.board.model.BoardAction
 import app.board.model.BoardActionKind
 import app.board.model.BoardHookahRequest
 import app.board.model.BoardHookahRequestPart
 import app.board.model.BoardSession
 import app.board.model.BoardState
-import app.board.model.CatalogFlavorHit
 import app.board.model.HookahEdit
 import app.board.model.HookahEditPart
 import app.board.model.ShelfFlavor
@@ -243,33 +241,6 @@ class BoardStoreTest {
         runBlocking { store.saveOrder(listOf(8, 7)) }
         idle()
         assertEquals(listOf(8, 7, 1, 2, 3, 4, 5, 6, 9), ui().live!!.tables.map { it.base.id })
-    }
-
-    @Test
-    fun shelfLoadsAndChanges() {
-        val flavors = runBlocking { store.shelfFlavors() }!!
-        assertEquals(flavors, ui().shelf)
-        val lime = flavors.first { it.id == 2 }
-        runBlocking { store.setAvailability(lime, Availability.LOW) }
-        assertEquals("low", ui().shelf!!.first { it.id == 2 }.status)
-        val hit = ShelfOption.options.first()
-        runBlocking { store.submitPromo(lime, true, hit) }
-        assertEquals(true, ui().shelf!!.first { it.id == 2 }.promoted)
-        assertEquals(hit.id, ui().shelf!!.first { it.id == 2 }.promoReason)
-        runBlocking { store.submitPromo(lime, false, hit) }
-        assertEquals(false, ui().shelf!!.first { it.id == 2 }.promoted)
-
-        val added = runBlocking { store.placeOnShelf(CatalogFlavorHit("demo-1", "Северный", "Основная", "Арбуз", null, null), "4600000000001") }
-        assertTrue(ui().shelf!!.any { it.id == added.first.id })
-        val scan = runBlocking { store.confirm("4600000000001") }
-        assertEquals("on_shelf" to added.first.id, scan.kind to scan.item!!.id)
-
-        val counted = ui().shelf!!.filter { it.id != 3 }.map { it.id }
-        val report = runBlocking { store.fetchLists(counted, false, "") }
-        assertEquals(listOf(3), report.toStop.map { (it as app.board.model.ShelfRecountRow).id })
-        assertEquals("in", ui().shelf!!.first { it.id == 3 }.status)
-        runBlocking { store.fetchLists(counted, true, "") }
-        assertEquals("stop", ui().shelf!!.first { it.id == 3 }.status)
     }
 
     @Test

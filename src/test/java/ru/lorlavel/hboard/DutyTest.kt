@@ -20,7 +20,6 @@ class DutyTest : DemoHallTest() {
     fun theDutyScreenShowsZonesThenStaffAndOpensTheShiftForTheEmployee() {
         assertEquals(BoardPhase.OffDuty, store.state.value.phase)
         assertTrue(dump().contains("8 столов · 3 заняты · зал этого планшета"))
-        assertTrue(dump().contains("За пультом: Пётр Петров"))
         assertFalse(dump().contains("duty-employee-1"))
         Screen.tap(activity, "duty-zone-1")
         settle(2)
@@ -41,18 +40,5 @@ class DutyTest : DemoHallTest() {
         settle(5)
         assertEquals(BoardPhase.OffDuty, store.state.value.phase)
         assertTrue(dump().contains("tag=duty-screen"))
-    }
-
-    @Test
-    fun anOccupiedZoneIsTakenOverOnlyOnceConfirmed() {
-        startShift(2, "duty-employee-3")
-        assertEquals(BoardPhase.OffDuty, store.state.value.phase)
-        assertTrue(dump().contains("Пётр Петров · Планшет веранды · с 18:00"))
-        Screen.tap(activity, "takeover-confirm")
-        settle(5)
-        assertEquals(BoardPhase.OnDuty, store.state.value.phase)
-        assertEquals(2, store.state.value.zoneId)
-        assertEquals("Анна Смирнова", store.state.value.live!!.state.duty!!.employeeName)
-        assertFalse(dump().contains("takeover-dialog"))
     }
 }

@@ -4,11 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Looper
 import app.board.PairedState
+import app.board.model.Availability
 import app.board.model.BoardAction
 import app.board.model.BoardActionKind
 import app.board.model.PairingResult
 import app.hall.BoardLinkParser
 import app.hall.HallRepository
+import app.hall.OccupiedException
 import app.hall.PairingCall
 import board.client.BoardService
 import compose.host.Screen
@@ -71,6 +73,14 @@ class LiveHallTest {
         Screen.tap(activity, "pairing-paste")
     }
 
+    /** A second board, paired with the hall by code as the app pairs. */
+    private fun secondBoard(): BoardService = runBlocking {
+        val link = BoardLinkParser.parseBoardLink(server.pairingLink)
+        val pair = PairingCall(link, "Второй планшет", null) as suspend CoroutineScope.() -> PairingResult
+        val paired = pair(this)
+        BoardService(link.baseUrl, paired.token, paired.venueName)
+    }
+
     private fun paired() = until("the live duty screen") { boards.stateHolder.value is PairedState && screen().contains("tag=duty-screen") }
 
     private fun startShift() {
@@ -125,14 +135,67 @@ class LiveHallTest {
         startShift()
         Screen.tap(activity, "free-8")
         until("the hall's new session") { hall.tablesIn(1).first { it.id == 8 }.sessions.isNotEmpty() }
-        val other = runBlocking {
-            val link = BoardLinkParser.parseBoardLink(server.pairingLink)
-            val pair = PairingCall(link, "Второй планшет", null) as suspend CoroutineScope.() -> PairingResult
-            val paired = pair(this)
-            BoardService(link.baseUrl, paired.token, paired.venueName)
-        }
+        val other = secondBoard()
         runBlocking { other.pairBoard(BoardAction("op-other", BoardActionKind.OPEN, null, 7, null, null, 1, null, System.currentTimeMillis(), null, null, null, null, null)) }
         until("the other board's session") { !screen().contains("tag=free-7") }
+    }
+
+    @Test
+    fun aZoneAnotherBoardHoldsIsTakenOverOnceConfirmedAndThatBoardIsTold() {
+        val other = secondBoard()
+        runBlocking { other.submit(2, 2, false) }
+        paste(server.pairingLink)
+        paired()
+        until("the zones") { screen().contains("За пультом: Пётр Петров") }
+        Screen.tap(activity, "duty-zone-2")
+        until("the staff") { screen().contains("tag=duty-employee-3") }
+        Screen.tap(activity, "duty-employee-3")
+        until("the takeover dialog") { screen().contains("Пётр Петров · Второй планшет · с ") }
+        Screen.tap(activity, "takeover-confirm")
+        until("the veranda's board") { boards.currentStore()!!.state.value.live?.state?.duty?.employeeName == "Анна Смирнова" }
+        val told = runBlocking { other.check(2) }
+        assertNull(told.duty)
+        assertEquals("Анна Смирнова" to "robolectric", told.dutyEndNotice!!.byEmployeeName to told.dutyEndNotice!!.byDeviceName)
+
+        val refused = runCatching { runBlocking { other.submit(1, 2, false) } }.exceptionOrNull() as OccupiedException
+        assertEquals("Анна Смирнова" to "robolectric", refused.occupant.employeeName to refused.occupant.deviceName)
+        runBlocking { other.submit(1, 2, true) }
+        until("the end-of-duty notice") { screen().contains("Закончил: Иван Иванов · Второй планшет") }
+        Screen.tap(activity, "duty-end-ok")
+        until("the duty screen") { screen().contains("tag=duty-screen") && !screen().contains("duty-end-notice") }
+    }
+
+    @Test
+    fun aPackCodeTiedToAFlavorBringsItBackInStockAndAnotherCodeIsUnknown() {
+        Shadows.shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        paste(server.pairingLink)
+        paired()
+        startShift()
+        Screen.tap(activity, "shelf-open")
+        until("the shelf") { screen().contains("tag=shelf-add") }
+        Screen.tap(activity, "shelf-add")
+        scan("4600000000001")
+        until("the unknown code") { screen().contains("Код 4600000000001 не знаком") }
+        Screen.type(activity, "shelf-search", "облепиха")
+        until("the catalog hit") { screen().contains("tag=shelf-hit-add") }
+        Screen.tap(activity, "shelf-hit-add")
+        until("the flavor on the shelf") { screen().contains("«Облепиха» на полке") }
+        val id = hall.orders.last().id
+        runBlocking { secondBoard().updateOccupant(id, Availability.STOP, "op-stop") }
+
+        scan("4600000000001")
+        until("the pack's flavor") { screen().contains("«Облепиха» · Северный · стоп") }
+        Screen.tap(activity, "shelf-scan-in")
+        until("the flavor back in stock") { hall.orders.last().status == "in" }
+        scan("4600000000002")
+        until("the other code unknown") { screen().contains("Код 4600000000002 не знаком") }
+    }
+
+    private fun scan(code: String) {
+        until("the scan button") { screen().contains("tag=shelf-scan") }
+        Screen.tap(activity, "shelf-scan")
+        until("the scanner") { screen().contains("Camera") }
+        Screen.scan(activity, code)
     }
 
     @Test

@@ -33,14 +33,6 @@ class ShelfTest : DemoHallTest() {
         settle(5)
     }
 
-    private fun allowCamera() = Shadows.shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-
-    private fun scan(code: String) {
-        tap("shelf-scan")
-        Screen.scan(activity, code)
-        settle(5)
-    }
-
     @Before
     fun openTheShelf() = tap("shelf-open", 5)
 
@@ -100,7 +92,7 @@ class ShelfTest : DemoHallTest() {
     }
 
     @Test
-    fun aScannedPackShowsItsFlavorOnceTheCameraIsAllowed() {
+    fun theScannerOpensOnceTheCameraIsAllowed() {
         tap("shelf-add")
         tap("shelf-scan")
         assertFalse(screen().contains("Camera"))
@@ -108,12 +100,7 @@ class ShelfTest : DemoHallTest() {
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         settle(3)
-        Screen.scan(activity, "s12")
-        settle(5)
-        assertTrue(screen().contains("\"«Ежевика» · Северный · стоп\""))
-        tap("shelf-scan-in", 5)
-        assertEquals("in", flavor(12).status)
-        assertTrue(screen().contains("\"«Ежевика» снова есть\" tag=shelf-notice"))
+        assertTrue(screen().contains("Camera"))
     }
 
     @Test
@@ -125,20 +112,6 @@ class ShelfTest : DemoHallTest() {
         settle(3)
         assertFalse(screen().contains("Camera"))
         assertTrue(screen().contains("\"Нет доступа к камере — найдите вкус по названию\" tag=shelf-camera-error"))
-    }
-
-    @Test
-    fun anUnknownPackIsTiedToTheCatalogFlavorFoundByName() {
-        allowCamera()
-        tap("shelf-add")
-        scan("4600000000001")
-        assertTrue(screen().contains("Код 4600000000001 не знаком"))
-        type("shelf-search", "облепиха")
-        tap("Это он", 5)
-        assertTrue(screen().contains("\"«Облепиха» на полке\" tag=shelf-notice"))
-        assertFalse(screen().contains("не знаком"))
-        scan("4600000000001")
-        assertTrue(screen().contains("\"«Облепиха» · Северный · в наличии\""))
     }
 
     @Test
