@@ -208,7 +208,7 @@ fun RecountSheet(store: BoardViewModel, rows: List<*>, loading: Boolean, onChang
                     return R2.y_2.a
                 }
             }
-            C.l_2.l(a0.b_2(3), A0.m_2.a, a0.x_2.b(composer), Y.a0_2(0f, 0f, 0f, 0f), Y.i_2.g(8f), Y.i_2.g(8f), null, true, content, composer, 0, 0)
+            C.l_2.l(a0.b_2(3), Y.w.a(), a0.x_2.b(composer), Y.a0_2(0f, 0f, 0f, 0f), Y.i_2.g(8f), Y.i_2.g(8f), null, true, content, composer, 0, 0)
         }
         ButtonsKt.TextField("Заметка", "например, кто считал", note.value as String, SetValue(note), A0.m_2.a, null, "shelf-recount-note", composer, 0, 32)
         val working = busy.value == true

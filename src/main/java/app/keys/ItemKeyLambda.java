@@ -23,7 +23,7 @@ public final class ItemKeyLambda implements Function1 {
             return ((app.board.model.CatalogFlavorHit) item).flavorId;
         }
         if (this.kind == 16) {
-            return ((app.board.model.LiveTable) item).base.id;
+            return ((app.board.model.BoardTable) item).id;
         }
         if (this.kind >= 8 && this.kind <= 11) {
             return ((ShelfFlavor) item).id;

@@ -1,6 +1,6 @@
 package app.shelf;
 
-import app.board.model.LiveTable;
+import app.board.model.BoardTable;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
 import java.util.List;
@@ -24,11 +24,11 @@ public final class TableCardItem implements e3.g_2 {
 
     @Override
     public final Object d(Object itemScope, Comparable index, Object composer, Object changed) {
-        LiveTable table = (LiveTable) this.tables.get((Integer) index);
-        int id = table.base.id;
+        BoardTable table = (BoardTable) this.tables.get((Integer) index);
+        int id = table.id;
         boolean current = Integer.valueOf(id).equals(this.currentTableId.getValue());
         boolean busy = ((List) this.busyTableIds.getValue()).contains(id);
-        ButtonsKt.StyledButton(table.base.number, busy ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY, current,
+        ButtonsKt.StyledButton(table.number, busy ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY, current,
                 B.e_2.o(A0.m_2.a, "pick-table-" + id), new D3.u_2((e3.c_2) this.onPick.getValue(), 0, id), (o0.p_2) composer, 0, 0);
         return R2.y_2.a;
     }

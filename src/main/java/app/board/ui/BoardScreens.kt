@@ -294,9 +294,9 @@ object BoardScreens {
     }
 
     /**
-     * The table picker of a session being moved: the zone's tables in a grid, the session's own
-     * table not to be chosen and tables with sessions marked busy; [onPick] gets the chosen table's
-     * id, [onCancel] null when the picker closes unused.
+     * The table picker of a session being moved: a zone's tables (BoardTable) in a grid, the
+     * session's own table not to be chosen and tables with sessions marked busy; [onPick] gets the
+     * chosen table's id, [onCancel] null when the picker closes unused.
      */
     @JvmStatic fun ShowTableCards(tables: List<*>, currentTableId: Int?, busyTableIds: List<*>, onPick: e3.c_2, onCancel: e3.c_2, composer: o0.p_2, changed: Int) {
         val current = o0.d_2.L(currentTableId, composer)

@@ -8,6 +8,7 @@ import app.board.ActionDispatcher
 import app.board.BoardViewModel
 import app.board.UiState
 import app.board.copy
+import app.board.model.BoardTable
 import app.board.model.LiveBoard
 import app.board.model.LiveSession
 import app.board.model.LiveTable
@@ -20,10 +21,14 @@ import app.shelf.AddAction
 import app.shelf.CardActions
 import app.shelf.CardsLayoutContent
 import app.shelf.HoldBeganAction
+import app.shelf.IntegerValueEmitter
+import app.shelf.FilterItemsStep
+import app.shelf.LoadItemsStep
 import app.shelf.HoldCancelledAction
 import app.shelf.MarkMenuContent
 import app.shelf.ArrangeModeAction
 import app.shelf.HallPlanContent
+import app.shelf.TableFlowContent
 import app.shelf.RadialItemsHandler
 import app.shelf.ViewModeAction
 import app.tables.ComposeUiHelpers
@@ -135,12 +140,22 @@ fun BoardContent(
                 ScreenMode.FLOOR -> group(composer, 1) {
                     val placed = ArrayList(tables.filter { it.base.posX != null && it.base.posY != null })
                     val unplaced = ArrayList(tables.filter { it.base.posX == null || it.base.posY == null })
-                    androidx.compose.foundation.layout.BoxWithConstraints.box(
-                        androidx.compose.foundation.layout.c_2.c,
-                        HallPlanContent(placed, unplaced, board, uiState.confirmCloseId, actions, OpenTable(viewModel), ViewModeAction(0, onSelect),
-                            SetValue(holding), SetValue(openOrder), IgnoreFrame),
-                        composer,
-                    )
+                    Nodes.layout(composer, androidx.compose.foundation.layout.c_2.c, Stack.column(null, null)) {
+                        // The tables without a place on the plan flow beside it, worked as on the plan.
+                        if (unplaced.isNotEmpty()) {
+                            val gap = Y.i_2.g(8f) as androidx.compose.ui.layout.Arrangement
+                            Y.H_2.a(androidx.compose.foundation.layout.b_2.h(A0.m_2.a, 12f), gap, gap, 0, 0, null,
+                                TableFlowContent(unplaced, board, uiState.confirmCloseId, actions, OpenTable(viewModel), ViewModeAction(0, onSelect),
+                                    SetValue(holding), SetValue(openOrder), IgnoreFrame),
+                                composer, 0, 24)
+                        }
+                        androidx.compose.foundation.layout.BoxWithConstraints.box(
+                            androidx.compose.foundation.layout.c_2.b(Y.w.a(), 1f),
+                            HallPlanContent(placed, unplaced, board, uiState.confirmCloseId, actions, OpenTable(viewModel), ViewModeAction(0, onSelect),
+                                SetValue(holding), SetValue(openOrder), IgnoreFrame),
+                            composer,
+                        )
+                    }
                 }
                 ScreenMode.ARRANGE -> group(composer, 2) {
                     val saving = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
@@ -159,7 +174,7 @@ fun BoardContent(
             }
             val opened = uiState.activeSessionId?.let { board.findSessionById(it) }
             if (opened != null) group(composer, 4) {
-                SessionMenu(viewModel, opened.first as LiveTable, opened.second as LiveSession, tables, composer)
+                SessionMenu(viewModel, opened.first as LiveTable, opened.second as LiveSession, board.state.zones.orEmpty(), composer)
             }
             val custom = (customPostpone.value as Int?)?.let { board.findSessionById(it) }
             if (custom != null) group(composer, 5) {
@@ -218,10 +233,10 @@ fun BoardNameField(title: String, subtitle: String, selected: Boolean, tag: Stri
 }
 
 /**
- * The menu of the open session: mark, move to another table (with the table picker), close, the
- * preset postpones and a custom one; it closes by itself once an action is taken.
+ * The menu of the open session: mark, move to another table (with the table picker over the hall's
+ * [zones]), close, the preset postpones and a custom one; it closes by itself once an action is taken.
  */
-private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: LiveSession, tables: List<LiveTable>, composer: o0.p_2) {
+private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: LiveSession, zones: List<*>, composer: o0.p_2) {
     val menu = ActiveSession(viewModel)
     val moving = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
     val panel = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "session-menu"), Palette.panel, H0.J_2.a_3)
@@ -240,11 +255,42 @@ private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: Li
         Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), null)) {
             ButtonsKt.StyledButton("Готово", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "menu-done"), D3.u_2(SetValue(menu), 0, null), composer, 0, 0)
         }
-        if (moving.value == true) {
-            val busy = tables.filter { it.sessions.isNotEmpty() }.map { it.base.id }
-            BoardScreens.ShowTableCards(tables, table.base.id, busy, SessionMoveHandler(viewModel, session, menu, 0), ClearFlag(moving), composer, 0)
+        if (moving.value == true) group(composer, 1) {
+            MoveTargets(viewModel, table, session, zones, menu, moving, composer)
         }
     }
+}
+
+/**
+ * The table picker of a move: a chip for each of the hall's [zones] (IntegerValueEmitter) and the
+ * chosen zone's tables, the board's own zone at first. The zones are taken in first (LoadItemsStep),
+ * then the chosen zone's tables load from the hall (FilterItemsStep).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun MoveTargets(viewModel: BoardViewModel, table: LiveTable, session: LiveSession, zones: List<*>, menu: o0.V_2, moving: o0.V_2, composer: o0.p_2) {
+    val zoneList = remember(composer) { o0.d_2.I(emptyList<Any>(), o0.P_2.O) }
+    val loaded = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
+    val chosen = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+    val targets = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+    val ownZone = viewModel.state.value.zoneId
+    val loadZones: suspend CoroutineScope.() -> Unit = {
+        LoadItemsStep({ zones as List<Any> }, zoneList as MutableState<List<Any>>, loaded as MutableState<Boolean>).run()
+    }
+    Effects.launched(arrayOf(viewModel), loadZones, composer)
+    val loadTables: suspend CoroutineScope.() -> Unit = {
+        FilterItemsStep(viewModel.repository, ownZone, loaded as MutableState<Boolean>, targets as MutableState<List<BoardTable>?>, chosen as MutableState<Int?>).run()
+    }
+    Effects.launched(arrayOf(loaded.value, chosen.value), loadTables, composer)
+    Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
+        for (zone in zoneList.value as List<*>) {
+            val summary = zone as ZoneSummary
+            val style = if (summary.id == (chosen.value ?: ownZone)) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY
+            ButtonsKt.StyledButton(summary.name, style, false, B.e_2.o(A0.m_2.a, "pick-zone-" + summary.id), IntegerValueEmitter(SetValue(chosen), summary, 0), composer, 0, 0)
+        }
+    }
+    val tables = (targets.value as List<BoardTable>?).orEmpty()
+    val busy = tables.filter { it.sessions.isNotEmpty() }.map { it.id }
+    BoardScreens.ShowTableCards(tables, table.base.id, busy, SessionMoveHandler(viewModel, session, menu, 0), ClearFlag(moving), composer, 0)
 }
 
 /** The open session's menu as a state: its value is the store's open session; null closes the menu. */

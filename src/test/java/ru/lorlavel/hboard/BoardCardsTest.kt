@@ -93,6 +93,23 @@ class BoardCardsTest : DemoHallTest() {
     }
 
     @Test
+    fun theMenuMovesASessionToATableOfAnotherZone() {
+        Screen.tap(activity, "chip-106")
+        settle(5)
+        Screen.tap(activity, "menu-move")
+        settle(2)
+        Screen.tap(activity, "pick-zone-2")
+        settle(2)
+        Screen.tap(activity, "pick-table-22")
+        settle(5)
+        assertEquals(listOf(107), table(6).sessions.map { it.id })
+        Screen.tap(activity, "zone-2")
+        settle(5)
+        assertEquals(listOf(106), table(22).sessions.map { it.id })
+        assertTrue(screen().contains("tag=card-106"))
+    }
+
+    @Test
     fun theMenuMarksASession() {
         Screen.tap(activity, "chip-104")
         settle(5)

@@ -1,6 +1,8 @@
 package ru.lorlavel.hboard
 
 import app.board.model.SessionStatus
+import app.board.model.copy
+import app.hall.HallRepository
 import compose.host.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +46,23 @@ class BoardPlanTest : DemoHallTest() {
         Screen.tap(activity, "card-102")
         settle(5)
         assertEquals(SessionStatus.ACTIVE, store.state.value.live!!.tables.flatMap { it.base.sessions }.first { it.id == 102 }.status)
+    }
+
+    @Test
+    fun aTableWithoutAPlaceShowsBesideThePlanAndOpensByATap() {
+        val hall = store.repository as HallRepository
+        hall.saveTables(ArrayList(hall.tablesIn(1).map { if (it.id == 8) it.copy(posX = null, posY = null) else it }))
+        Screen.tap(activity, "zone-2")
+        settle(5)
+        Screen.tap(activity, "zone-1")
+        settle(5)
+        Screen.tap(activity, "mode-plan")
+        settle(2)
+        val card = Screen.node(activity, "free-8")
+        assertTrue(card.height > 0 && card.top + card.height <= activity.resources.displayMetrics.heightPixels)
+        Screen.tap(activity, "free-8")
+        settle(5)
+        assertEquals(1, store.state.value.live!!.tables.first { it.base.id == 8 }.sessions.size)
     }
 
     @Test

@@ -148,6 +148,11 @@ class ShelfTest : DemoHallTest() {
         tap("shelf-recount-12", 1)
         tap("shelf-recount-check", 5)
         assertTrue(screen().contains("\"Вернутся: Ежевика\""))
+        // Under the grid, the note, both buttons and the report have a height within the screen.
+        for (tag in listOf("shelf-recount-note", "shelf-recount-check", "shelf-recount-apply", "shelf-recount-back")) {
+            val node = Screen.node(activity, tag)
+            assertTrue(tag, node.height > 0 && node.top + node.height <= activity.resources.displayMetrics.heightPixels)
+        }
         type("shelf-recount-note", "вечерний пересчёт")
         tap("shelf-recount-apply", 5)
         assertTrue(screen().contains("\"Пересчёт применён\" tag=shelf-notice"))

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LazyVerticalGrid and its scope: the content lists its items, and the grid
 // composes all of them (no item is left out for being off screen), in rows of the fixed column
-// count, with the padding and spacing given.
+// count, with the padding and spacing given; an item is as wide as its cell.
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.runtime.Composer
@@ -57,7 +57,7 @@ object LazyGrid {
         compose.host.Nodes.layout(composer, modifier, Grid(columns.a, padding, vGap, hGap)) {
             for (item in scope.items) {
                 composer.startReplaceableGroup((item.key ?: 0).hashCode())
-                compose.host.Nodes.layout(composer, A0.m_2.a, androidx.compose.ui.layout.Stack.box(null, false)) {
+                compose.host.Nodes.layout(composer, A0.m_2.a, androidx.compose.ui.layout.Stack.box(null, true)) {
                     item.content(composer)
                 }
                 composer.endReplaceableGroup()
