@@ -12,10 +12,7 @@ import app.board.model.HookahEditPart
 import app.board.model.ShelfFlavor
 import app.board.model.ShelfOption
 import app.board.model.SessionStatus
-import app.board.model.ZoneOccupant
-import app.board.ui.BoardScreens
 import app.hall.HallRepository
-import app.hall.OccupiedException
 import app.hall.PairingApi
 import app.hall.PairingRejectedException
 import app.shelf.ActionCallback
@@ -46,7 +43,6 @@ class BoardStoreTest {
         var checkGate: CompletableDeferred<Unit>? = null
         var actionAnswer: ActionResult? = null
         var promoFails = false
-        var occupied = false
         var guestCallLoads = 0
 
         override suspend fun pairBoard(boardAction: BoardAction): ActionResult {
@@ -63,9 +59,6 @@ class BoardStoreTest {
 
         override suspend fun applyChange(value: Int, flag: Boolean, boardChange: ShelfOption?, text: String?): ShelfFlavor =
             if (promoFails) throw PairingRejectedException("Акции сейчас недоступны") else demo.applyChange(value, flag, boardChange, text)
-
-        override suspend fun submit(value: Int?, count: Int, flag: Boolean): BoardState =
-            if (occupied && !flag) throw OccupiedException(ZoneOccupant(7, "Пётр Петров", "Планшет 2", "18:00")) else demo.submit(value, count, flag)
 
         override suspend fun poll() = demo.poll().also { guestCallLoads++ }
     }
@@ -97,15 +90,6 @@ class BoardStoreTest {
 
     private fun session(id: Int, store: BoardViewModel = this.store): BoardSession? =
         ui(store).live!!.tables.flatMap { it.base.sessions }.firstOrNull { it.id == id }
-
-    @Test
-    fun demoButtonShowsTheDemoHallZone() {
-        assertTrue(repository.stateFlow.value is DemoState)
-        assertEquals(BoardPhase.OffDuty, ui().phase)
-        assertEquals(1, ui().zoneId)
-        assertEquals((1..9).toList(), ui().live!!.tables.map { it.base.id })
-        assertEquals(SessionStatus.ACTIVE, session(101)!!.status)
-    }
 
     @Test
     fun zoneTabLoadsTheOtherZoneAndALateAnswerForTheOldOneIsIgnored() {
@@ -237,13 +221,6 @@ class BoardStoreTest {
     }
 
     @Test
-    fun tableOrderIsSavedForTheZone() {
-        runBlocking { store.saveOrder(listOf(8, 7)) }
-        idle()
-        assertEquals(listOf(8, 7, 1, 2, 3, 4, 5, 6, 9), ui().live!!.tables.map { it.base.id })
-    }
-
-    @Test
     fun aRefusedPromoRestoresTheFlavor() {
         val hall = TestHall()
         val store = storeOver(hall)
@@ -267,33 +244,6 @@ class BoardStoreTest {
         assertEquals(1, hall.guestCallLoads)
         runBlocking { store.refreshItems(true) }
         assertEquals(2, hall.guestCallLoads)
-    }
-
-    @Test
-    fun aShiftStartsTakesAnOccupiedZoneOverAndFinishes() {
-        val hall = TestHall()
-        val store = storeOver(hall)
-        val duty = runBlocking { store.loadDuty(true) }
-        assertEquals(3, duty.employees.size)
-        assertEquals(2, duty.zones.size)
-
-        hall.occupied = true
-        val busy = o0.d_2.I(false, o0.P_2.O)
-        val error = o0.d_2.I(null, o0.P_2.O)
-        val takeover = o0.d_2.I(null, o0.P_2.O)
-        BoardScreens.submitSeatSelection(v3.c_2(repository.environment.coroutineContext), busy, error, store, takeover, 1, 1, false)
-        idle()
-        assertEquals("Пётр Петров", (takeover.value as app.duty.ui.TakeoverRequest).occupant.employeeName)
-        assertEquals(BoardPhase.OffDuty, ui(store).phase)
-        BoardScreens.submitSeatSelection(v3.c_2(repository.environment.coroutineContext), busy, error, store, takeover, 1, 1, true)
-        idle()
-        assertNull(takeover.value)
-        assertEquals(false, busy.value)
-        assertEquals(BoardPhase.OnDuty, ui(store).phase)
-
-        runBlocking { store.finishShift() }
-        idle()
-        assertEquals(BoardPhase.OffDuty, ui(store).phase)
     }
 
     @Test

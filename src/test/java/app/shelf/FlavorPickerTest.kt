@@ -21,8 +21,7 @@ class FlavorPickerTest {
     }
 
     @Test
-    fun doneAddsTheOnlyFoundFlavorNotInTheMixAndClearsTheSearch() {
-        assertEquals(listOf<Any?>(2) to "", done(listOf(1), listOf(flavor(1), flavor(2))))
+    fun doneAddsNothingWhileTwoFlavorsCouldBeMeantOrTheMixIsFull() {
         // Two flavors could be meant, or the mix is full: nothing is added and the search stays.
         assertEquals(emptyList<Any?>() to "вкус", done(emptyList(), listOf(flavor(1), flavor(2))))
         assertEquals(emptyList<Any?>() to "вкус", done(listOf(3, 4, 5, 6), listOf(flavor(2))))

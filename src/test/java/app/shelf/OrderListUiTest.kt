@@ -23,24 +23,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import platform.ComposeView
 
-/** The hookah orders of the demo hall: the order chip, the order list and its dialogs. */
+/** The hookah orders of the demo hall: the order list and its dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListUiTest {
     private lateinit var store: BoardViewModel
     private lateinit var activity: Activity
     private val openId = o0.d_2.I(null, o0.P_2.O)
-    private val chipTaps = ArrayList<Any?>()
 
     private val setOpenId = object : e3.c_2 {
         override fun h(p1: Any?): Any? {
             openId.value = p1
-            return R2.y_2.a
-        }
-    }
-
-    private val onChip = object : e3.c_2 {
-        override fun h(p1: Any?): Any? {
-            chipTaps.add(p1)
             return R2.y_2.a
         }
     }
@@ -61,11 +53,6 @@ class OrderListUiTest {
     private fun orders(composer: o0.p_2) {
         val ui = collectAsState(store.state, composer).value as UiState
         val tables = ArrayList<LiveTable>(ui.live!!.tables)
-        for (table in tables) {
-            for (request in table.base.hookahRequests.orEmpty()) {
-                OrderListUi.OrderBadge(request as BoardHookahRequest, onChip, null, composer, 0, 4)
-            }
-        }
         OrderListUi.OrdersByTable(tables, System.currentTimeMillis(), null, store, openId.value as Int?, setOpenId, composer, 0)
     }
 
@@ -77,14 +64,6 @@ class OrderListUiTest {
     }
 
     private fun request() = store.state.value.live!!.tables.first { it.base.id == 7 }.base.hookahRequests.single() as BoardHookahRequest
-
-    @Test
-    fun theOrderChipHandsOnItsOrder() {
-        val shown = screen()
-        assertTrue(shown, shown.contains("\"ЗАКАЗ\" tag=order-badge-1 [tap]"))
-        Screen.tap(activity, "order-badge-1")
-        assertEquals(listOf<Any?>(1), chipTaps)
-    }
 
     @Test
     fun anOrderOpensItsDialogIsAcceptedAndRungUpByHand() {

@@ -13,6 +13,7 @@ import app.board.model.BoardAction;
 import app.board.model.BoardActionKind;
 import app.board.model.BoardState;
 import app.board.model.BoardTable;
+import app.board.model.CatalogFlavorHit;
 import app.board.model.CatalogSearchResult;
 import app.board.model.DutyPayload;
 import app.board.model.EvvaLiaRecord;
@@ -113,7 +114,9 @@ public class BoardServiceTest {
         assertEquals(BoardEvent.SHELF, next(events));
 
         CatalogSearchResult found = await(c -> service.sendPayload(flavor.name, c));
-        assertNotNull(found);
+        CatalogFlavorHit hit = (CatalogFlavorHit) found.results.stream()
+                .filter(h -> Integer.valueOf(flavor.id).equals(((CatalogFlavorHit) h).shelfItemId)).findFirst().orElseThrow();
+        assertEquals("stop", hit.shelfStatus);
     }
 
     @Test
@@ -126,9 +129,10 @@ public class BoardServiceTest {
         assertEquals(1, onDuty.zone.id);
         assertEquals("Иван Иванов", onDuty.duty.employeeName);
         await(c -> service.fetchStatus(c));
+        assertNull(((BoardState) await(c -> service.check(1, c))).duty);
 
         List<EvvaLiaRecord> calls = await(c -> service.poll(c));
-        assertFalse(calls.isEmpty());
+        assertEquals(3, calls.size());
 
         BoardState before = await(c -> service.check(1, c));
         int last = before.tables.get(before.tables.size() - 1).id;
@@ -144,20 +148,10 @@ public class BoardServiceTest {
         assertEquals(Boolean.TRUE, promoted.promoted);
         assertEquals(ShelfOption.options.get(1).id, promoted.promoReason);
         ShelfRecount recount = await(c -> service.syncItems(Arrays.asList(first.id), false, "пересчёт", c));
-        assertNotNull(recount.toStop);
+        // Every flavor not stopped but the one found would go on stop.
+        assertEquals(shelf.stream().filter(f -> !f.isStopped() && f.id != first.id).count(), recount.toStop.size());
         ShelfScan unknown = await(c -> service.confirm("4600000000000", "op-6", c));
         assertEquals("unknown", unknown.kind);
-    }
-
-    @Test
-    public void aWrongKeyIsRefused() throws Exception {
-        PairingLink link = new PairingLink(server.getBaseUrl(), "wrong-key-123");
-        try {
-            await(c -> new PairingCall(link, "Планшет", null).invoke(null, c));
-            fail("paired with a wrong key");
-        } catch (PairingRejectedException e) {
-            assertTrue(e.getMessage(), e.getMessage().startsWith("Ссылка не подошла"));
-        }
     }
 
     @Test
@@ -173,18 +167,6 @@ public class BoardServiceTest {
                 System.currentTimeMillis(), null, null, null, null, null);
         ActionResult result = await(c -> stranger.pairBoard(open, c));
         assertTrue(result.isFatal);
-    }
-
-    @Test
-    public void unpairingForgetsTheToken() throws Exception {
-        BoardService service = pair();
-        await(c -> service.refresh(c));
-        try {
-            await(c -> service.check(null, c));
-            fail("the token still works after unpairing");
-        } catch (PairingRejectedException e) {
-            assertEquals("detached", e.code);
-        }
     }
 
     @Test

@@ -46,7 +46,6 @@ import java.util.Locale
 import app.board.model.LiveSession
 import app.shelf.ScreenMode
 import app.ui.support.ComposeUtils
-import app.ui.support.remember
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonsKt
 import app.ui.style.Palette

@@ -20,6 +20,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToneGenerator
+import org.robolectric.shadows.ShadowVibrator
 
 /**
  * The store's loops on the demo hall, the time driven by the main looper. The hall and the store
@@ -54,6 +55,8 @@ class BoardLoopsTest : DemoHallTest() {
     fun aSessionTurnsCriticalWithAToneAndAVibrationWhileSoundIsOn() {
         Screen.tap(activity, "sound")
         settle(2)
+        // The switch's own confirming buzz is not the alert's.
+        ShadowVibrator.reset()
         val (before, after) = untilCritical()
         assertNotEquals(before, after)
         assertEquals(1, ShadowToneGenerator.getPlayedTones().size)
