@@ -3,7 +3,8 @@
 // calls plus POST /api/board/pair, and hands the hall's state and rules to a PairingApi: the app's
 // own demo hall app.hall.HallRepository when started from main, so every answer is computed by it.
 // At start it makes a pairing key and prints the pairing link; pairing answers a PairingResult
-// whose token every other call must carry as "Authorization: Bearer <token>" (401 otherwise). The
+// whose token every other call must carry as "Authorization: Bearer <token>" (401 otherwise), signed
+// with the key, so that a board stays paired when the server starts again with that key. The
 // event stream relays the PairingApi's own events (ready, heartbeats) as server-sent events and
 // adds "event: change" after a call that changed the hall and "event: shelf" after one that
 // changed the shelf.
@@ -61,6 +62,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.util.Base64
 import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -69,6 +71,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 class HallServer(
     private val api: PairingApi,
@@ -86,8 +90,8 @@ class HallServer(
     private val relays = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val json = JsonSupport.json
 
-    /** The boards paired so far: token → device. */
-    private val boards = ConcurrentHashMap<String, Device>()
+    /** The tokens of the boards unpaired since the start; every other token signed with the key is known. */
+    private val unpaired = ConcurrentHashMap.newKeySet<String>()
     private val deviceIds = AtomicInteger(0)
     private val stopped = AtomicBoolean(false)
 
@@ -138,7 +142,7 @@ class HallServer(
         if (method == "POST" && path == "/api/board/pair") return pair(exchange)
 
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-        if (token == null || !boards.containsKey(token)) {
+        if (token == null || token in unpaired || signed(token.substringBefore('.')) != token) {
             return refuse(exchange, 401, "Точка не знает этот планшет: подключите его заново", "detached")
         }
         val query = query(exchange)
@@ -162,7 +166,7 @@ class HallServer(
                 answer(exchange, JsonObject.serializer(), { CHANGE }) { api.fetchStatus(); JsonObject(emptyMap()) }
 
             method == "POST" && path == "/api/board/unpair" -> {
-                boards.remove(token)
+                unpaired.add(token)
                 log("board unpaired")
                 send(exchange, 200, JsonObject.serializer(), JsonObject(emptyMap()))
             }
@@ -238,12 +242,17 @@ class HallServer(
             // No error text: the board says in its own words that the link did not fit.
             return send(exchange, 404, ErrorPayload.Companion.serializer(), ErrorPayload(2, null, "unknown_key"))
         }
-        val token = newSecret(32)
+        val token = signed(newSecret(32))
         val device = Device(deviceIds.incrementAndGet())
-        boards[token] = device
         log("paired ${body.deviceName} (${body.platform}) as device ${device.id}")
         val result = PairingResult(15, token, device, venueName, TimeZone.getDefault().id)
         send(exchange, 200, PairingResult.Companion.serializer(), result)
+    }
+
+    /** [nonce] and its signature with the key: a board's token. */
+    private fun signed(nonce: String): String {
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA256")) }
+        return nonce + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(nonce.toByteArray()))
     }
 
     /** POST /api/board/actions: the hall applies one board action and answers with its state. */

@@ -620,9 +620,10 @@ class BoardViewModel(
     /** The tobacco catalog's flavors for [query], and what the hall made of it as a pack code. */
     suspend fun searchCatalog(query: String): CatalogSearchResult = repository.sendPayload(query)
 
-    /** Reloads the selected zone's state, as a retry does. */
+    /** Sends the kept queue and reloads the selected zone's state, as a retry does. */
     @JvmName("loadBoards")
     suspend fun reloadBoards() {
+        processQueue()
         syncState(false)
     }
 

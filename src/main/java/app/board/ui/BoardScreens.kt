@@ -53,6 +53,7 @@ import app.ui.style.Palette
 import compose.host.Nodes
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -257,11 +258,19 @@ object BoardScreens {
 
     /**
      * The board of a store, as the root shows it once the board is paired or in the demo hall: it
-     * loads the zone's state when first shown, then shows the board while the shift is known.
+     * loads the zone's state when first shown, and again at the poll's wait until the hall answers
+     * (saying meanwhile that it has no connection), then shows the board while the shift is known.
      */
     @JvmStatic fun StoreBoard(repository: BoardRepository, viewModel: BoardViewModel?, mode: ScreenMode, composer: o0.p_2, changed: Int) {
         if (viewModel == null) return
-        val load: suspend CoroutineScope.() -> Unit = { app.board.refreshOnce(viewModel) }
+        val load: suspend CoroutineScope.() -> Unit = {
+            app.board.refreshOnce(viewModel)
+            // Until the hall answers, the retry runs at the poll's wait while no stream is live.
+            while (viewModel.state.value.phase == BoardPhase.Loading) {
+                delay(8_000L)
+                app.shelf.ReloadStep(viewModel).run()
+            }
+        }
         Effects.launched(arrayOf(viewModel), load, composer)
         val ui = collectAsState(viewModel.state, composer).value as UiState
         val phase = ui.phase
@@ -281,7 +290,7 @@ object BoardScreens {
         }
         val title = when (phase) {
             is DetachedPhase -> phase.message
-            else -> "Загрузка…"
+            else -> if (ui.isOffline) ui.errorBanner ?: "Нет связи с точкой" else "Загрузка…"
         }
         Nodes.layout(composer, A0.m_2.a, Stack.column(Y.i_2.g(12f), A0.b_2.U)) {
             text(title, 20, Palette.textPrimary, composer)

@@ -1,6 +1,8 @@
 package ru.lorlavel.hboard;
 
 import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.os.Looper;
 import compose.host.Screen;
 import java.io.BufferedReader;
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start command: BoardActivity under Robolectric. It prints the screen, then follows one
@@ -23,8 +26,9 @@ import org.robolectric.Shadows;
  * {@code done <text or tag>} (the keyboard's Done key on a text field),
  * {@code swipe <text or tag> <dx> <dy>} (pixels), {@code longpress <text or tag> [<dx> <dy>]} (held
  * 0.8 s, then moved by dx, dy before the release),
- * {@code scan <code>} (hands a code to the QR camera),
- * {@code wait <seconds>}, {@code quit}.
+ * {@code scan <code>} (hands a code to the QR camera), {@code clip <text>} (puts the text on the
+ * clipboard), {@code restart} (the activity ends and opens again in the same process, its saved
+ * data kept, as a person reopens the app), {@code wait <seconds>}, {@code quit}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoardConsole {
@@ -39,7 +43,8 @@ public class BoardConsole {
     public void run() throws Exception {
         // The tablet's camera is allowed, as a person allows it on the first scan.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        BoardActivity activity = Robolectric.buildActivity(BoardActivity.class).setup().get();
+        ActivityController<BoardActivity> controller = Robolectric.buildActivity(BoardActivity.class).setup();
+        BoardActivity activity = controller.get();
         settle(1);
         System.out.println(Screen.dump(activity));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -73,10 +78,17 @@ public class BoardConsole {
                     Screen.swipe(activity, rest.substring(0, rest.lastIndexOf(' ', rest.lastIndexOf(' ') - 1)), dx, dy);
                 } else if (command.startsWith("scan ")) {
                     Screen.scan(activity, rest);
+                } else if (command.startsWith("clip ")) {
+                    activity.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("text", rest));
+                } else if (command.equals("restart")) {
+                    activity.finish();
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(BoardActivity.class).setup();
+                    activity = controller.get();
                 } else if (command.startsWith("wait ")) {
                     settle(Integer.parseInt(rest) * 10);
                 } else if (!command.equals("print") && !command.isEmpty()) {
-                    System.out.println("? print | tap X | doubletap X | type X = text | done X | swipe X dx dy | longpress X [dx dy] | scan code | wait N | quit");
+                    System.out.println("? print | tap X | doubletap X | type X = text | done X | swipe X dx dy | longpress X [dx dy] | scan code | clip text | restart | wait N | quit");
                     continue;
                 }
             } catch (RuntimeException e) {

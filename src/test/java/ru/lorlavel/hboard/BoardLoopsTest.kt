@@ -105,4 +105,14 @@ class BoardLoopsTest : DemoHallTest() {
         assertEquals(1, connectivity.networkCallbacks.size)
         assertTrue(store.state.value.streamLive)
     }
+
+    @Test
+    fun finishingTheShiftStopsTheLoops() {
+        val connectivity = Shadows.shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        Screen.tap(activity, "duty-finish")
+        settle(5)
+        assertTrue(Screen.dump(activity).contains("tag=duty-screen"))
+        assertTrue(store.pollJob == null && store.timerJob == null && store.syncJob == null)
+        assertTrue(connectivity.networkCallbacks.isEmpty())
+    }
 }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Looper
 import app.board.PairedState
+import app.board.model.SessionStatus
 import app.board.model.BoardAction
 import app.board.model.BoardActionKind
 import app.board.model.PairingResult
@@ -27,18 +28,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 
 /** The board paired with the stand-in hall server from the pairing screen, and the live hall worked from it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveHallTest {
     private val hall = HallRepository()
     private lateinit var server: HallServer
+    private lateinit var controller: ActivityController<BoardActivity>
     private lateinit var activity: BoardActivity
 
     @Before
     fun startTheHall() {
         server = HallServer(hall, 0, HallServer.newSecret(24), "Тестовый зал").start()
-        activity = Robolectric.buildActivity(BoardActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(BoardActivity::class.java).setup()
+        activity = controller.get()
     }
 
     @After
@@ -142,6 +146,48 @@ class LiveHallTest {
         activity = Robolectric.buildActivity(BoardActivity::class.java).setup().get()
         paired()
         assertFalse(screen().contains("pairing-demo"))
+    }
+
+    @Test
+    fun aBoardReopenedWhileTheHallIsAwayKeepsTryingAndSendsItsQueueOnceItIsBack() {
+        paste(server.pairingLink)
+        paired()
+        startShift()
+        val port = server.port
+        server.stop()
+        Screen.tap(activity, "card-102")
+        until("the pending mark") { screen().contains("tag=pending") }
+        activity.finish()
+        controller.pause().stop().destroy()
+        activity = Robolectric.buildActivity(BoardActivity::class.java).setup().get()
+        until("no connection") { screen().contains("Нет связи с точкой") }
+        server = HallServer(hall, port, server.key, "Тестовый зал").start()
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        until("the board, its queue sent") { screen().contains("tag=free-8") && !screen().contains("tag=pending") }
+        assertEquals(SessionStatus.ACTIVE, hall.tablesIn(1).first { it.id == 2 }.sessions.first().status)
+    }
+
+    @Test
+    fun theBoardOutlivesTheHallGoingAway() {
+        paste(server.pairingLink)
+        paired()
+        startShift()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        var failure: Throwable? = null
+        thread.setUncaughtExceptionHandler { _, error -> failure = error }
+        try {
+            server.stop()
+            // The guest calls are fetched again 30 s after the board opened.
+            repeat(32) {
+                Thread.sleep(20)
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertNull(failure)
+        assertTrue(screen().contains("tag=offline"))
     }
 
     @Test
