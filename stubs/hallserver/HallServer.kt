@@ -3,7 +3,8 @@
 // calls plus POST /api/board/pair, and hands the hall's state and rules to the app's own demo hall
 // app.hall.HallRepository, so every answer is computed by it. At start it makes a pairing key and
 // prints the pairing link; pairing answers a PairingResult whose token every other call must carry
-// as "Authorization: Bearer <token>" (401 otherwise). The event stream relays the hall's own events
+// as "Authorization: Bearer <token>" (401 otherwise), signed with the key, so that a board stays
+// paired when the server starts again with that key. The event stream relays the hall's own events
 // (ready, heartbeats) as server-sent events and adds "event: change" after a call that changed the
 // hall and "event: shelf" after one that changed the shelf.
 // What one hall keeps for many boards, the server keeps: each board's own shift (its zone held
@@ -70,6 +71,7 @@ import java.net.URLDecoder
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Base64
 import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -78,6 +80,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 class HallServer(
     private val demoHall: HallRepository,
@@ -106,7 +110,7 @@ class HallServer(
         var notice: DutyEndNotice? = null
     }
 
-    /** The boards paired so far, by token. */
+    /** The boards known since the start, by token. */
     private val boards = ConcurrentHashMap<String, Board>()
 
     /** The board whose call this thread serves. */
@@ -114,6 +118,8 @@ class HallServer(
 
     /** Pack codes tied to the shelf flavors they were put on the shelf with: code → flavor id. */
     private val packs = ConcurrentHashMap<String, Int>()
+    /** The tokens of the boards unpaired since the start; every other token signed with the key is known. */
+    private val unpaired = ConcurrentHashMap.newKeySet<String>()
     private val deviceIds = AtomicInteger(0)
     private val stopped = AtomicBoolean(false)
 
@@ -165,8 +171,11 @@ class HallServer(
         if (method == "POST" && path == "/api/board/pair") return pair(exchange)
 
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-        val board = token?.let { boards[it] }
-            ?: return refuse(exchange, 401, "Точка не знает этот планшет: подключите его заново", "detached")
+        if (token == null || token in unpaired || signed(token.substringBefore('.')) != token) {
+            return refuse(exchange, 401, "Точка не знает этот планшет: подключите его заново", "detached")
+        }
+        // A board paired before the server started again is known by its token alone.
+        val board = boards.getOrPut(token) { Board(Device(deviceIds.incrementAndGet()), nameIn(token)) }
         caller.set(board)
         val query = query(exchange)
         val zone = query["zone"]?.toIntOrNull()
@@ -195,6 +204,7 @@ class HallServer(
                 }
 
             method == "POST" && path == "/api/board/unpair" -> {
+                unpaired.add(token)
                 boards.remove(token)
                 log("board unpaired")
                 send(exchange, 200, JsonObject.serializer(), JsonObject(emptyMap()))
@@ -272,12 +282,21 @@ class HallServer(
             // No error text: the board says in its own words that the link did not fit.
             return send(exchange, 404, ErrorPayload.Companion.serializer(), ErrorPayload(2, null, "unknown_key"))
         }
-        val token = newSecret(32)
+        val token = signed(newSecret(32) + "~" + Base64.getUrlEncoder().withoutPadding().encodeToString(body.deviceName.toByteArray()))
         val device = Device(deviceIds.incrementAndGet())
         boards[token] = Board(device, body.deviceName)
         log("paired ${body.deviceName} (${body.platform}) as device ${device.id}")
         val result = PairingResult(15, token, device, venueName, TimeZone.getDefault().id)
         send(exchange, 200, PairingResult.Companion.serializer(), result)
+    }
+
+    /** The device name that [token] was made for. */
+    private fun nameIn(token: String): String = String(Base64.getUrlDecoder().decode(token.substringBefore('.').substringAfter('~')))
+
+    /** [nonce] (a random part and the board's device name) and its signature with the key: a board's token. */
+    private fun signed(nonce: String): String {
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA256")) }
+        return nonce + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(nonce.toByteArray()))
     }
 
     /** POST /api/board/actions: the hall applies one board action and answers with its state. */
