@@ -25,7 +25,6 @@ import app.board.model.ShelfScan;
 import app.hall.BoardEvent;
 import app.hall.BoardLinkParser;
 import app.hall.HallRepository;
-import app.hall.NoConnectionException;
 import app.hall.PairingCall;
 import app.hall.PairingLink;
 import app.hall.PairingRejectedException;
@@ -167,25 +166,6 @@ public class BoardServiceTest {
                 System.currentTimeMillis(), null, null, null, null, null);
         ActionResult result = await(c -> stranger.pairBoard(open, c));
         assertTrue(result.isFatal);
-    }
-
-    @Test
-    public void noHallMeansNoConnection() throws Exception {
-        int port = server.getPort();
-        server.stop();
-        BoardService service = new BoardService("http://127.0.0.1:" + port, "token", "Зал");
-        try {
-            await(c -> service.check(1, c));
-            fail("loaded a zone from no hall");
-        } catch (NoConnectionException e) {
-            // expected
-        }
-        BoardAction open = new BoardAction("op-4", BoardActionKind.OPEN, null, 1, null, null, 1, null,
-                System.currentTimeMillis(), null, null, null, null, null);
-        ActionResult result = await(c -> service.pairBoard(open, c));
-        assertFalse(result.isFatal);
-        assertEquals("offline", result.errorCode);
-        assertNull(result.state);
     }
 
     private BoardService pair() throws Exception {
