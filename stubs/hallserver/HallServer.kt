@@ -70,8 +70,8 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Base64
+import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -101,8 +101,8 @@ class HallServer(
     private val relays = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val json = JsonSupport.json
 
-    /** A paired board: its device, the name it paired with, the shift it opened and the notice of its shift's end. */
-    private class Board(val device: Device, val name: String) {
+    /** A paired board: the device name it paired with, the shift it opened and the notice of its shift's end. */
+    private class Board(val name: String) {
         /** The zone of the board's open shift, held against the other boards. */
         var zone: Int? = null
         var shift: DutyInfo? = null
@@ -118,6 +118,7 @@ class HallServer(
 
     /** Pack codes tied to the shelf flavors they were put on the shelf with: code → flavor id. */
     private val packs = ConcurrentHashMap<String, Int>()
+
     /** The tokens of the boards unpaired since the start; every other token signed with the key is known. */
     private val unpaired = ConcurrentHashMap.newKeySet<String>()
     private val deviceIds = AtomicInteger(0)
@@ -175,7 +176,7 @@ class HallServer(
             return refuse(exchange, 401, "Точка не знает этот планшет: подключите его заново", "detached")
         }
         // A board paired before the server started again is known by its token alone.
-        val board = boards.getOrPut(token) { Board(Device(deviceIds.incrementAndGet()), nameIn(token)) }
+        val board = boards.getOrPut(token) { Board(nameIn(token)) }
         caller.set(board)
         val query = query(exchange)
         val zone = query["zone"]?.toIntOrNull()
@@ -284,7 +285,7 @@ class HallServer(
         }
         val token = signed(newSecret(32) + "~" + Base64.getUrlEncoder().withoutPadding().encodeToString(body.deviceName.toByteArray()))
         val device = Device(deviceIds.incrementAndGet())
-        boards[token] = Board(device, body.deviceName)
+        boards[token] = Board(body.deviceName)
         log("paired ${body.deviceName} (${body.platform}) as device ${device.id}")
         val result = PairingResult(15, token, device, venueName, TimeZone.getDefault().id)
         send(exchange, 200, PairingResult.Companion.serializer(), result)
