@@ -290,8 +290,14 @@ class BoardViewModel(
         return (SystemClock.elapsedRealtime() - stateTimestamp) + base.serverTime
     }
 
+    /** Ends the shift; without the hall the board keeps its shift and says there is no connection. */
     suspend fun finishShift() {
-        repository.fetchStatus()
+        try {
+            repository.fetchStatus()
+        } catch (e: NoConnectionException) {
+            stateFlow.value = stateFlow.value.copy(isOffline = true, errorBanner = "Нет связи с точкой")
+            return
+        }
         stateFlow.value = stateFlow.value.copy(phase = BoardPhase.OffDuty)
         syncState(true)
     }

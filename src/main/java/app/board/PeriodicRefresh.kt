@@ -1,5 +1,6 @@
 package app.board
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -10,7 +11,13 @@ import kotlinx.coroutines.isActive
 suspend fun periodicRefresh(scope: CoroutineScope, vm: BoardViewModel) {
     while (true) {
         if (!scope.isActive) return
-        vm.refreshItems(true)
+        try {
+            vm.refreshItems(true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed refresh is let go; the next one follows the wait.
+        }
         delay(30_000L)
     }
 }

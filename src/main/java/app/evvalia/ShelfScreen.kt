@@ -161,7 +161,7 @@ private fun AddFlavors(viewModel: BoardViewModel, shelf: List<ShelfFlavor>, scop
     (cameraError.value as String?)?.let { text(it, 14, Palette.dangerText, composer, "shelf-camera-error") }
     if (camera.value == true) {
         val onScanned = CodeSubmitHandler(scope, camera, cameraError, viewModel, onError, result, code, query)
-        a.a_2.F(onScanned, CardAccessCallback(SetValue(cameraError), camera, 1), B.e_2.o(androidx.compose.foundation.layout.c_2.b(A0.m_2.a, 1f), "shelf-camera"), false, null, composer, 0, 24)
+        a.a_2.F(onScanned, CardAccessCallback(SetValue(cameraError), camera, 1), B.e_2.o(androidx.compose.foundation.layout.c_2.b(Y.w.a(), 1f), "shelf-camera"), false, null, composer, 0, 24)
         ButtonsKt.StyledButton("Закрыть камеру", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "shelf-camera-close"), StateAction(camera, 14), composer, 0, 0)
     }
     (code.value as String?)?.let { text("Код $it не знаком — найдите вкус по названию и нажмите «Это он»", 14, Palette.textPrimary, composer, "shelf-code-unknown") }

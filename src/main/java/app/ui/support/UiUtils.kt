@@ -80,8 +80,8 @@ private fun text(value: String, size: Int, color: Long, composer: o0.p_2, modifi
     material.TextComposable.Text(value, modifier, color, a.a_2.X(size), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
 /**
- * The board of a zone: the header (venue, zone tabs, connection and queue marks, the guest calls
- * button, the sound switch, the end of the shift, the error banner), the strip of tables whose
+ * The board of a zone: the header (venue, zone tabs, the guest calls button, the sound switch, the
+ * end of the shift), the connection and queue marks with the error banner, the strip of tables whose
  * guests call and the orders strip above the cards; the calls sheet opens over the cards. [onClose]
  * takes a zone id from the tabs, [onSelect] a screen mode, [onCancel] closes the banner,
  * [onConfirm] switches the sound, [onDismiss] closes the session menu.
@@ -115,16 +115,19 @@ fun BoardContent(
             modeButton("План зала", "mode-plan", mode == ScreenMode.FLOOR, ViewModeAction(1, onSelect), composer)
             modeButton("Порядок", "mode-arrange", mode == ScreenMode.ARRANGE, ArrangeModeAction(onSelect, false), composer)
             modeButton("Полка", "shelf-open", shelfOpen.value == true, app.shelf.StateAction(shelfOpen, 14), composer)
-            liveBoardPanel(uiState, board, offline, composer, 0)
             ButtonsKt.StyledButton("Вызовы", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "calls-open"), app.shelf.StateAction(callsOpen, 14), composer, 0, 0)
             ButtonsKt.StyledButton(if (uiState.soundEnabled) "Звук вкл." else "Звук выкл.", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "sound"), onConfirm, composer, 0, 0)
             ButtonsKt.StyledButton("Закончить смену", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "duty-finish"), BoardScreens.FinishShift(scope, viewModel), composer, 0, 0)
         }
+        // The connection and queue marks, then the error banner, in a row under the header.
         val banner = uiState.errorBanner
-        if (banner != null) {
+        if (banner != null || offline || uiState.pending > 0 || uiState.streamLive) {
             Nodes.layout(composer, row, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
-                text(banner, 14, Palette.dangerText, composer, B.e_2.o(A0.m_2.a, "error-banner"))
-                ButtonsKt.StyledButton("Скрыть", ButtonStyle.SECONDARY, false, null, onCancel, composer, 0, 12)
+                liveBoardPanel(uiState, board, offline, composer, 0)
+                if (banner != null) {
+                    text(banner, 14, Palette.dangerText, composer, B.e_2.o(A0.m_2.a, "error-banner"))
+                    ButtonsKt.StyledButton("Скрыть", ButtonStyle.SECONDARY, false, null, onCancel, composer, 0, 12)
+                }
             }
         }
         val tables = ArrayList<LiveTable>(board.tables.filter { !it.base.decor })

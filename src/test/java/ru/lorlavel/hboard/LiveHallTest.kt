@@ -220,6 +220,10 @@ class LiveHallTest {
         server.stop()
         Screen.tap(activity, "card-102")
         until("the pending mark") { screen().contains("tag=pending") }
+        // A finish without the hall keeps the board and its shift.
+        Screen.tap(activity, "duty-finish")
+        until("the finish refused") { boards.currentStore()!!.state.value.errorBanner != null }
+        assertTrue(screen().contains("tag=duty-finish") && screen().contains("tag=offline"))
         activity.finish()
         controller.pause().stop().destroy()
         activity = Robolectric.buildActivity(BoardActivity::class.java).setup().get()
@@ -241,17 +245,29 @@ class LiveHallTest {
         var failure: Throwable? = null
         thread.setUncaughtExceptionHandler { _, error -> failure = error }
         try {
+            val port = server.port
             server.stop()
-            // The guest calls are fetched again 30 s after the board opened.
-            repeat(32) {
-                Thread.sleep(20)
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            }
+            // The guest calls are fetched again 30 s after the board opened, and again 30 s later with the hall back.
+            repeat(32) { pass() }
+            assertTrue(screen().contains("tag=offline"))
+            val store = boards.currentStore()!!
+            val calls = store.state.value.guestCalls
+            server = HallServer(hall, port, server.key, "Тестовый зал").start()
+            // The hall comes back with the board's shift, as a hall that kept it does.
+            runBlocking { store.repository.submit(1, 1, false) }
+            repeat(30) { pass() }
+            until("the guest calls again") { store.state.value.guestCalls !== calls }
+            Screen.tap(activity, "duty-finish")
+            until("the duty screen") { screen().contains("tag=duty-screen") }
         } finally {
             thread.uncaughtExceptionHandler = handler
         }
         assertNull(failure)
-        assertTrue(screen().contains("tag=offline"))
+    }
+
+    private fun pass() {
+        Thread.sleep(20)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
