@@ -9,7 +9,8 @@
 // hall and "event: shelf" after one that changed the shelf.
 // What one hall keeps for many boards, the server keeps: each board's own shift (its zone held
 // against the other boards, a takeover, the end-of-duty notice of a board whose zone was taken),
-// and the pack codes tied to shelf flavors, which answer a scan.
+// and the pack codes tied to shelf flavors, which answer a scan. The shifts are kept in a file of
+// the key's own in the temporary folder, so that the hall started again with that key still has them.
 //
 // Start: mvn -q compile exec:java -Dexec.mainClass=hallserver.HallServer [-Dhall.port=8765]
 //        [-Dhall.key=<8 to 128 of A-Z a-z 0-9 - _>]
@@ -58,12 +59,14 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import java.io.File
 import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -138,7 +141,20 @@ class HallServer(
     /** The link a board pairs with (scanned, pasted or typed). */
     val pairingLink: String get() = "$baseUrl/board/$key"
 
+    /** Where the boards' shifts outlive the server: named by the key's signature, so only that key's hall reads them. */
+    private val shiftsFile = File(System.getProperty("java.io.tmpdir"), "hall-shifts-" + signed("shifts").substringAfter('.') + ".json")
+
     init {
+        if (shiftsFile.exists()) {
+            for ((token, saved) in json.parseToJsonElement(shiftsFile.readText()).jsonObject) {
+                val shift = saved.jsonObject
+                boards[token] = Board(nameIn(token)).apply {
+                    zone = shift["zone"]?.jsonPrimitive?.intOrNull
+                    this.shift = shift["shift"]?.let { json.decodeFromJsonElement(DutyInfo.Companion.serializer(), it) }
+                    notice = shift["notice"]?.let { json.decodeFromJsonElement(DutyEndNotice.Companion.serializer(), it) }
+                }
+            }
+        }
         server.executor = threads
         server.createContext("/api/board/") { exchange ->
             try {
@@ -201,12 +217,14 @@ class HallServer(
                     board.zone = null
                     board.shift = null
                     board.notice = null
+                    saveShifts()
                     JsonObject(emptyMap())
                 }
 
             method == "POST" && path == "/api/board/unpair" -> {
                 unpaired.add(token)
                 boards.remove(token)
+                synchronized(hall) { saveShifts() }
                 log("board unpaired")
                 send(exchange, 200, JsonObject.serializer(), JsonObject(emptyMap()))
             }
@@ -336,6 +354,7 @@ class HallServer(
                     board.zone = body.zoneId
                     board.shift = view.duty
                     board.notice = null
+                    saveShifts()
                 }
             }
         } catch (e: OccupiedException) {
@@ -409,6 +428,18 @@ class HallServer(
     private fun <T> hallCall(block: suspend () -> T): T = synchronized(hall) {
         demoHall.session = caller.get()?.shift
         runBlocking { block() }
+    }
+
+    /** Writes the shift, zone and end-of-duty notice of every board that has one to [shiftsFile]. */
+    private fun saveShifts() {
+        val saved = boards.filterValues { it.shift != null || it.notice != null }.mapValues { (_, board) ->
+            JsonObject(listOfNotNull(
+                board.zone?.let { "zone" to JsonPrimitive(it) },
+                board.shift?.let { "shift" to json.encodeToJsonElement(DutyInfo.Companion.serializer(), it) },
+                board.notice?.let { "notice" to json.encodeToJsonElement(DutyEndNotice.Companion.serializer(), it) },
+            ).toMap())
+        }
+        shiftsFile.writeText(JsonObject(saved).toString())
     }
 
     /** The board other than [board] whose shift holds [zone]. */

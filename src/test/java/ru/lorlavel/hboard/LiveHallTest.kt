@@ -230,8 +230,8 @@ class LiveHallTest {
         until("no connection") { screen().contains("Нет связи с точкой") }
         server = HallServer(hall, port, server.key, "Тестовый зал").start()
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
-        // The server started anew knows no shift: the board shows the duty screen, its queue sent.
-        until("the duty screen") { screen().contains("tag=duty-screen") }
+        // The hall started again keeps the board's shift: the board shows its cards, its queue sent.
+        until("the board") { screen().contains("tag=free-8") && !screen().contains("tag=offline") }
         assertEquals(SessionStatus.ACTIVE, hall.tablesIn(1).first { it.id == 2 }.sessions.first().status)
     }
 
@@ -253,8 +253,6 @@ class LiveHallTest {
             val store = boards.currentStore()!!
             val calls = store.state.value.guestCalls
             server = HallServer(hall, port, server.key, "Тестовый зал").start()
-            // The hall comes back with the board's shift, as a hall that kept it does.
-            runBlocking { store.repository.submit(1, 1, false) }
             repeat(30) { pass() }
             until("the guest calls again") { store.state.value.guestCalls !== calls }
             Screen.tap(activity, "duty-finish")
