@@ -585,6 +585,8 @@ class BoardViewModel(
                 return
             }
             applyState(status)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             stateFlow.value = stateFlow.value.copy(errorBanner = "Порядок не сохранился — попробуйте ещё раз")
         }

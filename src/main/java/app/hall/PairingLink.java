@@ -18,7 +18,7 @@ public final class PairingLink {
     }
 
     public int hashCode() {
-        return (this.baseUrl.hashCode() * 31) + this.key.hashCode();
+        return (this.baseUrl.hashCode() * 31) + (this.key == null ? 0 : this.key.hashCode());
     }
 
     public String toString() {

@@ -4,6 +4,7 @@ import app.board.BoardViewModel
 import app.board.model.Availability
 import app.board.model.ShelfFlavor
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,6 +22,8 @@ class ErrorSetCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.setAvailability(flavor, availability)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = e.message ?: "Наличие не изменилось — попробуйте ещё раз"
         }

@@ -3,6 +3,7 @@ package app.shelf
 import androidx.compose.runtime.MutableState
 import app.board.model.BoardTable
 import app.hall.PairingApi
+import kotlinx.coroutines.CancellationException
 
 class FilterItemsStep(
     private val repository: PairingApi,
@@ -20,6 +21,8 @@ class FilterItemsStep(
         val loaded = try {
             // A set query value overrides limit.
             repository.check(queryState.value ?: limit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }

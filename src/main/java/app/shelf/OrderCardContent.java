@@ -110,9 +110,9 @@ public final class OrderCardContent implements e3.e_2 {
                         List list = spec.parts;
                         // кнопка показывается, только если у всех частей есть позиция на полке
                         boolean showEditCarbon = true;
-                        // An empty parts list leaves showEditCarbon true, so a spec with no parts
-                        // still gets the button.
-                        if (list == null || !list.isEmpty()) {
+                        // An empty or absent parts list leaves showEditCarbon true, so a spec with
+                        // no parts still gets the button.
+                        if (list != null && !list.isEmpty()) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 if (((BoardHookahRequestPart) it.next()).shelfItemId == null) {

@@ -1,5 +1,6 @@
 package app.shelf
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SafeCallJob(
@@ -9,8 +10,11 @@ class SafeCallJob(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             delegate()
+        } catch (cause: CancellationException) {
+            throw cause
         } catch (cause: Exception) {
-            // A message-less exception shows a default text; Error subclasses propagate.
+            // A message-less exception shows a default text; Error subclasses and cancellation
+            // propagate.
             fallback(cause.message ?: "Не получилось")
         }
     }

@@ -5,6 +5,7 @@ import app.board.BoardViewModel
 import app.board.model.ShelfFlavor
 import app.board.model.ShelfOption
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,6 +24,8 @@ class StatusUpdateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.submitPromo(flavor, enabled, promo)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = e.message ?: "Промо не изменилось — попробуйте ещё раз"
         }

@@ -101,10 +101,11 @@ public final class BoardAction {
     }
 
     /**
-     * Direct constructor with no presence mask. Every argument is stored as given, and only action
-     * is checked for null.
+     * Direct constructor with no presence mask. Every argument is stored as given, and only opId
+     * and action are checked for null.
      */
     public BoardAction(String str, BoardActionKind boardActionKind, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, String str2, long j, Integer num6, Integer num7, String str3, HookahEdit hookahEdit, Boolean bool) {
+        Intrinsics.checkNotNullParameter(str, "opId");
         Intrinsics.checkNotNullParameter(boardActionKind, "action");
         this.opId = str;
         this.action = boardActionKind;

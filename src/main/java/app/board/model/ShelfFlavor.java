@@ -59,12 +59,13 @@ public final class ShelfFlavor {
     }
 
     /**
-     * name, brand and line must be non-null. status and all the optional fields may be null.
+     * name, brand, line and status must be non-null. All the optional fields may be null.
      */
     public ShelfFlavor(int id, String name, String brand, String line, String status, Double strength, String statusByName, String statusAt, Boolean promoted, String promoReason) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(brand, "brand");
         Intrinsics.checkNotNullParameter(line, "line");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.name = name;
         this.brand = brand;
