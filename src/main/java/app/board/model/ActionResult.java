@@ -1,6 +1,7 @@
 package app.board.model;
 
-import f3.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ActionResult {
     public final String errorCode;
@@ -31,13 +32,13 @@ public final class ActionResult {
             return false;
         }
         ActionResult actionResult = (ActionResult) obj;
-        if (!i_2.a(this.state, actionResult.state)) {
+        if (!Intrinsics.areEqual(this.state, actionResult.state)) {
             return false;
         }
-        if (!i_2.a(this.errorMessage, actionResult.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, actionResult.errorMessage)) {
             return false;
         }
-        if (!i_2.a(this.errorCode, actionResult.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, actionResult.errorCode)) {
             return false;
         }
         return this.isFatal == actionResult.isFatal;

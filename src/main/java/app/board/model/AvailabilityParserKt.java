@@ -1,5 +1,6 @@
 package app.board.model;
 
+import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AvailabilityParserKt {
@@ -8,7 +9,7 @@ public final class AvailabilityParserKt {
     public static Availability parse(String raw) {
         // raw must be non-null. Only unmatched codes fall back.
         Intrinsics.checkNotNullParameter(raw, "raw");
-        B3.i_2 it = new B3.i_2(5, Availability.$ENTRIES);
+        Iterator it = Availability.$ENTRIES.iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {

@@ -3,6 +3,8 @@ package app.board.model;
 import board.client.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.BoardAction$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Action record with 14 fields. opId, action and clientAt are guaranteed present by the mask
@@ -14,7 +16,7 @@ public final class BoardAction {
      * Only index 1, action, has an entry. BoardActionSerializer reads this slot when encoding and
      * decoding that element.
      */
-    public static final z3.a_2[] childSerializers = {null, (z3.a_2) BoardActionKind.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, BoardActionKind.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null};
     public final Integer callId;
     public final Integer minutes;
     public final String opId;
@@ -32,10 +34,10 @@ public final class BoardAction {
 
     public BoardAction(int i, String str, BoardActionKind boardActionKind, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, String str2, long j, Integer num6, Integer num7, String str3, HookahEdit hookahEdit, Boolean bool) {
         // 259 = 1 + 2 + 256, so opId (bit 0), action (bit 1) and clientAt (bit 8) must be present.
-        // Otherwise D3.P_2.f receives the mask and descriptor, and throw null keeps construction
+        // Otherwise PluginExceptionsKt.throwMissingFieldException receives the mask and descriptor, and throw null keeps construction
         // from going further.
         if (259 != (i & 259)) {
-            D3.P_2.f(i, 259, BoardActionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 259, BoardActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.opId = str;

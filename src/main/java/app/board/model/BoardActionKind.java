@@ -1,5 +1,7 @@
 package app.board.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import ru.lorlavel.hboard.core.model.BoardActionKind$Companion;
 
 /** Вид действия на табло. */
@@ -11,5 +13,5 @@ public enum BoardActionKind {
     /**
      * Created once when the enum class is initialized and shared by every caller.
      */
-    public static final Object cachedSerializer = R2.a_2.c(R2.g_2.PUBLICATION, new E3.o_2(5));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new E3.o_2(5));
 }

@@ -3,6 +3,7 @@ package app.board.model;
 import java.util.Objects;
 
 import ru.lorlavel.hboard.core.model.BoardEvvaLia$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BoardEvvaLia {
     public static final BoardEvvaLia$Companion Companion = new BoardEvvaLia$Companion();
@@ -25,7 +26,7 @@ public final class BoardEvvaLia {
      */
     public BoardEvvaLia(int seen0, int id, String title, String reason, long createdAt) {
         if (11 != (seen0 & 0xb)) {
-            D3.P_2.f(seen0, 11, BoardEvvaLiaSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 11, BoardEvvaLiaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,6 +3,7 @@ package app.board.model;
 import java.util.Objects;
 
 import ru.lorlavel.hboard.core.model.BoardGuestTaste$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BoardGuestTaste {
     public static final BoardGuestTaste$Companion Companion = new BoardGuestTaste$Companion();
@@ -14,7 +15,7 @@ public final class BoardGuestTaste {
      */
     public BoardGuestTaste(int seen0, String label, String text) {
         if (3 != (seen0 & 3)) {
-            D3.P_2.f(seen0, 3, BoardGuestTasteSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, BoardGuestTasteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;

@@ -1,37 +1,48 @@
 package app.board.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /** Сериализатор [BoardGuestTaste]. */
-public final class BoardGuestTasteSerializer implements D3.z_2 {
+public final class BoardGuestTasteSerializer implements GeneratedSerializer {
     public static final BoardGuestTasteSerializer INSTANCE = new BoardGuestTasteSerializer();
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // label is index 0 and text is index 1; both are required.
-        D3.S_2 desc = new D3.S_2("ru.lorlavel.hboard.core.model.BoardGuestTaste", INSTANCE, 2);
-        desc.m("label", false);
-        desc.m("text", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.model.BoardGuestTaste", INSTANCE, 2);
+        desc.addElement("label", false);
+        desc.addElement("text", false);
         descriptor = desc;
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         BoardGuestTaste value = (BoardGuestTaste) o;
-        final B3.e_2 serialDesc = descriptor;
-        F3.s_2 output = encoder.a(serialDesc);
-        output.t(serialDesc, 0, value.label);
-        output.t(serialDesc, 1, value.text);
-        output.u(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, value.label);
+        output.encodeStringElement(serialDesc, 1, value.text);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        final B3.e_2 serialDesc = descriptor;
-        C3.a_2 input = decoder.g(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean complete = true;
         String label = null;
         String text = null;
@@ -39,31 +50,31 @@ public final class BoardGuestTasteSerializer implements D3.z_2 {
         // both are present.
         int bitMask = 0;
         do {
-            int index = input.k(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 ends reading; any index above 1 throws.
                 case -1:
                     complete = false;
                     break;
                 case 0:
-                    label = input.m(serialDesc, 0);
+                    label = input.decodeStringElement(serialDesc, 0);
                     bitMask |= 0x1;
                     break;
                 case 1:
-                    text = input.m(serialDesc, 1);
+                    text = input.decodeStringElement(serialDesc, 1);
                     bitMask |= 0x2;
                     break;
                 default:
-                    throw new F3.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         } while (complete);
-        input.w(serialDesc);
+        input.endStructure(serialDesc);
         return new BoardGuestTaste(bitMask, label, text);
     }
 
     @Override
-    public final z3.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Order follows the descriptor: label, then text.
-        return new z3.a_2[]{D3.c0_2.a, D3.c0_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

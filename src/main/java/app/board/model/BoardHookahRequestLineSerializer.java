@@ -1,7 +1,6 @@
 package app.board.model;
 
 import androidx.annotation.NonNull;
-import app.board.ui.BoardScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BoardHookahRequestLine. Indices are name 0, qty 1, comment 2, hookah 3, lineId 4.
@@ -165,9 +165,9 @@ public final class BoardHookahRequestLineSerializer implements GeneratedSerializ
         return new KSerializer[]{
             string,
             IntSerializer.INSTANCE,
-            BoardScreens.asNonNullableDescriptor(string),
-            BoardScreens.asNonNullableDescriptor(HookahRequestSpecSerializer.INSTANCE),
-            BoardScreens.asNonNullableDescriptor(string)
+            BuiltinSerializersKt.getNullable(string),
+            BuiltinSerializersKt.getNullable(HookahRequestSpecSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(string)
         };
     }
 

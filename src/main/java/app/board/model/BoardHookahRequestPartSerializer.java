@@ -2,7 +2,6 @@ package app.board.model;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.board.ui.BoardScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BoardHookahRequestPart. Indices are name 0, share 1, shelfItemId 2, brand 3. Each
@@ -134,7 +134,7 @@ public final class BoardHookahRequestPartSerializer implements GeneratedSerializ
         // Entries must follow descriptor index order.
         KSerializer<String> string = StringSerializer.INSTANCE;
         KSerializer<Integer> iser = IntSerializer.INSTANCE;
-        return new KSerializer[]{string, iser, BoardScreens.asNonNullableDescriptor(iser), BoardScreens.asNonNullableDescriptor(string)};
+        return new KSerializer[]{string, iser, BuiltinSerializersKt.getNullable(iser), BuiltinSerializersKt.getNullable(string)};
     }
 
     @Override

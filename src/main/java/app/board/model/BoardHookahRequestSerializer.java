@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BoardHookahRequest. The element indices 0..7 set below are shared by serialize,
@@ -211,7 +212,7 @@ public final class BoardHookahRequestSerializer implements GeneratedSerializer {
     @Override
     public KSerializer<?>[] childSerializers() {
         // Entries must follow descriptor index order. The three optional elements pass through
-        // BoardScreens.asNonNullableDescriptor.
+        // getNullable.
         KSerializer<?>[] children;
         KSerializer<String> string = StringSerializer.INSTANCE;
         children = BoardHookahRequest.childSerializers;
@@ -222,9 +223,9 @@ public final class BoardHookahRequestSerializer implements GeneratedSerializer {
             string,
             EpochMillisSerializer.INSTANCE,
             children[4],
-            BoardScreens.asNonNullableDescriptor(string),
-            BoardScreens.asNonNullableDescriptor(string),
-            BoardScreens.asNonNullableDescriptor(BooleanSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(string),
+            BuiltinSerializersKt.getNullable(string),
+            BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 

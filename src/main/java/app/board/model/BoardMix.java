@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import ru.lorlavel.hboard.core.model.BoardMix$Companion;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Mix payload where every field may be null. Equality, hash and toString all treat null fields

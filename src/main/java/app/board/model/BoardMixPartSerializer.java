@@ -24,10 +24,10 @@ public final class BoardMixPartSerializer implements GeneratedSerializer {
 
     static
     {
-        BoardMixPartSerializer theLastOneMissingSerializer = new BoardMixPartSerializer();
-        INSTANCE = theLastOneMissingSerializer;
+        BoardMixPartSerializer serializer = new BoardMixPartSerializer();
+        INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pgsd = new PluginGeneratedSerialDescriptor(
-                "ru.lorlavel.hboard.core.model.BoardMix.Part", theLastOneMissingSerializer, 2
+                "ru.lorlavel.hboard.core.model.BoardMix.Part", serializer, 2
         );
         // Both elements are marked required. BoardMixPart's constructor rejects input missing
         // either one.

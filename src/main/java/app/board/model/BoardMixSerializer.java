@@ -2,7 +2,6 @@ package app.board.model;
 
 import java.util.List;
 
-import app.board.ui.BoardScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import ru.lorlavel.hboard.core.model.BoardMix$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BoardMix. Element indices 0..3 (title, parts, wish, text) must stay aligned
@@ -29,10 +29,10 @@ public final class BoardMixSerializer implements GeneratedSerializer {
     static {
         // The instance is handed to the descriptor as its owning serializer, so it must exist
         // before the descriptor is built.
-        BoardMixSerializer theLastOneMissingSerializer = new BoardMixSerializer();
-        INSTANCE = theLastOneMissingSerializer;
+        BoardMixSerializer serializer = new BoardMixSerializer();
+        INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pgsd = new PluginGeneratedSerialDescriptor(
-                "ru.lorlavel.hboard.core.model.BoardMix", theLastOneMissingSerializer, 4
+                "ru.lorlavel.hboard.core.model.BoardMix", serializer, 4
         );
         // All four elements are optional, so absent keys decode to null instead of raising a
         // missing-field error.
@@ -115,10 +115,10 @@ public final class BoardMixSerializer implements GeneratedSerializer {
         // Order must match element indices. Slot 1 reuses BoardMix.childSerializers[1] so encode
         // and decode share one list serializer.
         return new KSerializer[] {
-                BoardScreens.asNonNullableDescriptor( StringSerializer.INSTANCE ),
-                BoardScreens.asNonNullableDescriptor( childSerializers[1]       ),
-                BoardScreens.asNonNullableDescriptor( StringSerializer.INSTANCE ),
-                BoardScreens.asNonNullableDescriptor( StringSerializer.INSTANCE )
+                BuiltinSerializersKt.getNullable( StringSerializer.INSTANCE ),
+                BuiltinSerializersKt.getNullable( childSerializers[1]       ),
+                BuiltinSerializersKt.getNullable( StringSerializer.INSTANCE ),
+                BuiltinSerializersKt.getNullable( StringSerializer.INSTANCE )
         };
     }
 

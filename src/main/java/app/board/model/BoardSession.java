@@ -3,6 +3,8 @@ package app.board.model;
 import board.client.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.BoardSession$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable snapshot of one board session. On input only sessionId, status and startedAt are
@@ -11,7 +13,7 @@ import ru.lorlavel.hboard.core.model.BoardSession$Companion;
 public final class BoardSession {
 
     public static final BoardSession$Companion Companion = new BoardSession$Companion();
-    public static final z3.a_2[] tutorials;
+    public static final KSerializer[] childSerializers;
     public final int id;
     public final SessionStatus status;
     public final long startedAt;
@@ -36,7 +38,7 @@ public final class BoardSession {
         // Bits 1, 2 and 4 stand for sessionId, status and startedAt, so 7 is the only passing
         // value of seen0 & 7. If any of the three is missing, construction stops here.
         if (7 != (seen0 & 7)) {
-            D3.P_2.f(seen0, 7, BoardSessionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, BoardSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = sessionId;
@@ -288,10 +290,10 @@ public final class BoardSession {
     }
 
     static {
-        z3.a_2 statusSerializer;
-        statusSerializer = (z3.a_2) SessionStatus.Companion.serializer();
+        KSerializer statusSerializer;
+        statusSerializer = SessionStatus.Companion.serializer();
         // One slot per property, in declaration order. Only status (slot 1) has its own
         // serializer; all other slots are null.
-        tutorials = new z3.a_2[]{null, statusSerializer, null, null, null, null, null, null, null, null, null, null, null, null, null};
+        childSerializers = new KSerializer[]{null, statusSerializer, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 }

@@ -1,6 +1,5 @@
 package app.board.model;
 
-import app.board.ui.BoardScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BoardSession with 15 elements. Indices 0..14 must stay aligned across the
@@ -26,10 +26,10 @@ public final class BoardSessionSerializer implements GeneratedSerializer {
                         descriptor;
 
     static {
-        BoardSessionSerializer theLastOneMissingSerializer = new BoardSessionSerializer();
-        INSTANCE = theLastOneMissingSerializer;
+        BoardSessionSerializer serializer = new BoardSessionSerializer();
+        INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pgsd = new PluginGeneratedSerialDescriptor(
-                "ru.lorlavel.hboard.core.model.BoardSession", theLastOneMissingSerializer, 15
+                "ru.lorlavel.hboard.core.model.BoardSession", serializer, 15
         );
         // id, status and startedAt are the only required elements; all later ones may be absent
         // from input.
@@ -60,7 +60,7 @@ public final class BoardSessionSerializer implements GeneratedSerializer {
 
         CompositeEncoder translator = encoder.beginStructure( descriptor );
         translator.encodeIntElement( descriptor, 0, self.id );
-        translator.encodeSerializableElement( descriptor, 1, BoardSession.tutorials[1], self.status );
+        translator.encodeSerializableElement( descriptor, 1, BoardSession.childSerializers[1], self.status );
         // startedAt, servedAt and autoCloseAt all go through EpochMillisSerializer, so they are
         // held as epoch millis in memory.
         EpochMillisSerializer epochMillis = EpochMillisSerializer.INSTANCE;
@@ -103,7 +103,7 @@ public final class BoardSessionSerializer implements GeneratedSerializer {
     deserialize(Decoder decoder) {
                    BoardSession  self;
         CompositeDecoder translator = decoder.beginStructure( descriptor );
-        KSerializer[]  tutorials = BoardSession.tutorials;
+        KSerializer[]  childSerializers = BoardSession.childSerializers;
 
         SessionStatus  status           = null;
         // These starting values are placeholders. Absence of an element is carried by its cleared
@@ -135,7 +135,7 @@ public final class BoardSessionSerializer implements GeneratedSerializer {
                      state |= 0x1;
                      break;
             case  1: status         = (SessionStatus)translator.decodeSerializableElement(
-                                      descriptor, 1, tutorials[1], status                  );
+                                      descriptor, 1, childSerializers[1], status                  );
                      state |= 0x2;
                      break;
             // EpochMillisSerializer works on boxed values, so the primitive is boxed as the
@@ -209,11 +209,11 @@ public final class BoardSessionSerializer implements GeneratedSerializer {
         // the rest are passed as is.
         return new KSerializer[] {
                     IntSerializer.INSTANCE,
-                    BoardSession.tutorials[1],
+                    BoardSession.childSerializers[1],
                     EpochMillisSerializer.INSTANCE,
-                    BoardScreens.asNonNullableDescriptor(
+                    BuiltinSerializersKt.getNullable(
                     EpochMillisSerializer.INSTANCE),
-                    BoardScreens.asNonNullableDescriptor(
+                    BuiltinSerializersKt.getNullable(
                     EpochMillisSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
@@ -221,10 +221,10 @@ public final class BoardSessionSerializer implements GeneratedSerializer {
                     IntSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
-                    BoardScreens.asNonNullableDescriptor(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    BoardScreens.asNonNullableDescriptor(BoardMixSerializer.INSTANCE)  };
+                    BuiltinSerializersKt.getNullable(BoardMixSerializer.INSTANCE)  };
     }
 
     @Override

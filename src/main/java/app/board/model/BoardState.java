@@ -3,7 +3,12 @@ package app.board.model;
 import board.client.ComposeUtils;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.BoardState$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Snapshot of the whole board as one immutable value. Every field is final, so any change means
@@ -11,7 +16,7 @@ import ru.lorlavel.hboard.core.model.BoardState$Companion;
  */
 public final class BoardState {
     public static final BoardState$Companion Companion = new BoardState$Companion();
-    public static final z3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String venueName;
     public final ZoneRef zone;
     public final List zones;
@@ -34,11 +39,11 @@ public final class BoardState {
         // There is one slot per field in declaration order, 17 in all. Only zones (slot 2) and
         // tables (slot 3) carry a list serializer; the other slots are null. Adding or moving a
         // field means shifting this array to match.
-        childSerializers = new z3.a_2[]{
+        childSerializers = new KSerializer[]{
             null,
             null,
-            new D3.c_2(ZoneSummarySerializer.INSTANCE),
-            new D3.c_2(BoardTableSerializer.INSTANCE),
+            new ArrayListSerializer(ZoneSummarySerializer.INSTANCE),
+            new ArrayListSerializer(BoardTableSerializer.INSTANCE),
             null,
             null,
             null,
@@ -62,7 +67,7 @@ public final class BoardState {
         // venueName is missing, and construction never completes because the branch ends in a
         // throw.
         if (17409 != (seen & 0x4401)) {
-            D3.P_2.f(seen, 17409, BoardStateSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 17409, BoardStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.venueName = venueName;
@@ -74,13 +79,13 @@ public final class BoardState {
             this.zone = zone;
         }
         if ((seen & 4) == 0) {
-            // Missing zones and missing tables both fall back to the same S2.u_2.J value.
-            this.zones = S2.u_2.J;
+            // Missing zones and missing tables both fall back to the same emptyList() value.
+            this.zones = CollectionsKt.emptyList();
         } else {
             this.zones = zones;
         }
         if ((seen & 8) == 0) {
-            this.tables = S2.u_2.J;
+            this.tables = CollectionsKt.emptyList();
         } else {
             this.tables = tables;
         }
@@ -152,8 +157,8 @@ public final class BoardState {
      * copied.
      */
     public BoardState(String venueName, ZoneRef zone, List zones, List tables, Counters counters, DutyInfo duty, DutyEndNotice dutyEndNotice, String identifyMode, boolean simpleTables, Thresholds thresholds, long serverTime, String localClock, String operatingDay, Long shiftStartsAt, long shiftEndsAt, String timezone, Device device) {
-        f3.i_2.e(zones, "zones");
-        f3.i_2.e(thresholds, "thresholds");
+        Intrinsics.checkNotNullParameter(zones, "zones");
+        Intrinsics.checkNotNullParameter(thresholds, "thresholds");
         this.venueName = venueName;
         this.zone = zone;
         this.zones = zones;
@@ -181,19 +186,19 @@ public final class BoardState {
         BoardState result = null;
         
         String venueName = boardState.venueName;
-        f3.i_2.e(venueName, "venueName");
+        Intrinsics.checkNotNullParameter(venueName, "venueName");
         List zones = boardState.zones;
-        f3.i_2.e(zones, "zones");
+        Intrinsics.checkNotNullParameter(zones, "zones");
         Counters counters = boardState.counters;
-        f3.i_2.e(counters, "counters");
+        Intrinsics.checkNotNullParameter(counters, "counters");
         String identifyMode = boardState.identifyMode;
-        f3.i_2.e(identifyMode, "identifyMode");
+        Intrinsics.checkNotNullParameter(identifyMode, "identifyMode");
         Thresholds thresholds = boardState.thresholds;
-        f3.i_2.e(thresholds, "thresholds");
+        Intrinsics.checkNotNullParameter(thresholds, "thresholds");
         String localClock = boardState.localClock;
-        f3.i_2.e(localClock, "localClock");
+        Intrinsics.checkNotNullParameter(localClock, "localClock");
         String operatingDay = boardState.operatingDay;
-        f3.i_2.e(operatingDay, "operatingDay");
+        Intrinsics.checkNotNullParameter(operatingDay, "operatingDay");
         result = new BoardState(venueName, boardState.zone, zones, arrayList, counters, boardState.duty, boardState.dutyEndNotice, identifyMode, boardState.simpleTables, thresholds, boardState.serverTime, localClock, operatingDay, boardState.shiftStartsAt, boardState.shiftEndsAt, boardState.timezone, boardState.device);
         
         return result;
@@ -212,55 +217,55 @@ public final class BoardState {
             return false;
         }
         BoardState boardState = (BoardState) other;
-        if (!f3.i_2.a(this.venueName, boardState.venueName)) {
+        if (!Intrinsics.areEqual(this.venueName, boardState.venueName)) {
             return false;
         }
-        if (!f3.i_2.a(this.zone, boardState.zone)) {
+        if (!Intrinsics.areEqual(this.zone, boardState.zone)) {
             return false;
         }
-        if (!f3.i_2.a(this.zones, boardState.zones)) {
+        if (!Intrinsics.areEqual(this.zones, boardState.zones)) {
             return false;
         }
-        if (!f3.i_2.a(this.tables, boardState.tables)) {
+        if (!Intrinsics.areEqual(this.tables, boardState.tables)) {
             return false;
         }
-        if (!f3.i_2.a(this.counters, boardState.counters)) {
+        if (!Intrinsics.areEqual(this.counters, boardState.counters)) {
             return false;
         }
-        if (!f3.i_2.a(this.duty, boardState.duty)) {
+        if (!Intrinsics.areEqual(this.duty, boardState.duty)) {
             return false;
         }
-        if (!f3.i_2.a(this.dutyEndNotice, boardState.dutyEndNotice)) {
+        if (!Intrinsics.areEqual(this.dutyEndNotice, boardState.dutyEndNotice)) {
             return false;
         }
-        if (!f3.i_2.a(this.identifyMode, boardState.identifyMode)) {
+        if (!Intrinsics.areEqual(this.identifyMode, boardState.identifyMode)) {
             return false;
         }
         if (this.simpleTables != boardState.simpleTables) {
             return false;
         }
-        if (!f3.i_2.a(this.thresholds, boardState.thresholds)) {
+        if (!Intrinsics.areEqual(this.thresholds, boardState.thresholds)) {
             return false;
         }
         if (this.serverTime != boardState.serverTime) {
             return false;
         }
-        if (!f3.i_2.a(this.localClock, boardState.localClock)) {
+        if (!Intrinsics.areEqual(this.localClock, boardState.localClock)) {
             return false;
         }
-        if (!f3.i_2.a(this.operatingDay, boardState.operatingDay)) {
+        if (!Intrinsics.areEqual(this.operatingDay, boardState.operatingDay)) {
             return false;
         }
-        if (!f3.i_2.a(this.shiftStartsAt, boardState.shiftStartsAt)) {
+        if (!Intrinsics.areEqual(this.shiftStartsAt, boardState.shiftStartsAt)) {
             return false;
         }
         if (this.shiftEndsAt != boardState.shiftEndsAt) {
             return false;
         }
-        if (!f3.i_2.a(this.timezone, boardState.timezone)) {
+        if (!Intrinsics.areEqual(this.timezone, boardState.timezone)) {
             return false;
         }
-        if (!f3.i_2.a(this.device, boardState.device)) {
+        if (!Intrinsics.areEqual(this.device, boardState.device)) {
             return false;
         }
         return true;

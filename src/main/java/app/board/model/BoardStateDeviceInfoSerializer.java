@@ -1,49 +1,60 @@
 package app.board.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /** Serializer for Device, one element: 0 id. */
-public final class BoardStateDeviceInfoSerializer implements D3.z_2 {
+public final class BoardStateDeviceInfoSerializer implements GeneratedSerializer {
     public static final BoardStateDeviceInfoSerializer INSTANCE;
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BoardStateDeviceInfoSerializer serializer = new BoardStateDeviceInfoSerializer();
         INSTANCE = serializer;
-        D3.S_2 desc = new D3.S_2("ru.lorlavel.hboard.core.model.BoardState.DeviceInfo", serializer, 1);
-        desc.m("id", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.model.BoardState.DeviceInfo", serializer, 1);
+        desc.addElement("id", false);
         descriptor = desc;
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Device value = (Device) obj;
-        F3.s_2 composite = encoder.a(descriptor);
-        composite.l(0, value.id, descriptor);
-        composite.u(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeIntElement(descriptor, 0, value.id);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        C3.a_2 composite = decoder.g(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         int id = 0;
-        for (int index = composite.k(descriptor); index != -1; index = composite.k(descriptor)) {
+        for (int index = composite.decodeElementIndex(descriptor); index != -1; index = composite.decodeElementIndex(descriptor)) {
             if (index != 0) {
-                throw new F3.l_2(index);
+                throw new UnknownFieldException(index);
             }
-            id = composite.x(descriptor, 0);
+            id = composite.decodeIntElement(descriptor, 0);
             seen |= 1;
         }
-        composite.w(descriptor);
+        composite.endStructure(descriptor);
         return new Device(seen, id);
     }
 
     @Override
-    public final z3.a_2[] c() {
-        return new z3.a_2[]{D3.E_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,74 +1,88 @@
 package app.board.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for DutyInfo: 0 employeeId, 1 employeeName, 2 startedAt (required, through
  * EpochMillisSerializer), 3 anonymous. The bits follow DutyInfo's flags constructor.
  */
-public final class BoardStateDutyInfoSerializer implements D3.z_2 {
+public final class BoardStateDutyInfoSerializer implements GeneratedSerializer {
     public static final BoardStateDutyInfoSerializer INSTANCE;
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BoardStateDutyInfoSerializer serializer = new BoardStateDutyInfoSerializer();
         INSTANCE = serializer;
-        D3.S_2 desc = new D3.S_2("ru.lorlavel.hboard.core.model.BoardState.DutyInfo", serializer, 4);
-        desc.m("employeeId", true);
-        desc.m("employeeName", true);
-        desc.m("startedAt", false);
-        desc.m("anonymous", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.model.BoardState.DutyInfo", serializer, 4);
+        desc.addElement("employeeId", true);
+        desc.addElement("employeeName", true);
+        desc.addElement("startedAt", false);
+        desc.addElement("anonymous", true);
         descriptor = desc;
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DutyInfo value = (DutyInfo) obj;
-        F3.s_2 composite = encoder.a(descriptor);
-        if (composite.v(descriptor) || value.employeeId != null) {
-            composite.o(descriptor, 0, D3.E_2.a, value.employeeId);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.employeeId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.employeeId);
         }
-        if (composite.v(descriptor) || value.employeeName != null) {
-            composite.o(descriptor, 1, D3.c0_2.a, value.employeeName);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.employeeName != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.employeeName);
         }
-        composite.p(descriptor, 2, EpochMillisSerializer.INSTANCE, value.startedAt);
-        if (composite.v(descriptor) || value.anonymous) {
-            composite.c(descriptor, 3, value.anonymous);
+        composite.encodeSerializableElement(descriptor, 2, EpochMillisSerializer.INSTANCE, value.startedAt);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.anonymous) {
+            composite.encodeBooleanElement(descriptor, 3, value.anonymous);
         }
-        composite.u(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        C3.a_2 composite = decoder.g(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         Integer employeeId = null;
         String employeeName = null;
         long startedAt = 0;
         boolean anonymous = false;
-        for (int index = composite.k(descriptor); index != -1; index = composite.k(descriptor)) {
+        for (int index = composite.decodeElementIndex(descriptor); index != -1; index = composite.decodeElementIndex(descriptor)) {
             if (index == 0) {
-                employeeId = (Integer) composite.z(descriptor, 0, D3.E_2.a, employeeId);
+                employeeId = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, employeeId);
             } else if (index == 1) {
-                employeeName = (String) composite.z(descriptor, 1, D3.c0_2.a, employeeName);
+                employeeName = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, employeeName);
             } else if (index == 2) {
-                startedAt = ((Number) composite.j(descriptor, 2, EpochMillisSerializer.INSTANCE, startedAt)).longValue();
+                startedAt = ((Number) composite.decodeSerializableElement(descriptor, 2, EpochMillisSerializer.INSTANCE, startedAt)).longValue();
             } else if (index == 3) {
-                anonymous = composite.q(descriptor, 3);
+                anonymous = composite.decodeBooleanElement(descriptor, 3);
             } else {
-                throw new F3.l_2(index);
+                throw new UnknownFieldException(index);
             }
             seen |= 1 << index;
         }
-        composite.w(descriptor);
+        composite.endStructure(descriptor);
         return new DutyInfo(seen, employeeId, employeeName, startedAt, anonymous);
     }
 
     @Override
-    public final z3.a_2[] c() {
-        return new z3.a_2[]{O0.c_2.T(D3.E_2.a), O0.c_2.T(D3.c0_2.a), EpochMillisSerializer.INSTANCE, D3.f_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), EpochMillisSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

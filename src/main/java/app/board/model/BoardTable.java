@@ -3,15 +3,20 @@ package app.board.model;
 import board.client.ComposeUtils;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.BoardTable$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One table on the board. When fields are absent on decode, shape falls back to "rect", sessions
- * to S2.u_2.J and decor to false. The remaining optional fields fall back to null.
+ * to emptyList() and decor to false. The remaining optional fields fall back to null.
  */
 public final class BoardTable {
     public static final BoardTable$Companion Companion = new BoardTable$Companion();
-    public static final z3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final int id;
     public final String number;
     public final String shape;
@@ -26,17 +31,17 @@ public final class BoardTable {
     static {
         // Slots follow element indices. Slots 6, 8 and 9 hold the list serializers
         // BoardTableSerializer uses for sessions, hookahRequests and guestTastes.
-        childSerializers = new z3.a_2[]{
+        childSerializers = new KSerializer[]{
             null,
             null,
             null,
             null,
             null,
             null,
-            new D3.c_2(BoardSessionSerializer.INSTANCE),
+            new ArrayListSerializer(BoardSessionSerializer.INSTANCE),
             null,
-            new D3.c_2(BoardHookahRequestSerializer.INSTANCE),
-            new D3.c_2(BoardGuestTasteSerializer.INSTANCE)
+            new ArrayListSerializer(BoardHookahRequestSerializer.INSTANCE),
+            new ArrayListSerializer(BoardGuestTasteSerializer.INSTANCE)
         };
     }
     
@@ -44,7 +49,7 @@ public final class BoardTable {
     public BoardTable(int seen, int id, String number, String shape, Double posX, Double posY, boolean decor, List sessions, BoardEvvaLia evvaLia, List hookahRequests, List guestTastes) {
         // Bits 0 and 1 (id and number) are required, so seen = 3 is the minimum accepted.
         if (3 != (seen & 3)) {
-            D3.P_2.f(seen, 3, BoardTableSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BoardTableSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -70,7 +75,7 @@ public final class BoardTable {
             this.decor = decor;
         }
         if ((seen & 0x40) == 0) {
-            this.sessions = S2.u_2.J;
+            this.sessions = CollectionsKt.emptyList();
         } else {
             this.sessions = sessions;
         }
@@ -92,8 +97,8 @@ public final class BoardTable {
     }
     
     public BoardTable(int id, String number, String shape, Double posX, Double posY, boolean decor, List sessions, BoardEvvaLia evvaLia, List hookahRequests, List guestTastes) {
-        f3.i_2.e(shape, "shape");
-        f3.i_2.e(sessions, "sessions");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(sessions, "sessions");
         this.id = id;
         this.number = number;
         this.shape = shape;
@@ -118,9 +123,9 @@ public final class BoardTable {
         BoardEvvaLia newEvvaLia = (mask & 128) != 0 ? boardTable.evvaLia : evvaLia;
         List newHookahRequests = (mask & 256) != 0 ? boardTable.hookahRequests : hookahRequests;
         List guestTastes = boardTable.guestTastes;
-        f3.i_2.e(number, "number");
-        f3.i_2.e(shape, "shape");
-        f3.i_2.e(newSessions, "sessions");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(newSessions, "sessions");
         BoardTable boardTable2 = new BoardTable(id, number, shape, posX, posY, decor, newSessions, newEvvaLia, newHookahRequests, guestTastes);
         return boardTable2;
     }
@@ -131,15 +136,15 @@ public final class BoardTable {
         if (!(other instanceof BoardTable)) return false;
         BoardTable boardTable = (BoardTable) other;
         if (this.id != boardTable.id) return false;
-        if (!f3.i_2.a(this.number, boardTable.number)) return false;
-        if (!f3.i_2.a(this.shape, boardTable.shape)) return false;
-        if (!f3.i_2.a(this.posX, boardTable.posX)) return false;
-        if (!f3.i_2.a(this.posY, boardTable.posY)) return false;
+        if (!Intrinsics.areEqual(this.number, boardTable.number)) return false;
+        if (!Intrinsics.areEqual(this.shape, boardTable.shape)) return false;
+        if (!Intrinsics.areEqual(this.posX, boardTable.posX)) return false;
+        if (!Intrinsics.areEqual(this.posY, boardTable.posY)) return false;
         if (this.decor != boardTable.decor) return false;
-        if (!f3.i_2.a(this.sessions, boardTable.sessions)) return false;
-        if (!f3.i_2.a(this.evvaLia, boardTable.evvaLia)) return false;
-        if (!f3.i_2.a(this.hookahRequests, boardTable.hookahRequests)) return false;
-        if (!f3.i_2.a(this.guestTastes, boardTable.guestTastes)) return false;
+        if (!Intrinsics.areEqual(this.sessions, boardTable.sessions)) return false;
+        if (!Intrinsics.areEqual(this.evvaLia, boardTable.evvaLia)) return false;
+        if (!Intrinsics.areEqual(this.hookahRequests, boardTable.hookahRequests)) return false;
+        if (!Intrinsics.areEqual(this.guestTastes, boardTable.guestTastes)) return false;
         
         return true;
     }

@@ -1,6 +1,7 @@
 package app.board.model;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Производная картина стола: чистая функция от [BoardState] и текущего времени.
@@ -16,9 +17,9 @@ public final class BoardViewFactory {
         int warning = 0;
         int critical = 0;
         int active = 0;
-        ArrayList<LiveTable> liveTables = new ArrayList<>(S2.n_2.x0(state.tables, 10));
+        ArrayList<LiveTable> liveTables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(state.tables, 10));
         for (BoardTable table : state.tables) {
-            ArrayList<LiveSession> liveSessions = new ArrayList<>(S2.n_2.x0(table.sessions, 10));
+            ArrayList<LiveSession> liveSessions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(table.sessions, 10));
             for (BoardSession s : table.sessions) {
                final int elapsed = offset + s.elapsedSec;
                // Time since the last coal counts only for ACTIVE sessions; every other status uses

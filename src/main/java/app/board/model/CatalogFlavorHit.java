@@ -1,7 +1,9 @@
 package app.board.model;
 
 import board.client.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.CatalogFlavorHit$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable search hit. flavorId, brand and name are required; line, shelfItemId and shelfStatus
@@ -25,7 +27,7 @@ public final class CatalogFlavorHit {
         // Mask 11 = 1 + 2 + 8, the seen bits of flavorId (index 0), brand (1) and name (3). line,
         // shelfItemId and shelfStatus use bits 4, 16 and 32 and are optional.
         if ((seen & 11) != 11) {
-            D3.P_2.f(seen, 11, CatalogFlavorHitSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, CatalogFlavorHitSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still ends construction with a
             // NullPointerException, so no instance is built without its required fields.
             throw null;
@@ -66,9 +68,9 @@ public final class CatalogFlavorHit {
         super();
         // Only the three fields the serializer also requires go through this check; the other
         // three may be null.
-        f3.i_2.e(flavorId, "flavorId");
-        f3.i_2.e(brand, "brand");
-        f3.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(flavorId, "flavorId");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.flavorId = flavorId;
         this.brand = brand;
         this.line = line;
@@ -82,12 +84,12 @@ public final class CatalogFlavorHit {
         if (this == obj) return true;
         if (!(obj instanceof CatalogFlavorHit)) return false;
         CatalogFlavorHit other = (CatalogFlavorHit) obj;
-        if (!f3.i_2.a(this.flavorId, other.flavorId)) return false;
-        if (!f3.i_2.a(this.brand, other.brand)) return false;
-        if (!f3.i_2.a(this.line, other.line)) return false;
-        if (!f3.i_2.a(this.name, other.name)) return false;
-        if (!f3.i_2.a(this.shelfItemId, other.shelfItemId)) return false;
-        if (!f3.i_2.a(this.shelfStatus, other.shelfStatus)) return false;
+        if (!Intrinsics.areEqual(this.flavorId, other.flavorId)) return false;
+        if (!Intrinsics.areEqual(this.brand, other.brand)) return false;
+        if (!Intrinsics.areEqual(this.line, other.line)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.shelfItemId, other.shelfItemId)) return false;
+        if (!Intrinsics.areEqual(this.shelfStatus, other.shelfStatus)) return false;
         return true;
     }
 

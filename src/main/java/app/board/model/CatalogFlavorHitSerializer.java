@@ -1,58 +1,72 @@
 package app.board.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Six elements in index order: flavorId, brand, line, name, shelfItemId, shelfStatus. Of these,
  * flavorId, brand and name are always written.
  */
-public final class CatalogFlavorHitSerializer implements D3.z_2 {
+public final class CatalogFlavorHitSerializer implements GeneratedSerializer {
     public static final CatalogFlavorHitSerializer INSTANCE = new CatalogFlavorHitSerializer();
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
-        D3.S_2 pluginGeneratedSerialDescriptor = new D3.S_2("ru.lorlavel.hboard.core.model.CatalogFlavorHit", INSTANCE, 6);
-        pluginGeneratedSerialDescriptor.m("flavorId", false);
-        pluginGeneratedSerialDescriptor.m("brand", false);
-        pluginGeneratedSerialDescriptor.m("line", true);
-        pluginGeneratedSerialDescriptor.m("name", false);
-        pluginGeneratedSerialDescriptor.m("shelfItemId", true);
-        pluginGeneratedSerialDescriptor.m("shelfStatus", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.model.CatalogFlavorHit", INSTANCE, 6);
+        pluginGeneratedSerialDescriptor.addElement("flavorId", false);
+        pluginGeneratedSerialDescriptor.addElement("brand", false);
+        pluginGeneratedSerialDescriptor.addElement("line", true);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("shelfItemId", true);
+        pluginGeneratedSerialDescriptor.addElement("shelfStatus", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
     
     @Override
-    public final void a(F3.s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CatalogFlavorHit catalogFlavorHit = (CatalogFlavorHit) obj;
-        f3.i_2.e(catalogFlavorHit, "value");
-        B3.e_2 descriptor = CatalogFlavorHitSerializer.descriptor;
-        F3.s_2 output = encoder.a(descriptor);
-        output.t(descriptor, 0, catalogFlavorHit.flavorId);
-        output.t(descriptor, 1, catalogFlavorHit.brand);
+        Intrinsics.checkNotNullParameter(catalogFlavorHit, "value");
+        SerialDescriptor descriptor = CatalogFlavorHitSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, catalogFlavorHit.flavorId);
+        output.encodeStringElement(descriptor, 1, catalogFlavorHit.brand);
         // Optional fields are written only when forced or when they are set.
-        boolean encodeLine = output.v(descriptor);
+        boolean encodeLine = output.shouldEncodeElementDefault(descriptor, 2);
         String line = catalogFlavorHit.line;
         if (encodeLine || line != null) {
-            output.o(descriptor, 2, D3.c0_2.a, line);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, line);
         }
         // name is required and sits at index 3 between optional fields, so it is written
         // unconditionally in its own index position.
-        output.t(descriptor, 3, catalogFlavorHit.name);
-        boolean encodeShelfItemId = output.v(descriptor);
+        output.encodeStringElement(descriptor, 3, catalogFlavorHit.name);
+        boolean encodeShelfItemId = output.shouldEncodeElementDefault(descriptor, 4);
         Integer shelfItemId = catalogFlavorHit.shelfItemId;
         if (encodeShelfItemId || shelfItemId != null) {
-            output.o(descriptor, 4, D3.E_2.a, shelfItemId);
+            output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, shelfItemId);
         }
-        boolean encodeShelfStatus = output.v(descriptor);
+        boolean encodeShelfStatus = output.shouldEncodeElementDefault(descriptor, 5);
         String shelfStatus = catalogFlavorHit.shelfStatus;
         if (encodeShelfStatus || shelfStatus != null) {
-            output.o(descriptor, 5, D3.c0_2.a, shelfStatus);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, shelfStatus);
         }
-        output.u(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        B3.e_2 descriptor = CatalogFlavorHitSerializer.descriptor;
-        C3.a_2 input = decoder.g(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CatalogFlavorHitSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // The locals hold elements by index: str is flavorId, str2 brand, str3 line, str4 name,
         // num shelfItemId, str5 shelfStatus. mask gets bit 1 << index for each element read, so
         // the three required fields alone give 1 | 2 | 8 = 11.
@@ -65,54 +79,54 @@ public final class CatalogFlavorHitSerializer implements D3.z_2 {
         String str5 = null;
         int reading = 1;
         while (reading != 0) {
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    str = input.m(descriptor, 0);
+                    str = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    str2 = input.m(descriptor, 1);
+                    str2 = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    str3 = (String) input.z(descriptor, 2, D3.c0_2.a, str3);
+                    str3 = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str3);
                     mask |= 4;
                     continue;
                 case 3:
-                    str4 = input.m(descriptor, 3);
+                    str4 = input.decodeStringElement(descriptor, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    num = (Integer) input.z(descriptor, 4, D3.E_2.a, num);
+                    num = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, num);
                     mask |= 16;
                     continue;
                 case 5:
-                    str5 = (String) input.z(descriptor, 5, D3.c0_2.a, str5);
+                    str5 = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str5);
                     mask |= 32;
                     continue;
                 default:
-                    throw new F3.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.w(descriptor);
+        input.endStructure(descriptor);
         // Arguments follow element index order, not the local names.
         return new CatalogFlavorHit(mask, str, str2, str3, str4, num, str5);
     }
     
     @Override
-    public final z3.a_2[] c() {
-        D3.c0_2 stringSerializer = D3.c0_2.a;
-        // Entries 2, 4 and 5 are the optional fields and go through O0.c_2.T. shelfItemId uses
-        // D3.E_2.a, the same serializer BoardTable uses for id.
-        return new z3.a_2[]{stringSerializer, stringSerializer, O0.c_2.T(stringSerializer), stringSerializer, O0.c_2.T(D3.E_2.a), O0.c_2.T(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Entries 2, 4 and 5 are the optional fields and go through getNullable. shelfItemId uses
+        // IntSerializer.INSTANCE, the same serializer BoardTable uses for id.
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
     
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

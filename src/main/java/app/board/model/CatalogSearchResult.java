@@ -2,11 +2,15 @@ package app.board.model;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.CatalogSearchResult$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class CatalogSearchResult {
     public static final CatalogSearchResult$Companion Companion = new CatalogSearchResult$Companion();
-    public static final z3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List results;
     public final ShelfScan scan;
 
@@ -14,7 +18,7 @@ public final class CatalogSearchResult {
         CatalogFlavorHitSerializer flavorHitSerializer = CatalogFlavorHitSerializer.INSTANCE;
         // Indices line up with descriptor elements. Only results (index 0) needs a stored list
         // serializer, so scan's slot is null.
-        childSerializers = new z3.a_2[] {new D3.c_2(flavorHitSerializer), null};
+        childSerializers = new KSerializer[] {new ArrayListSerializer(flavorHitSerializer), null};
     }
 
     /**
@@ -31,8 +35,8 @@ public final class CatalogSearchResult {
         if (this == obj) return true;
         if (!(obj instanceof CatalogSearchResult)) return false;
         CatalogSearchResult other = (CatalogSearchResult) obj;
-        if (!f3.i_2.a(this.results, other.results)) return false;
-        if (!f3.i_2.a(this.scan, other.scan)) return false;
+        if (!Intrinsics.areEqual(this.results, other.results)) return false;
+        if (!Intrinsics.areEqual(this.scan, other.scan)) return false;
         return true;
     }
 
@@ -55,9 +59,9 @@ public final class CatalogSearchResult {
      */
     public CatalogSearchResult(int seen, List results, ShelfScan scan) {
         super();
-        // With bit 1 absent, results falls back to S2.u_2.J, the same value the serializer leaves
+        // With bit 1 absent, results falls back to emptyList(), the same value the serializer leaves
         // out when encoding.
-        List list = S2.u_2.J;
+        List list = CollectionsKt.emptyList();
         if ((seen & 1) == 0) {
             this.results = list;
         }

@@ -1,6 +1,7 @@
 package app.board.model;
 
 import ru.lorlavel.hboard.core.model.BoardState$Counters$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Session counts of the zone as the hall reports them: attention, critical and all sessions. */
 public final class Counters {
@@ -23,7 +24,7 @@ public final class Counters {
     /** seen holds one bit per decoded field: 1 attention, 2 critical, 4 sessions; all are required. */
     public Counters(int seen, int attention, int critical, int sessions) {
         if (7 != (seen & 7)) {
-            D3.P_2.f(seen, 7, CountersSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CountersSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.attention = attention;

@@ -1,6 +1,7 @@
 package app.board.model;
 
 import ru.lorlavel.hboard.core.model.BoardState$DeviceInfo$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** The board device as the hall knows it. */
 public final class Device {
@@ -15,7 +16,7 @@ public final class Device {
     /** seen bit 1 marks id, which is required. */
     public Device(int seen, int id) {
         if (1 != (seen & 1)) {
-            D3.P_2.f(seen, 1, BoardStateDeviceInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BoardStateDeviceInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,7 +1,9 @@
 package app.board.model;
 
 import board.client.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.DutyEndNotice$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * End-of-duty notice. reason is required, zoneName defaults to "", and the two name fields may be
@@ -22,10 +24,10 @@ public final class DutyEndNotice {
         if (this == obj) return true;
         if (!(obj instanceof DutyEndNotice)) return false;
         DutyEndNotice other = (DutyEndNotice) obj;
-        if (!f3.i_2.a(this.reason, other.reason)) return false;
-        if (!f3.i_2.a(this.zoneName, other.zoneName)) return false;
-        if (!f3.i_2.a(this.byEmployeeName, other.byEmployeeName)) return false;
-        if (!f3.i_2.a(this.byDeviceName, other.byDeviceName)) return false;
+        if (!Intrinsics.areEqual(this.reason, other.reason)) return false;
+        if (!Intrinsics.areEqual(this.zoneName, other.zoneName)) return false;
+        if (!Intrinsics.areEqual(this.byEmployeeName, other.byEmployeeName)) return false;
+        if (!Intrinsics.areEqual(this.byDeviceName, other.byDeviceName)) return false;
         return true;
     }
 
@@ -53,7 +55,7 @@ public final class DutyEndNotice {
         super();
         // Mask 1 is reason's bit; with it unset, construction is aborted.
         if ((seen & 1) == 0) {
-            D3.P_2.f(seen, 1, DutyEndNoticeSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DutyEndNoticeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {

@@ -1,6 +1,8 @@
 package app.board.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.BoardState$DutyInfo$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable duty record. employeeId and employeeName may be null. startedAt is a primitive and
@@ -29,7 +31,7 @@ public final class DutyInfo {
         // Without the startedAt bit, construction stops here. throw null raises
         // NullPointerException if the call above returns.
         if (4 != (seen1 & 4)) {
-            D3.P_2.f(seen1, 4, BoardStateDutyInfoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 4, BoardStateDutyInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -55,8 +57,8 @@ public final class DutyInfo {
         if (this == other) return true;
         if (!(other instanceof DutyInfo)) return false;
         DutyInfo dutyInfo = (DutyInfo) other;
-        if (!f3.i_2.a(this.employeeId, dutyInfo.employeeId)) return false;
-        if (!f3.i_2.a(this.employeeName, dutyInfo.employeeName)) return false;
+        if (!Intrinsics.areEqual(this.employeeId, dutyInfo.employeeId)) return false;
+        if (!Intrinsics.areEqual(this.employeeName, dutyInfo.employeeName)) return false;
         if (this.startedAt != dutyInfo.startedAt) return false;
         return this.anonymous == dutyInfo.anonymous;
     }

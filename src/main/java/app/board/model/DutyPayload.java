@@ -4,14 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import board.client.ComposeUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.DutyPayload$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Duty screen payload. Only device is required; the other fields have defaults on decode.
  */
 public final class DutyPayload {
     public static final DutyPayload$Companion Companion = new DutyPayload$Companion();
-    public static final z3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     /**
      * Режим идентификации; по умолчанию `"list"`.
      */
@@ -30,7 +35,7 @@ public final class DutyPayload {
         DutyZoneSerializer dutyZoneSerializer = DutyZoneSerializer.INSTANCE;
         // Slots 2 and 3 hold the list serializers for employees and zones. The other slots stay
         // null because the serializer names their serializers directly.
-        childSerializers = new z3.a_2[] {null, null, new D3.c_2(shiftEmployeeSerializer), new D3.c_2(dutyZoneSerializer), null, null};
+        childSerializers = new KSerializer[] {null, null, new ArrayListSerializer(shiftEmployeeSerializer), new ArrayListSerializer(dutyZoneSerializer), null, null};
     }
 
     /**
@@ -52,12 +57,12 @@ public final class DutyPayload {
         if (this == obj) return true;
         if (!(obj instanceof DutyPayload)) return false;
         DutyPayload other = (DutyPayload) obj;
-        if (!f3.i_2.a(this.identifyMode, other.identifyMode)) return false;
-        if (!f3.i_2.a(this.scope, other.scope)) return false;
-        if (!f3.i_2.a(this.employees, other.employees)) return false;
-        if (!f3.i_2.a(this.zones, other.zones)) return false;
-        if (!f3.i_2.a(this.duty, other.duty)) return false;
-        if (!f3.i_2.a(this.device, other.device)) return false;
+        if (!Intrinsics.areEqual(this.identifyMode, other.identifyMode)) return false;
+        if (!Intrinsics.areEqual(this.scope, other.scope)) return false;
+        if (!Intrinsics.areEqual(this.employees, other.employees)) return false;
+        if (!Intrinsics.areEqual(this.zones, other.zones)) return false;
+        if (!Intrinsics.areEqual(this.duty, other.duty)) return false;
+        if (!Intrinsics.areEqual(this.device, other.device)) return false;
         return true;
     }
 
@@ -87,13 +92,13 @@ public final class DutyPayload {
         super();
         // Mask 32 is device's bit; with it unset, construction is aborted.
         if ((seen & 32) == 0) {
-            D3.P_2.f(seen, 32, DutyPayloadSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 32, DutyPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {
             if ((seen & 1) == 0) {
                 // The defaults must equal the values the serializer leaves out: "list", "shift"
-                // and S2.u_2.J.
+                // and emptyList().
                 this.identifyMode = "list";
             }
             else {
@@ -106,13 +111,13 @@ public final class DutyPayload {
                 this.scope = scope;
             }
             if ((seen & 4) == 0) {
-                this.employees = S2.u_2.J;
+                this.employees = CollectionsKt.emptyList();
             }
             else {
                 this.employees = employees;
             }
             if ((seen & 8) == 0) {
-                this.zones = S2.u_2.J;
+                this.zones = CollectionsKt.emptyList();
             }
             else {
                 this.zones = zones;

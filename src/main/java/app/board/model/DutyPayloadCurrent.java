@@ -1,6 +1,8 @@
 package app.board.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.DutyPayload$Current$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The current duty assignment. zoneId is always present; the employee fields may be null.
@@ -16,8 +18,8 @@ public final class DutyPayloadCurrent {
         if (this == obj) return true;
         if (!(obj instanceof DutyPayloadCurrent)) return false;
         DutyPayloadCurrent other = (DutyPayloadCurrent) obj;
-        if (!f3.i_2.a(this.employeeId, other.employeeId)) return false;
-        if (!f3.i_2.a(this.employeeName, other.employeeName)) return false;
+        if (!Intrinsics.areEqual(this.employeeId, other.employeeId)) return false;
+        if (!Intrinsics.areEqual(this.employeeName, other.employeeName)) return false;
         if (this.zoneId != other.zoneId) return false;
         return true;
     }
@@ -46,7 +48,7 @@ public final class DutyPayloadCurrent {
         super();
         // Mask 4 is zoneId's bit; without it, construction is aborted.
         if ((seen & 4) == 0) {
-            D3.P_2.f(seen, 4, DutyPayloadCurrentSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4, DutyPayloadCurrentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {

@@ -1,41 +1,55 @@
 package app.board.model;
 
-public final class DutyPayloadCurrentSerializer implements D3.z_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DutyPayloadCurrentSerializer implements GeneratedSerializer {
     public static final DutyPayloadCurrentSerializer INSTANCE = new DutyPayloadCurrentSerializer();
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three elements. zoneId is flagged false and is the required bit, 4.
-        D3.S_2 descriptorBuilder = new D3.S_2("ru.lorlavel.hboard.core.model.DutyPayload.Current", INSTANCE, 3);
-        descriptorBuilder.m("employeeId", true);
-        descriptorBuilder.m("employeeName", true);
-        descriptorBuilder.m("zoneId", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.model.DutyPayload.Current", INSTANCE, 3);
+        descriptorBuilder.addElement("employeeId", true);
+        descriptorBuilder.addElement("employeeName", true);
+        descriptorBuilder.addElement("zoneId", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DutyPayloadCurrent value = (DutyPayloadCurrent) obj;
-        f3.i_2.e(value, "value");
-        B3.e_2 desc = descriptor;
-        F3.s_2 output = encoder.a(desc);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null employeeId or employeeName is omitted; both decode back to null.
-        if (output.v(desc) || value.employeeId != null) {
-            output.o(desc, 0, D3.E_2.a, value.employeeId);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.employeeId != null) {
+            output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.employeeId);
         }
-        if (output.v(desc) || value.employeeName != null) {
-            output.o(desc, 1, D3.c0_2.a, value.employeeName);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.employeeName != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.employeeName);
         }
         // zoneId is always written. Note that this call takes its arguments as (index, value,
         // descriptor).
-        output.l(2, value.zoneId, desc);
-        output.u(desc);
+        output.encodeIntElement(desc, 2, value.zoneId);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        B3.e_2 desc = descriptor;
-        C3.a_2 input = decoder.g(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         Integer employeeId = null;
         String employeeName = null;
         boolean decoding = true;
@@ -44,39 +58,39 @@ public final class DutyPayloadCurrentSerializer implements D3.z_2 {
         // unset and the constructor throws, so 0 never gets out.
         int zoneId = 0;
         while (decoding) {
-            int index = input.k(desc);
+            int index = input.decodeElementIndex(desc);
             if (!(index == -1)) {
                 if (index == 0) {
-                    employeeId = (Integer) input.z(desc, 0, D3.E_2.a, employeeId);
+                    employeeId = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, employeeId);
                     seen |= 1;
                 } else if (index == 1) {
-                    employeeName = (String) input.z(desc, 1, D3.c0_2.a, employeeName);
+                    employeeName = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, employeeName);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new F3.l_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    zoneId = input.x(desc, 2);
+                    zoneId = input.decodeIntElement(desc, 2);
                     seen |= 4;
                 }
             } else {
                 decoding = false;
             }
         }
-        input.w(desc);
+        input.endStructure(desc);
         // The arguments go in the order seen, zoneId, employeeId, employeeName, which differs from
         // the field order.
         return new DutyPayloadCurrent(seen, zoneId, employeeId, employeeName);
     }
 
     @Override
-    public final z3.a_2[] c() {
-        D3.E_2 intSerializer = D3.E_2.a;
-        return new z3.a_2[]{O0.c_2.T(intSerializer), O0.c_2.T(D3.c0_2.a), intSerializer};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), intSerializer};
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

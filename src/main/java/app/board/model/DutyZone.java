@@ -1,8 +1,8 @@
 package app.board.model;
 
-import D3.P_2;
 import board.client.ComposeUtils;
-import f3.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DutyZone {
     public static final ru.lorlavel.hboard.core.model.DutyZone$Companion Companion = new ru.lorlavel.hboard.core.model.DutyZone$Companion();
@@ -24,7 +24,7 @@ public final class DutyZone {
         // isDefault false and no occupant. throw null raises a NullPointerException if the
         // preceding call returns, so construction never completes without both bits.
         if (3 != (seen & 3)) {
-            P_2.f(seen, 3, DutyZoneSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, DutyZoneSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -55,7 +55,7 @@ public final class DutyZone {
      * occupiedBy is always null for zones built here.
      */
     public DutyZone(int id, String name, int tables, int busy, boolean isDefault) {
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.tables = tables;
@@ -75,7 +75,7 @@ public final class DutyZone {
         if (this.id != dutyZone.id) {
             return false;
         }
-        if (!i_2.a(this.name, dutyZone.name)) {
+        if (!Intrinsics.areEqual(this.name, dutyZone.name)) {
             return false;
         }
         if (this.tables != dutyZone.tables) {
@@ -87,7 +87,7 @@ public final class DutyZone {
         if (this.isDefault != dutyZone.isDefault) {
             return false;
         }
-        if (!i_2.a(this.occupiedBy, dutyZone.occupiedBy)) {
+        if (!Intrinsics.areEqual(this.occupiedBy, dutyZone.occupiedBy)) {
             return false;
         }
         return true;

@@ -1,22 +1,22 @@
 package app.board.model;
 
-import B3.e_2;
-import C3.b_2;
-import D3.W;
-import F3.s_2;
-import app.board.ui.BoardScreens;
 import java.time.Instant;
-import z3.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class EpochMillisSerializer implements a_2 {
+public final class EpochMillisSerializer implements KSerializer {
     public static final EpochMillisSerializer INSTANCE = new EpochMillisSerializer();
-    public static final W descriptor = BoardScreens.createUniqueDescriptor("EpochMillis");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EpochMillis", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object b(b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The text must be accepted by parseEpochMillis. An unrecognised date throws rather than
         // falling back to a default.
-        Long parseEpochMillis = JsonSupport.parseEpochMillis(decoder.u());
+        Long parseEpochMillis = JsonSupport.parseEpochMillis(decoder.decodeString());
         if (parseEpochMillis != null) {
             return parseEpochMillis;
         }
@@ -24,14 +24,14 @@ public final class EpochMillisSerializer implements a_2 {
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // The value is epoch milliseconds. The formatted text must parse back through
         // parseEpochMillis for a value to survive a round trip.
-        encoder.s(JsonSupport.timeFormatter.format(Instant.ofEpochMilli(((Number) obj).longValue())));
+        encoder.encodeString(JsonSupport.timeFormatter.format(Instant.ofEpochMilli(((Number) obj).longValue())));
     }
 }

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import board.client.ComposeUtils;
 import ru.lorlavel.hboard.core.model.EvvaLiaRecord$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Record with 22 fields. Each field has an element index whose bit in the mask constructor marks
@@ -17,7 +20,7 @@ public final class EvvaLiaRecord {
      * One entry per element index, so the length of 22 must match the field count. Only index 18,
      * lines, has an entry: a list whose elements go through EvvaLiaRecordLineSerializer.
      */
-    public static final z3.a_2[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new D3.c_2(EvvaLiaRecordLineSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(EvvaLiaRecordLineSerializer.INSTANCE), null, null, null};
     public final Long acceptedAt;
     public final String acceptedBy;
     public final long createdAt;
@@ -43,10 +46,10 @@ public final class EvvaLiaRecord {
 
     public EvvaLiaRecord(int i, String str, int i2, String str2, String str3, String str4, String str5, String str6, String str7, String str8, int i3, long j, Long l, Long l2, String str9, String str10, Long l3, Integer num, Double d, List list, String str11, String str12, String str13) {
         // 1303 = 1 + 2 + 4 + 16 + 256 + 1024, so kind, id, table, title, status and createdAt must
-        // be present. If any is missing, D3.P_2.f receives the mask and descriptor, and throw null
+        // be present. If any is missing, PluginExceptionsKt.throwMissingFieldException receives the mask and descriptor, and throw null
         // ensures construction never continues past this branch.
         if (1303 != (i & 1303)) {
-            D3.P_2.f(i, 1303, EvvaLiaRecordSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1303, EvvaLiaRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = str;

@@ -1,12 +1,12 @@
 package app.board.model;
 
-import D3.P_2;
-import D3.c0_2;
-import D3.c_2;
-import f3.i_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.EvvaLiaRecord$Line$Companion;
-import z3.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class EvvaLiaRecordLine {
     public static final EvvaLiaRecord$Line$Companion Companion = new EvvaLiaRecord$Line$Companion();
@@ -14,7 +14,7 @@ public final class EvvaLiaRecordLine {
      * Only slot 4 is filled, matching the modifiers element index. The serializer reads slot 4
      * alone.
      */
-    public static final a_2[] childSerializers = {null, null, null, null, new c_2(c0_2.a)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String comment;
     public final List<String> modifiers;
     public final String name;
@@ -27,7 +27,7 @@ public final class EvvaLiaRecordLine {
         // comment and no modifiers. throw null raises a NullPointerException if the preceding call
         // returns.
         if (7 != (seen & 7)) {
-            P_2.f(seen, 7, EvvaLiaRecordLineSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, EvvaLiaRecordLineSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -53,7 +53,7 @@ public final class EvvaLiaRecordLine {
             return false;
         }
         EvvaLiaRecordLine evvaLiaRecordLine = (EvvaLiaRecordLine) obj;
-        if (!i_2.a(this.name, evvaLiaRecordLine.name)) {
+        if (!Intrinsics.areEqual(this.name, evvaLiaRecordLine.name)) {
             return false;
         }
         // Double.compare counts NaN equal to itself and 0.0 unequal to -0.0, which keeps equals
@@ -64,10 +64,10 @@ public final class EvvaLiaRecordLine {
         if (Double.compare(this.price, evvaLiaRecordLine.price) != 0) {
             return false;
         }
-        if (!i_2.a(this.comment, evvaLiaRecordLine.comment)) {
+        if (!Intrinsics.areEqual(this.comment, evvaLiaRecordLine.comment)) {
             return false;
         }
-        return i_2.a(this.modifiers, evvaLiaRecordLine.modifiers);
+        return Intrinsics.areEqual(this.modifiers, evvaLiaRecordLine.modifiers);
     }
 
     public final int hashCode() {

@@ -5,13 +5,16 @@ import java.util.List;
 import java.util.Objects;
 
 import ru.lorlavel.hboard.core.model.HookahEdit$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class HookahEdit {
     /**
      * One slot per field index. Only parts (index 0) needs its own list serializer; the other
      * slots stay null.
      */
-    public static final z3.a_2[] serializers = { new D3.c_2(HookahEditPartSerializer.INSTANCE), null, null, null, null };
+    public static final KSerializer[] serializers = { new ArrayListSerializer(HookahEditPartSerializer.INSTANCE), null, null, null, null };
     public static final HookahEdit$Companion Companion = new HookahEdit$Companion();
 
     public final List<HookahEditPart> parts;
@@ -36,7 +39,7 @@ public final class HookahEdit {
      */
     public HookahEdit(int seen0, List<HookahEditPart> parts, String strength, int cooling, boolean noMint, String wish) {
         if (31 != (seen0 & 31)) {
-            D3.P_2.f(seen0, 31, HookahEditSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, HookahEditSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.parts = parts;

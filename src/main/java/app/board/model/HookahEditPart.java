@@ -1,6 +1,7 @@
 package app.board.model;
 
 import ru.lorlavel.hboard.core.model.HookahEdit$Part$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class HookahEditPart {
     public static final HookahEdit$Part$Companion Companion = new HookahEdit$Part$Companion();
@@ -18,7 +19,7 @@ public final class HookahEditPart {
      */
     public HookahEditPart(int seen0, int shelfItemId, int share) {
         if (3 != (seen0 & 3)) {
-            D3.P_2.f(seen0, 3, HookahEditPartSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, HookahEditPartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.shelfItemId = shelfItemId;

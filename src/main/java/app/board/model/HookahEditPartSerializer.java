@@ -1,38 +1,49 @@
 package app.board.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /** Сериализатор [HookahEditPart]. */
-public final class HookahEditPartSerializer implements D3.z_2 {
+public final class HookahEditPartSerializer implements GeneratedSerializer {
     public static final HookahEditPartSerializer INSTANCE = new HookahEditPartSerializer();
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        // shelfItemId is index 0 and share is index 1. Encoding, decoding and c() use the same
+        // shelfItemId is index 0 and share is index 1. Encoding, decoding and childSerializers use the same
         // numbering.
-        D3.S_2 desc = new D3.S_2("ru.lorlavel.hboard.core.model.HookahEdit.Part", INSTANCE, 2);
-        desc.m("shelfItemId", false);
-        desc.m("share", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.model.HookahEdit.Part", INSTANCE, 2);
+        desc.addElement("shelfItemId", false);
+        desc.addElement("share", false);
         descriptor = desc;
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         HookahEditPart value = (HookahEditPart) o;
-        final B3.e_2 serialDesc = descriptor;
-        F3.s_2 output = encoder.a(serialDesc);
-        output.l(0, value.shelfItemId, serialDesc);
-        output.l(1, value.share, serialDesc);
-        output.u(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeIntElement(serialDesc, 0, value.shelfItemId);
+        output.encodeIntElement(serialDesc, 1, value.share);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        final B3.e_2 serialDesc = descriptor;
-        C3.a_2 input = decoder.g(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean complete = true;
         int shelfItemId = 0;
         int share = 0;
@@ -40,30 +51,30 @@ public final class HookahEditPartSerializer implements D3.z_2 {
         // either field fails.
         int bitMask = 0;
         do {
-            int index = input.k(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 ends reading; an index other than 0 or 1 throws.
                 case -1:
                     complete = false;
                     break;
                 case 0:
-                    shelfItemId = input.x(serialDesc, 0);
+                    shelfItemId = input.decodeIntElement(serialDesc, 0);
                     bitMask |= 0x1;
                     break;
                 case 1:
-                    share = input.x(serialDesc, 1);
+                    share = input.decodeIntElement(serialDesc, 1);
                     bitMask |= 0x2;
                     break;
                 default:
-                    throw new F3.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         } while (complete);
-        input.w(serialDesc);
+        input.endStructure(serialDesc);
         return new HookahEditPart(bitMask, shelfItemId, share);
     }
 
     @Override
-    public final z3.a_2[] c() {
-        return new z3.a_2[]{D3.E_2.a, D3.E_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

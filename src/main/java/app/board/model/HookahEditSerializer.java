@@ -1,50 +1,63 @@
 package app.board.model;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Сериализатор [HookahEdit]. */
-public final class HookahEditSerializer implements D3.z_2 {
+public final class HookahEditSerializer implements GeneratedSerializer {
     public static final HookahEditSerializer INSTANCE = new HookahEditSerializer();
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        // Field indices 0–4 follow the order of these five names. a(), b() and c() all rely on
-        // that order.
-        D3.S_2 desc = new D3.S_2("ru.lorlavel.hboard.core.model.HookahEdit", INSTANCE, 5);
-        desc.m("parts", false);
-        desc.m("strength", false);
-        desc.m("cooling", false);
-        desc.m("noMint", false);
-        desc.m("wish", false);
+        // Field indices 0–4 follow the order of these five names. serialize, deserialize and
+        // childSerializers all rely on that order.
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.model.HookahEdit", INSTANCE, 5);
+        desc.addElement("parts", false);
+        desc.addElement("strength", false);
+        desc.addElement("cooling", false);
+        desc.addElement("noMint", false);
+        desc.addElement("wish", false);
         descriptor = desc;
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         HookahEdit value = (HookahEdit) o;
-        final B3.e_2 serialDesc = descriptor;
-        F3.s_2 output = encoder.a(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Index arguments must match the descriptor positions. parts uses the list serializer kept
         // at HookahEdit.serializers[0].
-        output.p(serialDesc, 0, HookahEdit.serializers[0], value.parts);
-        output.t(serialDesc, 1, value.strength);
-        output.l(2, value.cooling, serialDesc);
-        output.c(serialDesc, 3, value.noMint);
-        output.o(serialDesc, 4, D3.c0_2.a, value.wish);
-        output.u(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, HookahEdit.serializers[0], value.parts);
+        output.encodeStringElement(serialDesc, 1, value.strength);
+        output.encodeIntElement(serialDesc, 2, value.cooling);
+        output.encodeBooleanElement(serialDesc, 3, value.noMint);
+        output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.wish);
+        output.endStructure(serialDesc);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object b(C3.b_2 decoder) {
-        final B3.e_2 serialDesc = descriptor;
-        C3.a_2 input = decoder.g(serialDesc);
-        z3.a_2[] serializers = HookahEdit.serializers;
+    public final Object deserialize(Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        KSerializer[] serializers = HookahEdit.serializers;
         boolean complete = true;
         List<HookahEditPart> parts = null;
         String strength = null;
@@ -55,43 +68,43 @@ public final class HookahEditSerializer implements D3.z_2 {
         // HookahEdit requires, so any missing field fails there.
         int bitMask = 0;
         do {
-            int index = input.k(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 ends the loop; any index outside 0–4 throws.
                 case -1:
                     complete = false;
                     break;
                 case 0:
-                    parts = (List<HookahEditPart>) input.j(serialDesc, 0, serializers[0], parts);
+                    parts = (List<HookahEditPart>) input.decodeSerializableElement(serialDesc, 0, serializers[0], parts);
                     bitMask |= 0x1;
                     break;
                 case 1:
-                    strength = input.m(serialDesc, 1);
+                    strength = input.decodeStringElement(serialDesc, 1);
                     bitMask |= 0x2;
                     break;
                 case 2:
-                    cooling = input.x(serialDesc, 2);
+                    cooling = input.decodeIntElement(serialDesc, 2);
                     bitMask |= 0x4;
                     break;
                 case 3:
-                    noMint = input.q(serialDesc, 3);
+                    noMint = input.decodeBooleanElement(serialDesc, 3);
                     bitMask |= 0x8;
                     break;
                 case 4:
-                    wish = (String) input.z(serialDesc, 4, D3.c0_2.a, wish);
+                    wish = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, wish);
                     bitMask |= 0x10;
                     break;
                 default:
-                    throw new F3.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         } while (complete);
-        input.w(serialDesc);
+        input.endStructure(serialDesc);
         return new HookahEdit(bitMask, parts, strength, cooling, noMint, wish);
     }
 
     @Override
-    public final z3.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Element order matches the descriptor indices: parts, strength, cooling, noMint, wish.
-        return new z3.a_2[]{HookahEdit.serializers[0], D3.c0_2.a, D3.E_2.a, D3.f_2.a, O0.c_2.T(D3.c0_2.a)};
+        return new KSerializer[]{HookahEdit.serializers[0], StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

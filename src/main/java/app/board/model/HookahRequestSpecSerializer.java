@@ -1,6 +1,5 @@
 package app.board.model;
 
-import app.board.ui.BoardScreens;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for HookahRequestSpec. Three things must stay in the same order: the descriptor's
@@ -145,7 +145,7 @@ public final class HookahRequestSpecSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer per element, in descriptor order. The three optional strings share the
         // wrapped form, and slot 2 reuses the list serializer.
-        return new KSerializer[]{stringSerializer, BoardScreens.asNonNullableDescriptor(stringSerializer), serializers[2], stringSerializer, IntSerializer.INSTANCE, BoardScreens.asNonNullableDescriptor(stringSerializer), BooleanSerializer.INSTANCE, BoardScreens.asNonNullableDescriptor(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), serializers[2], stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.board.model;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.board.ui.BoardScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PairingResult. Indices are token 0, device 1, venueName 2, timezone 3. Only
@@ -126,7 +126,7 @@ public final class PairingResultSerializer implements GeneratedSerializer {
     public KSerializer<?>[] childSerializers() {
         // Entries must follow descriptor index order.
         KSerializer<String> string = StringSerializer.INSTANCE;
-        return new KSerializer[]{string, BoardStateDeviceInfoSerializer.INSTANCE, string, BoardScreens.asNonNullableDescriptor(string)};
+        return new KSerializer[]{string, BoardStateDeviceInfoSerializer.INSTANCE, string, BuiltinSerializersKt.getNullable(string)};
     }
 
     @Override

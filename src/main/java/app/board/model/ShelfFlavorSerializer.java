@@ -1,6 +1,5 @@
 package app.board.model;
 
-import app.board.ui.BoardScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ShelfFlavor. For each element, the descriptor index n, the index passed in
@@ -160,7 +160,7 @@ public final class ShelfFlavorSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must follow descriptor indices 0–9. The five optional elements use the wrapped
         // form.
-        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BoardScreens.asNonNullableDescriptor(DoubleSerializer.INSTANCE), BoardScreens.asNonNullableDescriptor(stringSerializer), BoardScreens.asNonNullableDescriptor(stringSerializer), BoardScreens.asNonNullableDescriptor(BooleanSerializer.INSTANCE), BoardScreens.asNonNullableDescriptor(stringSerializer)};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -6,13 +6,16 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.ShelfRecount$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A recount with a required version and two row lists, toStop and back.
  */
 public final class ShelfRecount {
     public static final ShelfRecount$Companion Companion = new ShelfRecount$Companion();
-    public static final z3.a_2[] tutorials;
+    public static final KSerializer[] childSerializers;
     public final List back;
     public final String version;
     public final List toStop;
@@ -20,7 +23,7 @@ public final class ShelfRecount {
     // Deserialization constructor: bits of seen0 mark the properties present in the input.
     public ShelfRecount(int seen0, String version, List toStop, List back) {
         if (1 != (seen0 & 1)) {
-            D3.P_2.f(seen0, 1, ShelfRecountSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, ShelfRecountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;
@@ -88,6 +91,6 @@ public final class ShelfRecount {
         rowSerializer = ShelfRecountRowSerializer.INSTANCE;
         // Slot 0 is version and has no serializer of its own. Slots 1 and 2 share one row
         // serializer, for toStop and back.
-        tutorials = new z3.a_2[]{null, new D3.c_2(rowSerializer), new D3.c_2(rowSerializer)};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer(rowSerializer), new ArrayListSerializer(rowSerializer)};
     }
 }

@@ -24,10 +24,10 @@ public final class ShelfRecountRowSerializer implements GeneratedSerializer {
 
     static
     {
-        ShelfRecountRowSerializer theLastOneMissingSerializer = new ShelfRecountRowSerializer();
-        INSTANCE = theLastOneMissingSerializer;
+        ShelfRecountRowSerializer serializer = new ShelfRecountRowSerializer();
+        INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pgsd = new PluginGeneratedSerialDescriptor(
-                "ru.lorlavel.hboard.core.model.ShelfRecount.Row", theLastOneMissingSerializer, 3
+                "ru.lorlavel.hboard.core.model.ShelfRecount.Row", serializer, 3
         );
         // Each element is marked required. The row's constructor rejects any mask short of 7.
         pgsd.addElement( "id"   , false );

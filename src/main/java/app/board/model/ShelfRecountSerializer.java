@@ -2,7 +2,6 @@ package app.board.model;
 
 import java.util.List;
 
-import app.board.ui.BoardScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import shared.Constants;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ShelfRecount. version (0) is required; toStop (1) and back (2) are optional.
@@ -26,10 +26,10 @@ public final class ShelfRecountSerializer implements GeneratedSerializer {
                         descriptor;
 
     static {
-        ShelfRecountSerializer theLastOneMissingSerializer = new ShelfRecountSerializer();
-        INSTANCE = theLastOneMissingSerializer;
+        ShelfRecountSerializer serializer = new ShelfRecountSerializer();
+        INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pgsd = new PluginGeneratedSerialDescriptor(
-                "ru.lorlavel.hboard.core.model.ShelfRecount", theLastOneMissingSerializer, 3
+                "ru.lorlavel.hboard.core.model.ShelfRecount", serializer, 3
         );
         pgsd.addElement( "version", false );
         pgsd.addElement( "toStop", true );
@@ -48,17 +48,17 @@ public final class ShelfRecountSerializer implements GeneratedSerializer {
 
         // version has no default, so it is always written.
         translator.encodeStringElement   ( descriptor, 0, self.version                                           );
-        // tutorials holds per-element serializers, and only slots 1 and 2 are used. Because the
+        // childSerializers holds per-element serializers, and only slots 1 and 2 are used. Because the
         // toStop check uses equals, any empty list counts as the default, not just
         // Constants.EMPTY_LIST.
-        KSerializer[]   tutorials = ShelfRecount.tutorials;
+        KSerializer[]   childSerializers = ShelfRecount.childSerializers;
         // toStop is skipped while it holds its default empty list.
         if ( translator.shouldEncodeElementDefault( descriptor, 1 ) || !Intrinsics.areEqual( self.toStop, Constants.EMPTY_LIST ) )
-            translator.encodeSerializableElement( descriptor, 1, tutorials[1], self.toStop );
+            translator.encodeSerializableElement( descriptor, 1, childSerializers[1], self.toStop );
         // back is omitted while null unless defaults are encoded. toStop uses the non-nullable
         // encode call, so it must not be null.
         if ( translator.shouldEncodeElementDefault( descriptor, 2 ) || self.back != null )
-            translator.encodeNullableSerializableElement( descriptor, 2, tutorials[2], self.back );
+            translator.encodeNullableSerializableElement( descriptor, 2, childSerializers[2], self.back );
         translator.endStructure( descriptor );
     }
 
@@ -67,7 +67,7 @@ public final class ShelfRecountSerializer implements GeneratedSerializer {
     deserialize(Decoder decoder) {
         CompositeDecoder translator = decoder.beginStructure( descriptor );
 
-        KSerializer[]   tutorials = ShelfRecount.tutorials;
+        KSerializer[]   childSerializers = ShelfRecount.childSerializers;
         String version = null;
         // Bits: version 1, toStop 2, back 4. For example, input with only version and back gives
         // 5.
@@ -84,11 +84,11 @@ public final class ShelfRecountSerializer implements GeneratedSerializer {
                 // toStop uses the non-nullable decode call and back the nullable one. Keep these
                 // matched with the calls in serialize.
                 case  1: toStop  = (List)translator.decodeSerializableElement(
-                                   descriptor,  1, tutorials[1], toStop );
+                                   descriptor,  1, childSerializers[1], toStop );
                          state |= 2;
                     continue;
                 case  2: back    = (List)translator.decodeNullableSerializableElement(
-                                   descriptor,  2, tutorials[2], back   );
+                                   descriptor,  2, childSerializers[2], back   );
                          state |= 4;
                     continue;
                 case -1: relay = false;
@@ -104,13 +104,13 @@ public final class ShelfRecountSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[]
     childSerializers() {
-        KSerializer[] tutorials = ShelfRecount.tutorials;
+        KSerializer[] childSerializers = ShelfRecount.childSerializers;
         // Order must match element indices. Slot 2 is wrapped like the other optional nullable
         // elements, while slot 1 is not.
         return new KSerializer[] {
                   StringSerializer.INSTANCE,
-                                 tutorials[1],
-                BoardScreens.asNonNullableDescriptor( tutorials[2] )
+                                 childSerializers[1],
+                BuiltinSerializersKt.getNullable( childSerializers[2] )
         };
     }
 

@@ -2,6 +2,7 @@ package app.board.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.ShelfScan$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Scan with a required kind. gtin and item are null when they are absent from the input.
@@ -16,7 +17,7 @@ public final class ShelfScan {
     public ShelfScan(int seen0, String kind, String gtin, ShelfFlavor item) {
         // Only bit 1 (kind) is required. A seen0 without it stops construction.
         if (1 != (seen0 & 1)) {
-            D3.P_2.f(seen0, 1, ShelfScanSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, ShelfScanSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

@@ -1,6 +1,8 @@
 package app.board.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.ShiftEmployee$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** An employee of the duty screen: name, role and hours, and whether they work another hall now. */
 public final class ShiftEmployee {
@@ -23,7 +25,7 @@ public final class ShiftEmployee {
     /** seen holds one bit per decoded field: 1 id, 2 name (both required), 4 details, 8 note, 16 inOtherHall. */
     public ShiftEmployee(int seen, int id, String name, String details, String note, boolean inOtherHall) {
         if (3 != (seen & 3)) {
-            D3.P_2.f(seen, 3, ShiftEmployeeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ShiftEmployeeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -39,7 +41,7 @@ public final class ShiftEmployee {
         if (!(other instanceof ShiftEmployee)) return false;
         ShiftEmployee employee = (ShiftEmployee) other;
         return this.id == employee.id && this.name.equals(employee.name) && this.details.equals(employee.details)
-                && f3.i_2.a(this.note, employee.note) && this.inOtherHall == employee.inOtherHall;
+                && Intrinsics.areEqual(this.note, employee.note) && this.inOtherHall == employee.inOtherHall;
     }
 
     @Override

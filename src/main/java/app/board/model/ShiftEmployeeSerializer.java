@@ -1,6 +1,5 @@
 package app.board.model;
 
-import app.board.ui.BoardScreens;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ShiftEmployee: 0 id and 1 name (required), 2 details, 3 note, 4 inOtherHall.
@@ -91,6 +91,6 @@ public final class ShiftEmployeeSerializer implements GeneratedSerializer<ShiftE
     @Override
     public KSerializer<?>[] childSerializers() {
         KSerializer<String> string = StringSerializer.INSTANCE;
-        return new KSerializer[]{IntSerializer.INSTANCE, string, string, BoardScreens.asNonNullableDescriptor(string), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, string, string, BuiltinSerializersKt.getNullable(string), BooleanSerializer.INSTANCE};
     }
 }

@@ -1,6 +1,7 @@
 package app.board.model;
 
 import ru.lorlavel.hboard.core.model.Thresholds$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Timing limits of the board. The no-argument constructor gives the built-in defaults.
@@ -24,7 +25,7 @@ public final class Thresholds {
         // If any bit is missing, construction stops here. throw null raises NullPointerException
         // should the call above return.
         if (127 != (seen1 & 127)) {
-            D3.P_2.f(seen1, 127, ThresholdsSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 127, ThresholdsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.coalInterval = coalInterval;

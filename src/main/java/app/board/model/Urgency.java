@@ -1,5 +1,7 @@
 package app.board.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import ru.lorlavel.hboard.core.model.Urgency$Companion;
 
 public enum Urgency {
@@ -16,7 +18,7 @@ public enum Urgency {
     public static final Urgency$Companion Companion = new Urgency$Companion();
 
     // Created lazily on first use, in PUBLICATION mode.
-    public static final Object cachedSerializer = R2.a_2.c(R2.g_2.PUBLICATION, new E3.o_2(7));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new E3.o_2(7));
 
     /** Level from 0 (FREE) up to 5 (CRITICAL). */
     public final int rank;

@@ -1,7 +1,9 @@
 package app.board.model;
 
 import board.client.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.ZoneOccupant$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Who holds a zone. deviceName is required; employeeName and since may be absent and are then
@@ -19,7 +21,7 @@ public final class ZoneOccupant {
         // bit 0, deviceName bit 1, since bit 2. Only bit 1 is required, so seen = 2 alone is
         // accepted.
         if (2 != (seen & 2)) {
-            D3.P_2.f(seen, 2, ZoneOccupantSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, ZoneOccupantSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -44,13 +46,13 @@ public final class ZoneOccupant {
             return false;
         }
         ZoneOccupant zoneOccupant = (ZoneOccupant) other;
-        if (!f3.i_2.a(this.employeeName, zoneOccupant.employeeName)) {
+        if (!Intrinsics.areEqual(this.employeeName, zoneOccupant.employeeName)) {
             return false;
         }
-        if (!f3.i_2.a(this.deviceName, zoneOccupant.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, zoneOccupant.deviceName)) {
             return false;
         }
-        if (!f3.i_2.a(this.since, zoneOccupant.since)) {
+        if (!Intrinsics.areEqual(this.since, zoneOccupant.since)) {
             return false;
         }
         return true;

@@ -1,25 +1,37 @@
 package app.board.model;
 
-public final class ZoneOccupantSerializer implements D3.z_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ZoneOccupantSerializer implements GeneratedSerializer {
     public static final ZoneOccupantSerializer INSTANCE;
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final z3.a_2[] c() {
-        D3.c0_2 str = D3.c0_2.a;
-        // Entries 0 and 2 are wrapped by O0.c_2.T and read below with struct.z. Entry 1 is read
-        // with struct.m.
-        return new z3.a_2[] {
-                O0.c_2.T(str),
+    public final KSerializer[] childSerializers() {
+        StringSerializer str = StringSerializer.INSTANCE;
+        // Entries 0 and 2 are wrapped by getNullable and read below as nullable. Entry 1 is read
+        // as a plain string.
+        return new KSerializer[] {
+                BuiltinSerializersKt.getNullable(str),
                 str,
-                O0.c_2.T(str)
+                BuiltinSerializersKt.getNullable(str)
         };
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        B3.e_2 descriptor = ZoneOccupantSerializer.descriptor;
-        C3.a_2 struct = decoder.g(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ZoneOccupantSerializer.descriptor;
+        CompositeDecoder struct = decoder.beginStructure(descriptor);
         boolean running = true;
         int flags = 0;
         String name = null;
@@ -28,63 +40,63 @@ public final class ZoneOccupantSerializer implements D3.z_2 {
         // Bits in flags: 1 employeeName, 2 deviceName, 4 since. name and since stay null when
         // their elements never arrive.
         while (running) {
-            int index = struct.k(descriptor);
+            int index = struct.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                name = (String) struct.z(
-                        descriptor, 0, D3.c0_2.a, name);
+                name = (String) struct.decodeNullableSerializableElement(
+                        descriptor, 0, StringSerializer.INSTANCE, name);
                 flags |= 1;
             } else if (index == 1) {
-                device = struct.m(descriptor, 1);
+                device = struct.decodeStringElement(descriptor, 1);
                 flags |= 2;
             } else {
                 if (index != 2) {
-                    throw new F3.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                since = (String) struct.z(
-                        descriptor, 2, D3.c0_2.a, since);
+                since = (String) struct.decodeNullableSerializableElement(
+                        descriptor, 2, StringSerializer.INSTANCE, since);
                 flags |= 4;
             }
         }
-        struct.w(descriptor);
+        struct.endStructure(descriptor);
         return new ZoneOccupant(flags, name, device, since);
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ZoneOccupant occupant = (ZoneOccupant) value;
-        B3.e_2 descriptor = ZoneOccupantSerializer.descriptor;
-        F3.s_2 struct = encoder.a(descriptor);
+        SerialDescriptor descriptor = ZoneOccupantSerializer.descriptor;
+        CompositeEncoder struct = encoder.beginStructure(descriptor);
         // Optional elements are written when defaults are encoded or the value is set.
-        if (struct.v(descriptor) || occupant.employeeName != null) {
-            struct.o(
-                    descriptor, 0, D3.c0_2.a, occupant.employeeName);
+        if (struct.shouldEncodeElementDefault(descriptor, 0) || occupant.employeeName != null) {
+            struct.encodeNullableSerializableElement(
+                    descriptor, 0, StringSerializer.INSTANCE, occupant.employeeName);
         }
         // deviceName is always written. Only elements 0 and 2 can be left out.
-        struct.t(descriptor, 1, occupant.deviceName);
-        if (struct.v(descriptor) || occupant.since != null) {
-            struct.o(
-                    descriptor, 2, D3.c0_2.a, occupant.since);
+        struct.encodeStringElement(descriptor, 1, occupant.deviceName);
+        if (struct.shouldEncodeElementDefault(descriptor, 2) || occupant.since != null) {
+            struct.encodeNullableSerializableElement(
+                    descriptor, 2, StringSerializer.INSTANCE, occupant.since);
         }
-        struct.u(descriptor);
+        struct.endStructure(descriptor);
     }
 
     static {
         ZoneOccupantSerializer serializer = new ZoneOccupantSerializer();
         INSTANCE = serializer;
-        D3.S_2 desc = new D3.S_2(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "ru.lorlavel.hboard.core.model.ZoneOccupant", serializer, 3);
         // Element indices follow this order: 0 employeeName, 1 deviceName, 2 since. The two
         // elements registered with true are the ones the encoder may omit.
-        desc.m("employeeName", true);
-        desc.m("deviceName", false);
-        desc.m("since", true);
+        desc.addElement("employeeName", true);
+        desc.addElement("deviceName", false);
+        desc.addElement("since", true);
         descriptor = desc;
     }
 }

@@ -1,6 +1,8 @@
 package app.board.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.BoardState$ZoneRef$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ZoneRef {
     public static final BoardState$ZoneRef$Companion Companion = new BoardState$ZoneRef$Companion();
@@ -22,7 +24,7 @@ public final class ZoneRef {
      */
     public ZoneRef(int seen1, int id, String name) {
         if (3 != (seen1 & 3)) {
-            D3.P_2.f(seen1, 3, ZoneRefSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ZoneRefSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -35,7 +37,7 @@ public final class ZoneRef {
         if (!(other instanceof ZoneRef)) return false;
         ZoneRef zoneRef = (ZoneRef) other;
         if (this.id != zoneRef.id) return false;
-        return f3.i_2.a(this.name, zoneRef.name);
+        return Intrinsics.areEqual(this.name, zoneRef.name);
     }
 
     @Override

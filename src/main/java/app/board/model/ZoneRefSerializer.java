@@ -1,19 +1,31 @@
 package app.board.model;
 
-public final class ZoneRefSerializer implements D3.z_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ZoneRefSerializer implements GeneratedSerializer {
     public static final ZoneRefSerializer INSTANCE;
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final z3.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One entry per element, in descriptor order: 0 id, 1 name.
-        return new z3.a_2[] {D3.E_2.a, D3.c0_2.a};
+        return new KSerializer[] {IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        B3.e_2 descriptor = ZoneRefSerializer.descriptor;
-        C3.a_2 struct = decoder.g(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ZoneRefSerializer.descriptor;
+        CompositeDecoder struct = decoder.beginStructure(descriptor);
         boolean running = true;
         int flags = 0;
         int id = 0;
@@ -21,50 +33,50 @@ public final class ZoneRefSerializer implements D3.z_2 {
         while (running) {
             // Elements are read in whatever order they arrive until index -1. Each read sets its
             // bit in flags: 1 for id, 2 for name.
-            int index = struct.k(descriptor);
+            int index = struct.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                id = struct.x(descriptor, 0);
+                id = struct.decodeIntElement(descriptor, 0);
                 flags |= 1;
             } else {
                 if (index != 1) {
-                    throw new F3.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                name = struct.m(descriptor, 1);
+                name = struct.decodeStringElement(descriptor, 1);
                 flags |= 2;
             }
         }
-        struct.w(descriptor);
+        struct.endStructure(descriptor);
         // ZoneRef's flags constructor requires both bits (3), so input lacking id or name produces
         // no ZoneRef.
         return new ZoneRef(flags, id, name);
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ZoneRef zoneRef = (ZoneRef) value;
-        B3.e_2 descriptor = ZoneRefSerializer.descriptor;
-        F3.s_2 struct = encoder.a(descriptor);
-        struct.l(0, zoneRef.id, descriptor);
-        struct.t(descriptor, 1, zoneRef.name);
-        struct.u(descriptor);
+        SerialDescriptor descriptor = ZoneRefSerializer.descriptor;
+        CompositeEncoder struct = encoder.beginStructure(descriptor);
+        struct.encodeIntElement(descriptor, 0, zoneRef.id);
+        struct.encodeStringElement(descriptor, 1, zoneRef.name);
+        struct.endStructure(descriptor);
     }
 
     static {
-        // The registration order below fixes element indices 0 id and 1 name, which b and a rely
-        // on.
+        // The registration order below fixes element indices 0 id and 1 name, which deserialize
+        // and serialize rely on.
         ZoneRefSerializer serializer = new ZoneRefSerializer();
         INSTANCE = serializer;
-        D3.S_2 desc = new D3.S_2(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "ru.lorlavel.hboard.core.model.BoardState.ZoneRef", serializer, 2);
-        desc.m("id", false);
-        desc.m("name", false);
+        desc.addElement("id", false);
+        desc.addElement("name", false);
         descriptor = desc;
     }
 }

@@ -1,6 +1,8 @@
 package app.board.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.BoardState$ZoneSummary$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ZoneSummary {
     public static final BoardState$ZoneSummary$Companion Companion = new BoardState$ZoneSummary$Companion();
@@ -27,7 +29,7 @@ public final class ZoneSummary {
      */
     public ZoneSummary(int seen1, int id, String name, int tables, int busy) {
         if (15 != (seen1 & 15)) {
-            D3.P_2.f(seen1, 15, ZoneSummarySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, ZoneSummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -42,7 +44,7 @@ public final class ZoneSummary {
         if (!(other instanceof ZoneSummary)) return false;
         ZoneSummary zoneSummary = (ZoneSummary) other;
         if (this.id != zoneSummary.id) return false;
-        if (!f3.i_2.a(this.name, zoneSummary.name)) return false;
+        if (!Intrinsics.areEqual(this.name, zoneSummary.name)) return false;
         if (this.tables != zoneSummary.tables) return false;
         return this.busy == zoneSummary.busy;
     }

@@ -1,20 +1,32 @@
 package app.board.model;
 
-public final class ZoneSummarySerializer implements D3.z_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ZoneSummarySerializer implements GeneratedSerializer {
     public static final ZoneSummarySerializer INSTANCE;
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final z3.a_2[] c() {
-        D3.E_2 intSerializer = D3.E_2.a;
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entries follow descriptor order: 0 id, 1 name, 2 tables, 3 busy.
-        return new z3.a_2[] {intSerializer, D3.c0_2.a, intSerializer, intSerializer};
+        return new KSerializer[] {intSerializer, StringSerializer.INSTANCE, intSerializer, intSerializer};
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        B3.e_2 descriptor = ZoneSummarySerializer.descriptor;
-        C3.a_2 struct = decoder.g(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ZoneSummarySerializer.descriptor;
+        CompositeDecoder struct = decoder.beginStructure(descriptor);
         boolean running = true;
         int flags = 0;
         int id = 0;
@@ -24,58 +36,58 @@ public final class ZoneSummarySerializer implements D3.z_2 {
         // Elements may arrive in any order. Each one sets its bit (1, 2, 4, 8). ZoneSummary
         // requires all four, totalling 15.
         while (running) {
-            int index = struct.k(descriptor);
+            int index = struct.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                id = struct.x(descriptor, 0);
+                id = struct.decodeIntElement(descriptor, 0);
                 flags |= 1;
             } else if (index == 1) {
-                name = struct.m(descriptor, 1);
+                name = struct.decodeStringElement(descriptor, 1);
                 flags |= 2;
             } else if (index == 2) {
-                tables = struct.x(descriptor, 2);
+                tables = struct.decodeIntElement(descriptor, 2);
                 flags |= 4;
             } else {
                 if (index != 3) {
-                    throw new F3.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                busy = struct.x(descriptor, 3);
+                busy = struct.decodeIntElement(descriptor, 3);
                 flags |= 8;
             }
         }
-        struct.w(descriptor);
+        struct.endStructure(descriptor);
         return new ZoneSummary(flags, id, name, tables, busy);
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ZoneSummary summary = (ZoneSummary) value;
-        B3.e_2 descriptor = ZoneSummarySerializer.descriptor;
-        F3.s_2 struct = encoder.a(descriptor);
+        SerialDescriptor descriptor = ZoneSummarySerializer.descriptor;
+        CompositeEncoder struct = encoder.beginStructure(descriptor);
         // The indices written here must match the registration order in the static block.
-        struct.l(0, summary.id, descriptor);
-        struct.t(descriptor, 1, summary.name);
-        struct.l(2, summary.tables, descriptor);
-        struct.l(3, summary.busy, descriptor);
-        struct.u(descriptor);
+        struct.encodeIntElement(descriptor, 0, summary.id);
+        struct.encodeStringElement(descriptor, 1, summary.name);
+        struct.encodeIntElement(descriptor, 2, summary.tables);
+        struct.encodeIntElement(descriptor, 3, summary.busy);
+        struct.endStructure(descriptor);
     }
 
     static {
-        // The registration order fixes element indices 0 to 3, used by both b and a.
+        // The registration order fixes element indices 0 to 3, used by both deserialize and serialize.
         ZoneSummarySerializer serializer = new ZoneSummarySerializer();
         INSTANCE = serializer;
-        D3.S_2 desc = new D3.S_2(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "ru.lorlavel.hboard.core.model.BoardState.ZoneSummary", serializer, 4);
-        desc.m("id", false);
-        desc.m("name", false);
-        desc.m("tables", false);
-        desc.m("busy", false);
+        desc.addElement("id", false);
+        desc.addElement("name", false);
+        desc.addElement("tables", false);
+        desc.addElement("busy", false);
         descriptor = desc;
     }
 }

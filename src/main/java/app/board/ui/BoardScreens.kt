@@ -54,18 +54,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
-/** Board screens and the serializer helpers the model uses. */
+/** Board screens. */
 object BoardScreens {
-    /** The nullable form of a serializer (kotlinx's getNullable). */
-    @JvmStatic fun asNonNullableDescriptor(serializer: KSerializer<*>): z3.a_2<*> = O0.c_2.T(serializer)
-
-    /** A descriptor for a value written as one string. */
-    @JvmStatic fun createUniqueDescriptor(serialName: String): D3.W = D3.W(PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING))
-
     /**
      * Starts a shift in [zoneId], for [employeeId] or for the board alone, unless one is starting
      * already. While it runs [busy] is true. A zone that another board holds puts the takeover

@@ -11,6 +11,6 @@ public final class BoardState$Counters$Companion {
      * Always returns the same shared singleton serializer instance.
      */
     public final KSerializer<Counters> serializer() {
-        return CountersSerializer.instance;
+        return CountersSerializer.INSTANCE;
     }
 }
