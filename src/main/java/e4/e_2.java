@@ -16,7 +16,7 @@ public final class e_2 implements e3.a_2 {
 
     @Override
     public final Object a() {
-        this.app.stateHolder.i(null, new DemoState(this.app.createStore(new HallRepository())));
+        this.app.stateHolder.setValue(new DemoState(this.app.createStore(new HallRepository())));
         return R2.y_2.a;
     }
 }

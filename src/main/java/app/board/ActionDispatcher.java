@@ -27,32 +27,30 @@ public final class ActionDispatcher implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
-                final LiveTable p = (LiveTable)o;
-                Intrinsics.checkNotNullParameter(p, "it");
-                this.store.onTableOpened(p);
+                final LiveTable table = (LiveTable)o;
+                Intrinsics.checkNotNullParameter(table, "it");
+                this.store.openTable(table);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final BoardEvvaLia p2 = (BoardEvvaLia)o;
-                Intrinsics.checkNotNullParameter(p2, "it");
-                final BoardViewModel store = this.store;
-                store.haptics.vibrate(18L, 140);
+                final BoardEvvaLia call = (BoardEvvaLia)o;
+                Intrinsics.checkNotNullParameter(call, "it");
+                this.store.haptics.vibrate(18L, 140);
                 // Only the call id is passed.
-                store.addEvent(BoardActionKind.GUEST_CALL, null, null, null, null, p2.id, null, null, null, null);
+                this.store.addEvent(BoardActionKind.GUEST_CALL, null, null, null, null, call.id, null, null, null, null);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final String key = (String)o;
                 Intrinsics.checkNotNullParameter(key, "opId");
-                final BoardViewModel store = this.store;
-                final LinkedHashMap idByKey = store.idByKey;
-                // A key keeps its id once assigned. If selectedIndex is -1, keys a then b get -1
+                final LinkedHashMap localIdByKey = this.store.localIdByKey;
+                // A key keeps its id once assigned. If nextLocalId is -1, keys a then b get -1
                 // and -2, and a again returns -1.
-                Object value = idByKey.get(key);
+                Object value = localIdByKey.get(key);
                 if (value == null) {
                     // Unknown keys get the next id, counting downwards
-                    value = store.selectedIndex--;
-                    idByKey.put(key, value);
+                    value = this.store.nextLocalId--;
+                    localIdByKey.put(key, value);
                 }
                 return ((Number) value).intValue();
             }

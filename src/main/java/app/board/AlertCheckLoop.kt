@@ -11,8 +11,8 @@ suspend fun alertCheckLoop(scope: CoroutineScope, vm: BoardViewModel) {
     while (scope.isActive) {
         // Nothing is built or alerted until a pending state exists, but the loop still ticks every
         // second.
-        vm.pendingState?.let { pending ->
-            val live = BoardViewFactory.buildBoardView(pending, vm.elapsedTime())
+        vm.replayedState?.let { pending ->
+            val live = BoardViewFactory.buildBoardView(pending, vm.serverNow())
             vm.state.value = vm.state.value.copy(live = live)
 
             val criticalIds = live.tables
@@ -22,20 +22,20 @@ suspend fun alertCheckLoop(scope: CoroutineScope, vm: BoardViewModel) {
                 .toSet()
             // Each channel gets the current ids, the time and the sound setting, and decides for
             // itself whether to alert.
-            if (vm.alertThrottle.shouldAlert(criticalIds, System.currentTimeMillis(), vm.state.value.soundEnabled)) {
+            if (vm.criticalAlertThrottle.shouldAlert(criticalIds, System.currentTimeMillis(), vm.state.value.soundEnabled)) {
                 vm.haptics.confirm()
             }
 
-            val promoIds = live.tables.mapNotNull { it.base.evvaLia?.id }.toSet()
-            if (vm.soundThrottle.shouldAlert(promoIds, System.currentTimeMillis(), vm.state.value.soundEnabled)) {
+            val guestCallIds = live.tables.mapNotNull { it.base.evvaLia?.id }.toSet()
+            if (vm.guestCallAlertThrottle.shouldAlert(guestCallIds, System.currentTimeMillis(), vm.state.value.soundEnabled)) {
                 vm.haptics.confirm()
             }
 
-            // The stream is marked down after more than 70 s without an action, for example with
-            // the last action at 0 ms and the time now 70,001 ms.
-            if (vm.state.value.streamLive && System.currentTimeMillis() - vm.lastActionTime > 70_000L) {
+            // The stream is marked down after more than 70 s without a stream event, for example
+            // with the last event at 0 ms and the time now 70,001 ms.
+            if (vm.state.value.streamLive && System.currentTimeMillis() - vm.lastStreamEventAt > 70_000L) {
                 vm.state.value = vm.state.value.copy(streamLive = false)
-                vm.scheduleTimer()
+                vm.restartPoll()
             }
         }
         delay(1_000L)

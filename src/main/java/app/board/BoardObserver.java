@@ -30,7 +30,7 @@ public final class BoardObserver implements LifecycleEventObserver {
             this.network = new NetworkAvailabilityCallback(() -> this.store.onNetwork(true), () -> this.store.onNetwork(false));
             connectivity.registerDefaultNetworkCallback(this.network);
         } else if (event == Lifecycle.Event.ON_STOP) {
-            this.store.reset();
+            this.store.stop();
             if (this.network != null) {
                 connectivity.unregisterNetworkCallback(this.network);
                 this.network = null;

@@ -13,15 +13,15 @@ import board.client.BoardService;
 
 import environment.AppEnvironment;
 
-import errors.UnreachableBranch;
-
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.PrefsStore;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import t3.H_2;
-import t3.t_2;
-import t3.x_2;
+import storage.PrefsStore;
 
 /**
  * Owns the persisted pairing and the board state. The state starts Idle and turns Paired once a
@@ -34,8 +34,8 @@ public final class BoardRepository
     public final AppEnvironment environment;
     public final SecurePrefs tokenStorage;
     public final PrefsStore prefsStore;
-    public final H_2 stateHolder;
-    public final t_2 stateFlow;
+    public final MutableStateFlow stateHolder;
+    public final StateFlow stateFlow;
     
     static {
         Companion = new BoardRepositoryCompanion();
@@ -47,29 +47,28 @@ public final class BoardRepository
         this.tokenStorage = new SecurePrefs(context);
         final SharedPreferences sharedPreferences = context.getSharedPreferences("board", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        final PrefsStore store = new PrefsStore();
-        store.prefs = sharedPreferences;
-        this.prefsStore = store;
-        this.stateHolder = x_2.b(IdleState.INSTANCE);
-        this.stateFlow = new t_2(this.stateHolder);
+        this.prefsStore = new PrefsStore();
+        this.prefsStore.prefs = sharedPreferences;
+        this.stateHolder = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        this.stateFlow = FlowKt.asStateFlow(this.stateHolder);
         // A Paired state is restored at startup only when both the token and the base URL are
         // saved; otherwise the state stays Idle.
-        final String get = this.tokenStorage.prefs.getString("board-token", null);
-        if (get != null) {
-            final SharedPreferences preferences = (SharedPreferences) this.prefsStore.prefs;
-            final String s = preferences.getString("board.baseURL", null);
-            if (s != null) {
-                final String value = preferences.getString("board.venueName", null);
+        final String token = this.tokenStorage.prefs.getString("board-token", null);
+        if (token != null) {
+            final SharedPreferences preferences = this.prefsStore.prefs;
+            final String baseUrl = preferences.getString("board.baseURL", null);
+            if (baseUrl != null) {
+                final String savedVenueName = preferences.getString("board.venueName", null);
                 // A missing venue name falls back to a fixed default label.
-                final String s2 = value == null ? "Точка" : value;
-                this.stateHolder.i(null, new PairedState(this.createStore(new BoardService(s, get, s2))));
+                final String venueName = savedVenueName == null ? "Точка" : savedVenueName;
+                this.stateHolder.setValue(new PairedState(this.createStore(new BoardService(baseUrl, token, venueName))));
             }
         }
     }
     
     /**
      * Returns the store of a Paired or Demo state, or null while Idle; any other state throws
-     * UnreachableBranch.
+     * NoWhenBranchMatchedException.
      */
     public final BoardViewModel currentStore() {
         final BoardState value = (BoardState) this.stateHolder.getValue();
@@ -80,14 +79,13 @@ public final class BoardRepository
             return ((DemoState) value).store;
         }
         if (!Intrinsics.areEqual(value, IdleState.INSTANCE)) {
-            throw new UnreachableBranch();
+            throw new NoWhenBranchMatchedException();
         }
         return null;
     }
     
     public final BoardViewModel createStore(final PairingApi pairingApi) {
-        final Context context = this.context;
-        return new BoardViewModel(pairingApi, this.environment, this.prefsStore, new Haptics(context));
+        return new BoardViewModel(pairingApi, this.environment, this.prefsStore, new Haptics(this.context));
     }
     
     /**
@@ -112,6 +110,6 @@ public final class BoardRepository
         final String venueName = pairingResult.venueName;
         this.prefsStore.set("board.venueName", venueName);
         // A new store is built on every call and replaces whatever state was held before.
-        this.stateHolder.i(null, new PairedState(this.createStore(new BoardService(baseUrl, token, venueName))));
+        this.stateHolder.setValue(new PairedState(this.createStore(new BoardService(baseUrl, token, venueName))));
     }
 }

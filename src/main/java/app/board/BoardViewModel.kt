@@ -48,34 +48,34 @@ import java.util.UUID
 class BoardViewModel(
     val repository: PairingApi,
     private val scope: CoroutineScope,
-    @JvmField val store: PrefsStore,
+    @JvmField val prefsStore: PrefsStore,
     @JvmField val haptics: Haptics,
 ) {
     companion object {
         /** Handles one event of the hall's stream for [store]. */
-        @JvmStatic suspend fun applyAction(store: BoardViewModel, event: BoardEvent) = store.handleStream(event)
+        @JvmStatic suspend fun onStreamEvent(store: BoardViewModel, event: BoardEvent) = store.handleStream(event)
     }
 
     @JvmField
-    val stateFlow = flow.StateHolder(MutableStateFlow(UiState(BoardPhase.Loading, null, false, false, 0, null, false, null, null, null, null, null)))
+    val stateFlow = MutableStateFlow(UiState(BoardPhase.Loading, null, false, false, 0, null, false, null, null, null, null, null))
     val state: MutableStateFlow<UiState> = stateFlow
 
-    val eventQueue = EventQueue(store)
+    val eventQueue = EventQueue(prefsStore)
 
     // Negative placeholder ids handed out to sessions that the server has not confirmed yet.
-    @JvmField val idByKey = LinkedHashMap<String, Int>()
-    @JvmField var selectedIndex = -1
-    var lastActionTime: Long = -2305843009213693952L
-    val alertThrottle = AlertThrottle()
-    val soundThrottle = AlertThrottle()
+    @JvmField val localIdByKey = LinkedHashMap<String, Int>()
+    @JvmField var nextLocalId = -1
+    var lastStreamEventAt: Long = Long.MIN_VALUE / 4
+    val criticalAlertThrottle = AlertThrottle()
+    val guestCallAlertThrottle = AlertThrottle()
 
-    private var currentState: BoardState? = null
-    var pendingState: BoardState? = null
-    private var stateTimestamp: Long = 0
+    private var serverState: BoardState? = null
+    var replayedState: BoardState? = null
+    private var serverStateAppliedAt: Long = 0
     var pollJob: Job? = null
-    var syncJob: Job? = null
-    var timerJob: Job? = null
-    private var lastSyncTime: Long = 0L
+    var guestCallsJob: Job? = null
+    var alertJob: Job? = null
+    private var lastGuestCallsFetchAt: Long = 0L
     private var streamJob: Job? = null
     private var draining: Boolean = false
     var closeJob: Job? = null
@@ -92,7 +92,7 @@ class BoardViewModel(
     }
 
     init {
-        val soundEnabled = store.prefs.getBoolean("board.sound.enabled", false)
+        val soundEnabled = prefsStore.prefs.getBoolean("board.sound.enabled", false)
         // The pending count is restored from the persisted queue.
         stateFlow.value = stateFlow.value.copy(
             pending = eventQueue.pending.size,
@@ -102,7 +102,7 @@ class BoardViewModel(
 
     private suspend fun handleStream(event: BoardEvent) {
         // Any stream event counts as activity, whatever its kind.
-        lastActionTime = System.currentTimeMillis()
+        lastStreamEventAt = System.currentTimeMillis()
         when (event) {
             BoardEvent.HEARTBEAT -> {
                 stateFlow.value = stateFlow.value.copy(streamLive = true)
@@ -112,14 +112,14 @@ class BoardViewModel(
                 // A change after sync reloads state silently and refreshes guest calls. The
                 // guest-call refresh is throttled.
                 syncState(true)
-                refreshItems(false)
+                refreshGuestCalls(false)
             }
             BoardEvent.READY -> {
                 stateFlow.value = stateFlow.value.copy(streamLive = true)
             }
             BoardEvent.SHELF -> {
                 stateFlow.value = stateFlow.value.copy(streamLive = true)
-                syncItems()
+                reloadShelf()
             }
         }
     }
@@ -134,15 +134,15 @@ class BoardViewModel(
         requestId: Int? = null,
         lineId: String? = null,
         modification: HookahEdit? = null,
-        keepCoals: Boolean? = null,
+        servicePrint: Boolean? = null,
     ) {
         // Actions are accepted only while the applied state belongs to the selected zone. Both
         // being null also passes.
-        if (currentState?.zone?.id != stateFlow.value.zoneId) return
+        if (serverState?.zone?.id != stateFlow.value.zoneId) return
         var id = sessionId
         val localKey: String?
         if (id != null && id < 0) {
-            localKey = idByKey.entries.firstOrNull { it.value == sessionId }?.key
+            localKey = localIdByKey.entries.firstOrNull { it.value == sessionId }?.key
             id = null
         } else {
             localKey = null
@@ -159,12 +159,12 @@ class BoardViewModel(
             minutes,
             stateFlow.value.zoneId,
             localKey,
-            elapsedTime(),
+            serverNow(),
             callId,
             requestId,
             lineId,
             modification,
-            keepCoals,
+            servicePrint,
         )
         // The action is persisted before sending, so it survives a restart. The view updates
         // optimistically before the server answers.
@@ -176,13 +176,12 @@ class BoardViewModel(
         }
     }
 
-    fun selectZone(zoneId: Int, state: BoardState) {
+    fun selectZone(zoneId: Int, boardState: BoardState) {
         stateFlow.value = stateFlow.value.copy(zoneId = zoneId)
-        applyState(state)
-        loadLines()
+        applyState(boardState)
+        restartStream()
     }
 
-    @JvmName("resolveSlot")
     suspend fun placeOnShelf(hit: CatalogFlavorHit, code: String?): Pair<ShelfFlavor, *> {
         val result = repository.register(hit.flavorId, code)
         val shelf = stateFlow.value.shelf ?: emptyList()
@@ -197,15 +196,15 @@ class BoardViewModel(
         return result
     }
 
-    private fun applyState(state: BoardState) {
-        currentState = state
-        stateTimestamp = SystemClock.elapsedRealtime()
+    private fun applyState(boardState: BoardState) {
+        serverState = boardState
+        serverStateAppliedAt = SystemClock.elapsedRealtime()
         // The user's zone selection wins over the zone reported in the state.
-        val location = stateFlow.value.zoneId ?: state.zone?.id
+        val zoneId = stateFlow.value.zoneId ?: boardState.zone?.id
         stateFlow.value = stateFlow.value.copy(
-            phase = if (state.duty == null) BoardPhase.OffDuty else BoardPhase.OnDuty,
+            phase = if (boardState.duty == null) BoardPhase.OffDuty else BoardPhase.OnDuty,
             isOffline = false,
-            zoneId = location,
+            zoneId = zoneId,
         )
         recomputeState()
     }
@@ -223,7 +222,7 @@ class BoardViewModel(
             haptics.vibrate(30L, 200)
             stateFlow.value = stateFlow.value.copy(
                 confirmCloseId = id,
-                confirmCloseAt = elapsedTime() + 12000L,
+                confirmCloseAt = serverNow() + 12000L,
             )
             // A second tap within the window confirms the close; otherwise the prompt expires.
             closeJob = scope.launch { expireCheck(this@BoardViewModel, id) }
@@ -240,9 +239,9 @@ class BoardViewModel(
         if (draining) return
         draining = true
         try {
-            var first = eventQueue.pending.toList().firstOrNull()
-            while (first != null) {
-                val result = repository.pairBoard(first)
+            var head = eventQueue.pending.toList().firstOrNull()
+            while (head != null) {
+                val result = repository.pairBoard(head)
                 val message = result.errorMessage
                 val code = result.errorCode
                 // A detached tablet stops the drain and leaves the action at the head of the
@@ -261,18 +260,18 @@ class BoardViewModel(
                     return
                 }
                 // Any other reply consumes the action, even one that carries an error message.
-                eventQueue.removeAction(first.opId)
+                eventQueue.removeAction(head.opId)
                 if (message != null) {
                     stateFlow.value = stateFlow.value.copy(errorBanner = message)
                 }
                 // A returned state is applied only if the action's zone is still the selected one.
                 // Otherwise the state is dropped and the local view is just replayed.
-                if (newState != null && first.zoneId == stateFlow.value.zoneId) {
+                if (newState != null && head.zoneId == stateFlow.value.zoneId) {
                     applyState(newState)
                 } else {
                     recomputeState()
                 }
-                first = eventQueue.pending.toList().firstOrNull()
+                head = eventQueue.pending.toList().firstOrNull()
             }
             stateFlow.value = stateFlow.value.copy(isOffline = false)
         } finally {
@@ -285,9 +284,9 @@ class BoardViewModel(
      * applied. For example, serverTime 1000000 with 2500 ms elapsed gives 1002500. Before any
      * state arrives it falls back to the device wall clock.
      */
-    fun elapsedTime(): Long {
-        val base = currentState ?: return System.currentTimeMillis()
-        return (SystemClock.elapsedRealtime() - stateTimestamp) + base.serverTime
+    fun serverNow(): Long {
+        val base = serverState ?: return System.currentTimeMillis()
+        return (SystemClock.elapsedRealtime() - serverStateAppliedAt) + base.serverTime
     }
 
     /** Ends the shift; without the hall the board keeps its shift and says there is no connection. */
@@ -303,7 +302,7 @@ class BoardViewModel(
     }
 
     /** Releases the board from the hall, before it signs out. */
-    suspend fun refresh() = repository.refresh()
+    suspend fun releaseBoard() = repository.refresh()
 
     /** The hall's staff and zones for the duty screen: all of them, or the shift's alone. */
     suspend fun loadDuty(all: Boolean): DutyPayload = repository.setEnabled(all)
@@ -321,19 +320,19 @@ class BoardViewModel(
 
     /**
      * Starts the store while the board is shown: queued actions go out and the zone's state loads,
-     * then the stream, the poll, the alert check and the guest calls run until [reset].
+     * then the stream, the poll, the alert check and the guest calls run until [stop].
      */
     fun start() {
-        reset()
+        stop()
         scope.launch { connectAndSync(this@BoardViewModel) }
-        loadLines()
-        scheduleTimer()
-        timerJob = scope.launch { alertCheckLoop(this, this@BoardViewModel) }
-        syncJob = scope.launch { periodicRefresh(this, this@BoardViewModel) }
+        restartStream()
+        restartPoll()
+        alertJob = scope.launch { alertCheckLoop(this, this@BoardViewModel) }
+        guestCallsJob = scope.launch { periodicRefresh(this, this@BoardViewModel) }
     }
 
     /** Starts the poll anew, so that its next wait follows the stream's state. */
-    fun scheduleTimer() {
+    fun restartPoll() {
         pollJob?.cancel()
         pollJob = scope.launch { monitorLoop(this, this@BoardViewModel) }
     }
@@ -352,7 +351,7 @@ class BoardViewModel(
         stateFlow.value = stateFlow.value.copy(activeSessionId = session?.base?.id)
     }
 
-    fun onTableOpened(table: LiveTable) {
+    fun openTable(table: LiveTable) {
         haptics.vibrate(18L, 140)
         addEvent(BoardActionKind.OPEN, tableId = table.base.id)
     }
@@ -367,12 +366,12 @@ class BoardViewModel(
         // Rebuilds the optimistic view by replaying every queued action, in queue order, over the
         // last server state. The server state itself is never modified. Nothing happens until a
         // first server state has been applied.
-        val original = currentState ?: return
+        val original = serverState ?: return
         var result = original
         // Gives each local key a stable negative id: -1, then -2, and so on. The same key maps to
         // the same id on every replay, so later actions can find the session an unconfirmed OPEN
         // created.
-        fun localId(key: String): Int = idByKey.getOrPut(key) { selectedIndex-- }
+        fun localId(key: String): Int = localIdByKey.getOrPut(key) { nextLocalId-- }
         for (action in eventQueue.pending.toList()) {
             val actionZone = action.zoneId
             // Actions queued for another zone stay queued but are not shown.
@@ -383,7 +382,7 @@ class BoardViewModel(
             val serverTime = result.serverTime
             // Seconds from the action to the server clock, clamped at zero. For example,
             // serverTime 130000 and at 100000 give 30.
-            val elapsed = maxOf(0L, (serverTime - action.clientAt) / 1000L).toInt()
+            val elapsedSec = maxOf(0L, (serverTime - action.clientAt) / 1000L).toInt()
             val sessionId = action.sessionId ?: action.sessionRef?.let { localId(it) }
             val tables = result.tables
             when (action.action) {
@@ -399,7 +398,7 @@ class BoardViewModel(
                             null,
                             null,
                             false,
-                            elapsed,
+                            elapsedSec,
                             0,
                             0,
                             0,
@@ -417,13 +416,13 @@ class BoardViewModel(
                     }
                 }
                 BoardActionKind.SERVE -> {
-                    result = updateSession(result, sessionId) { session -> StateReducer(action, elapsed).invoke(session) as BoardSession }
+                    result = updateSession(result, sessionId) { session -> MarkServed(action, elapsedSec).invoke(session) as BoardSession }
                 }
                 BoardActionKind.COAL -> {
-                    result = updateSession(result, sessionId) { session -> StateUpdater(elapsed, 1).h(session) as BoardSession }
+                    result = updateSession(result, sessionId) { session -> StateUpdater(elapsedSec, 1).h(session) as BoardSession }
                 }
                 BoardActionKind.UNDO_COAL -> {
-                    result = updateSession(result, sessionId) { session -> StateUpdater(elapsed, 2).h(session) as BoardSession }
+                    result = updateSession(result, sessionId) { session -> StateUpdater(elapsedSec, 2).h(session) as BoardSession }
                 }
                 BoardActionKind.UNDO_SERVE -> {
                     result = updateSession(result, sessionId) { session -> SessionTransform(serverTime, 1).invoke(session) as BoardSession }
@@ -480,8 +479,8 @@ class BoardViewModel(
                 }
             }
         }
-        pendingState = result
-        val liveView = BoardViewFactory.buildBoardView(result, elapsedTime())
+        replayedState = result
+        val liveView = BoardViewFactory.buildBoardView(result, serverNow())
         // Drops the close confirmation if its session no longer appears after replay, for example
         // after a CLOSE or MOVE.
         val id = stateFlow.value.confirmCloseId?.takeIf { liveView.findSessionById(it) != null }
@@ -493,26 +492,26 @@ class BoardViewModel(
         )
     }
 
-    suspend fun fetchLists(counts: List<*>, apply: Boolean, note: String): ShelfRecount {
+    suspend fun recountShelf(counts: List<*>, apply: Boolean, note: String): ShelfRecount {
         val result = repository.syncItems(counts, apply, note)
         // The shelf is reloaded only when the recount was applied.
         if (apply) {
-            syncItems()
+            reloadShelf()
         }
         return result
     }
 
-    suspend fun refreshItems(forceRefresh: Boolean) {
-        val current = System.currentTimeMillis()
+    suspend fun refreshGuestCalls(force: Boolean) {
+        val now = System.currentTimeMillis()
         // Calls within 5 seconds of the last fetch are skipped unless forced. The timestamp is set
         // before the request, so a failed fetch still throttles.
-        if (!forceRefresh && current - lastSyncTime < 5000L) return
-        lastSyncTime = current
+        if (!force && now - lastGuestCallsFetchAt < 5000L) return
+        lastGuestCallsFetchAt = now
         val calls = repository.poll()
         stateFlow.update { it.copy(guestCalls = calls) }
     }
 
-    suspend fun syncItems() {
+    suspend fun reloadShelf() {
         val flavors = repository.stop()
         if (flavors != null) {
             stateFlow.value = stateFlow.value.copy(shelf = flavors)
@@ -522,11 +521,11 @@ class BoardViewModel(
     suspend fun syncState(silent: Boolean) {
         val zoneId = stateFlow.value.zoneId
         try {
-            val status = repository.check(zoneId)
+            val boardState = repository.check(zoneId)
             // The zone is captured before the request. A reply arriving after the user switched
             // zones is ignored.
             if (stateFlow.value.zoneId == zoneId) {
-                applyState(status)
+                applyState(boardState)
             }
         } catch (e: CancellationException) {
             throw e
@@ -558,14 +557,13 @@ class BoardViewModel(
         )
     }
 
-    fun loadLines() {
+    fun restartStream() {
         // Only one event stream runs; switching zones replaces it.
         streamJob?.cancel()
         val zoneId = stateFlow.value.zoneId
         streamJob = scope.launch { fetchWithRetry(this, this@BoardViewModel, zoneId) }
     }
 
-    @JvmName("createSession")
     suspend fun confirm(code: String): ShelfScan {
         val operationId = "android-scan-" + UUID.randomUUID().toString().take(8)
         val scan = repository.confirm(code, operationId)
@@ -579,12 +577,12 @@ class BoardViewModel(
     suspend fun saveOrder(order: List<Int>) {
         val zoneId = stateFlow.value.zoneId ?: return
         try {
-            val status = repository.loadList(zoneId, order)
+            val boardState = repository.loadList(zoneId, order)
             // The result is discarded if the zone changed while saving.
             if (stateFlow.value.zoneId != zoneId) {
                 return
             }
-            applyState(status)
+            applyState(boardState)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -607,7 +605,6 @@ class BoardViewModel(
         }
     }
 
-    @JvmName("addToShelf")
     suspend fun setAvailability(flavor: ShelfFlavor, availability: Availability) {
         // Nothing is sent when the availability is unchanged.
         if (Availability.parse(flavor.status) == availability) return
@@ -629,7 +626,6 @@ class BoardViewModel(
     suspend fun searchCatalog(query: String): CatalogSearchResult = repository.sendPayload(query)
 
     /** Sends the kept queue and reloads the selected zone's state, as a retry does. */
-    @JvmName("loadBoards")
     suspend fun reloadBoards() {
         processQueue()
         syncState(false)
@@ -646,18 +642,18 @@ class BoardViewModel(
     /**
      * Stops background jobs and the stream but leaves queued actions in place.
      */
-    fun reset() {
+    fun stop() {
         pollJob?.cancel()
         pollJob = null
-        syncJob?.cancel()
-        syncJob = null
-        timerJob?.cancel()
-        timerJob = null
+        guestCallsJob?.cancel()
+        guestCallsJob = null
+        alertJob?.cancel()
+        alertJob = null
         streamJob?.cancel()
         streamJob = null
         stateFlow.value = stateFlow.value.copy(streamLive = false)
     }
 }
 
-/** The stream's handler for [vm]: each event goes to [BoardViewModel.applyAction]. */
-fun sessionCollector(vm: BoardViewModel): suspend (BoardEvent) -> Unit = { BoardViewModel.applyAction(vm, it) }
+/** The stream's handler for [vm]: each event goes to [BoardViewModel.onStreamEvent]. */
+fun streamEventHandler(vm: BoardViewModel): suspend (BoardEvent) -> Unit = { BoardViewModel.onStreamEvent(vm, it) }

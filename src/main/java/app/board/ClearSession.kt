@@ -4,7 +4,7 @@ package app.board
 suspend fun clearSession(vm: BoardViewModel?, boardRepo: BoardRepository) {
     // When vm is null these steps are skipped, but the token and settings are still cleared.
     vm?.repository?.refresh()
-    vm?.reset()
+    vm?.stop()
     vm?.eventQueue?.let { queue ->
         queue.pending.clear()
         queue.store()

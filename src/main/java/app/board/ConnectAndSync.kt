@@ -1,7 +1,7 @@
 package app.board
 
 /**
- * Queued events are processed before the forced state sync.
+ * Queued actions are processed before the silent state sync.
  */
 suspend fun connectAndSync(vm: BoardViewModel) {
     vm.processQueue()

@@ -5,10 +5,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /** Collects the session stream; whenever it ends or fails, marks the stream down and retries after 3 s. */
-suspend fun fetchWithRetry(scope: CoroutineScope, vm: BoardViewModel, venueId: Int?) {
+suspend fun fetchWithRetry(scope: CoroutineScope, vm: BoardViewModel, zoneId: Int?) {
     if (!scope.isActive) return
     try {
-        vm.repository.getSession(venueId).collect { result -> sessionCollector(vm)(result) }
+        vm.repository.getSession(zoneId).collect { event -> streamEventHandler(vm)(event) }
     } catch (_: Exception) { }
 
     // Reached after the first collect ends or fails, and again after every later attempt, so each
@@ -18,7 +18,7 @@ suspend fun fetchWithRetry(scope: CoroutineScope, vm: BoardViewModel, venueId: I
         delay(3_000L)
         if (!scope.isActive) return
         try {
-            vm.repository.getSession(venueId).collect { result -> sessionCollector(vm)(result) }
+            vm.repository.getSession(zoneId).collect { event -> streamEventHandler(vm)(event) }
         } catch (_: Exception) { }
     }
 }

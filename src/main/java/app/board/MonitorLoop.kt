@@ -16,7 +16,7 @@ suspend fun monitorLoop(scope: CoroutineScope, vm: BoardViewModel) {
         delay(delayMs)
         // Checked again after the wait so nothing is processed once the scope has ended.
         if (!scope.isActive) return
-        // Queued events are processed before the forced sync.
+        // Queued actions are processed before the silent sync.
         vm.processQueue()
         vm.syncState(true)
     }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /**
- * Refreshes silently, then waits 30 s; it exits once the scope is no longer active.
+ * Refreshes the guest calls without the throttle, then waits 30 s; it exits once the scope is no longer active.
  */
 suspend fun periodicRefresh(scope: CoroutineScope, vm: BoardViewModel) {
     while (true) {
         if (!scope.isActive) return
         try {
-            vm.refreshItems(true)
+            vm.refreshGuestCalls(true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,10 +1,10 @@
 package app.board
 
 /**
- * Processes the queue, forces a sync, then reschedules the timer.
+ * Processes the queue, syncs silently, then restarts the poll.
  */
 suspend fun reconnectJob(vm: BoardViewModel) {
     vm.processQueue()
     vm.syncState(true)
-    vm.scheduleTimer()
+    vm.restartPoll()
 }

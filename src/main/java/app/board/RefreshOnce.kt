@@ -1,7 +1,7 @@
 package app.board
 
 /**
- * A non-forced state sync, unlike the reconnect paths, which pass force = true.
+ * A state sync that reports its errors, unlike the reconnect paths, which pass silent = true.
  */
 suspend fun refreshOnce(vm: BoardViewModel) {
     vm.syncState(false)

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0, from the PromoInfo constructor, rewrites a ShelfFlavor. Kind 1, from the
+ * Kind 0, from BoardViewModel.submitPromo, rewrites a ShelfFlavor's promo. Kind 1, from the
  * CardSelectionRange constructor, stores the input into one end of the range.
  */
 public final class StateTransformer implements Function1 {
@@ -25,10 +25,10 @@ public final class StateTransformer implements Function1 {
         this.flag = flag;
     }
 
-    public StateTransformer(final boolean flag, final ShelfOption promoInfo) {
+    public StateTransformer(final boolean flag, final ShelfOption promo) {
         this.kind = 0;
         this.flag = flag;
-        this.target = promoInfo;
+        this.target = promo;
     }
 
     @Override
@@ -37,18 +37,17 @@ public final class StateTransformer implements Function1 {
             default: {
                 final ShelfFlavor p = (ShelfFlavor)o;
                 Intrinsics.checkNotNullParameter(p, "it");
-                final boolean flag = this.flag;
-                final Boolean enabled = flag;
-                String code = null;
-                // code stays null unless flag is true and promoInfo is non-null, so a false flag
-                // passes no code.
-                if (flag) {
-                    final ShelfOption promoInfo = (ShelfOption)this.target;
-                    if (promoInfo != null) {
-                        code = promoInfo.id;
+                final Boolean enabled = this.flag;
+                String promoReason = null;
+                // promoReason stays null unless flag is true and promo is non-null, so a false flag
+                // passes no reason.
+                if (this.flag) {
+                    final ShelfOption promo = (ShelfOption)this.target;
+                    if (promo != null) {
+                        promoReason = promo.id;
                     }
                 }
-                return ShelfFlavor.copy$default(p, null, null, null, enabled, code, 255);
+                return ShelfFlavor.copy$default(p, null, null, null, enabled, promoReason, 255);
             }
             case 1: {
                 final o_2 p2 = (o_2)o;

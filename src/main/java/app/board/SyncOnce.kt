@@ -1,8 +1,8 @@
 package app.board
 
 /**
- * Syncs items alone, with no queue processing before it.
+ * Reloads the shelf alone, with no queue processing before it.
  */
 suspend fun syncOnce(vm: BoardViewModel) {
-    vm.syncItems()
+    vm.reloadShelf()
 }

@@ -239,7 +239,7 @@ fun launchSubmit(
     busy.value = true
     scope.launch {
         try {
-            onResult.invoke(store.fetchLists((ids.value as Set<*>).toList(), apply, note.value as String))
+            onResult.invoke(store.recountShelf((ids.value as Set<*>).toList(), apply, note.value as String))
             if (apply) onApplied.invoke()
         } catch (e: CancellationException) {
             throw e

@@ -7,8 +7,8 @@ import app.board.BoardViewModel;
 import app.board.UiState;
 import app.evvalia.UiUtils;
 import app.ui.style.Haptics;
-import flow.StateHolder;
 import functions.Callback0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lang.Unit;
 import runtime.MutableState;
 import storage.PrefsStore;
@@ -44,12 +44,12 @@ public final class ActionCallback implements Callback0 {
                 boolean on = !state.soundEnabled;
                 BoardViewModel model = (BoardViewModel) firstRef;
 
-                PrefsStore prefs = (model.store);
+                PrefsStore prefs = (model.prefsStore);
                 prefs.getClass();
                 ((SharedPreferences) prefs.prefs).edit().putBoolean("board.sound.enabled", on).apply();
 
-                StateHolder stateFlow = model.stateFlow;
-                stateFlow.update(null, UiState.copy$default((UiState) stateFlow.getValue(), null, null, false, false, 0, null, on, null, null, null, null, null, 4031));
+                MutableStateFlow stateFlow = model.stateFlow;
+                stateFlow.setValue(UiState.copy$default((UiState) stateFlow.getValue(), null, null, false, false, 0, null, on, null, null, null, null, null, 4031));
 
                 Haptics haptics = (Haptics) thirdRef;
                 haptics.tap();

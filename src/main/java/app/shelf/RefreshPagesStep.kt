@@ -14,12 +14,12 @@ class RefreshPagesStep(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // zoneId is written before loadLines and syncState run. The other state fields are kept by
+        // zoneId is written before restartStream and syncState run. The other state fields are kept by
         // copy.
         viewModel.stateFlow.value =
             viewModel.stateFlow.value.copy(zoneId = pageNumber)
 
-        viewModel.loadLines()
+        viewModel.restartStream()
         viewModel.syncState(false)
     }
 }

@@ -6,6 +6,7 @@ import app.board.BoardViewModel;
 import app.pairing.PairingStage;
 import app.board.model.BoardSession;
 import app.board.model.LiveSession;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves two actions chosen by branch, and each branch casts the same fields to
@@ -39,7 +40,7 @@ public final class ScanPermissionAction implements e3.a_2 {
                 if (confirmCloseId == null || confirmCloseId.intValue() != sessionId.id) {
                     viewModel.requestClose((LiveSession) this.scanState);
                 } else {
-                    t3.H_2 stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     // Reads the live state again, since the pending confirmation may already have
                     // been cleared.
                     if (((UiState) stateFlow.getValue()).confirmCloseId != null) {
@@ -52,7 +53,7 @@ public final class ScanPermissionAction implements e3.a_2 {
                         viewModel.closeCountdown.reset();
                         // Publishes a copy of the current state; the mask picks which fields keep
                         // their current values.
-                        stateFlow.i(null, UiState.copy$default((UiState) stateFlow.getValue(), null, null, false, false, 0, null, false, null, null, null, null, null, 3711));
+                        stateFlow.setValue(UiState.copy$default((UiState) stateFlow.getValue(), null, null, false, false, 0, null, false, null, null, null, null, null, 3711));
                     }
                 }
                 return R2.y_2.a;

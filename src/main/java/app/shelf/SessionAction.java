@@ -6,6 +6,7 @@ import app.board.model.BoardActionKind;
 import app.board.model.BoardSession;
 import app.board.model.LiveSession;
 import app.board.model.SessionStatus;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SessionAction implements e3.a_2 {
     public final int mode;
@@ -62,11 +63,11 @@ public final class SessionAction implements e3.a_2 {
                     boardViewModel2.addEvent(BoardActionKind.UNDO_SERVE, i2, null, null, null, null, null, null, null, null);
                 } else {
                     boardViewModel2.haptics.vibrate(60L, 120);
-                    t3.H_2 stateHolder = boardViewModel2.stateFlow;
+                    MutableStateFlow stateHolder = boardViewModel2.stateFlow;
                     UiState uiState = (UiState) stateHolder.getValue();
                     // Only the message field is replaced; the copy keeps every other field of the
                     // current state.
-                    stateHolder.i(null, UiState.copy$default(uiState, null, null, false, false, 0, "\u041e\u0442\u043c\u0435\u043d\u044f\u0442\u044c \u043d\u0435\u0447\u0435\u0433\u043e: \u043e\u043a\u043d\u043e \u043e\u0442\u043c\u0435\u043d\u044b \u0437\u0430\u043a\u0440\u044b\u043b\u043e\u0441\u044c", false, null, null, null, null, null, 4063));
+                    stateHolder.setValue(UiState.copy$default(uiState, null, null, false, false, 0, "\u041e\u0442\u043c\u0435\u043d\u044f\u0442\u044c \u043d\u0435\u0447\u0435\u0433\u043e: \u043e\u043a\u043d\u043e \u043e\u0442\u043c\u0435\u043d\u044b \u0437\u0430\u043a\u0440\u044b\u043b\u043e\u0441\u044c", false, null, null, null, null, null, 4063));
                 }
                 return R2.y_2.a;
             case 3:

@@ -238,11 +238,11 @@ class BoardStoreTest {
     fun guestCallsLoadAtMostEveryFiveSecondsUnlessForced() {
         val hall = TestHall()
         val store = storeOver(hall)
-        runBlocking { store.refreshItems(false) }
+        runBlocking { store.refreshGuestCalls(false) }
         assertEquals(3, ui(store).guestCalls!!.size)
-        runBlocking { store.refreshItems(false) }
+        runBlocking { store.refreshGuestCalls(false) }
         assertEquals(1, hall.guestCallLoads)
-        runBlocking { store.refreshItems(true) }
+        runBlocking { store.refreshGuestCalls(true) }
         assertEquals(2, hall.guestCallLoads)
     }
 

@@ -132,9 +132,9 @@ fun BoardContent(
         }
         val tables = ArrayList<LiveTable>(board.tables.filter { !it.base.decor })
         // The tables whose guests call, longest waiting first; "ИДУ" answers a call.
-        app.evvalia.ComposeUtils.EvvaLiaList(board.tablesWithAction, viewModel.elapsedTime(), Dispatch(ActionDispatcher(viewModel, 1)), composer, 0)
+        app.evvalia.ComposeUtils.EvvaLiaList(board.tablesWithAction, viewModel.serverNow(), Dispatch(ActionDispatcher(viewModel, 1)), composer, 0)
         if (tables.any { !it.base.hookahRequests.isNullOrEmpty() }) {
-            OrderListUi.OrdersByTable(tables, viewModel.elapsedTime(), "Заказ из меню", viewModel, openOrder.value as Int?, SetValue(openOrder), composer, 0)
+            OrderListUi.OrdersByTable(tables, viewModel.serverNow(), "Заказ из меню", viewModel, openOrder.value as Int?, SetValue(openOrder), composer, 0)
         }
         // The cards fill the rest; the menu, the custom postpone and the ring lie over them.
         Nodes.layout(composer, Y.w.a(), Stack.box(null, true)) {
@@ -323,7 +323,7 @@ private class PostponeBy(private val viewModel: BoardViewModel, private val sess
 /** How much of the 12 s of an armed close is left, from 1 down to 0 (0 when none is armed). */
 private fun closeProgress(viewModel: BoardViewModel, uiState: UiState): Float {
     val at = uiState.confirmCloseAt ?: return 0f
-    return ((at - viewModel.elapsedTime()) / 12000f).coerceIn(0f, 1f)
+    return ((at - viewModel.serverNow()) / 12000f).coerceIn(0f, 1f)
 }
 
 /** A replaceable group around content shown only sometimes, so the slots after it keep their places. */
@@ -384,7 +384,7 @@ private fun CallsSheet(viewModel: BoardViewModel, uiState: UiState, scope: v3.c_
 private class LoadCalls(private val viewModel: BoardViewModel) {
     suspend fun run() {
         try {
-            viewModel.refreshItems(true)
+            viewModel.refreshGuestCalls(true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -100,11 +100,11 @@ class BoardLoopsTest : DemoHallTest() {
         val connectivity = Shadows.shadowOf(activity.getSystemService(ConnectivityManager::class.java))
         controller.pause().stop()
         assertNull(store.pollJob)
-        assertNull(store.timerJob)
+        assertNull(store.alertJob)
         assertTrue(connectivity.networkCallbacks.isEmpty())
         controller.start().resume()
         settle(5)
-        assertTrue(store.pollJob!!.isActive && store.timerJob!!.isActive && store.syncJob!!.isActive)
+        assertTrue(store.pollJob!!.isActive && store.alertJob!!.isActive && store.guestCallsJob!!.isActive)
         assertEquals(1, connectivity.networkCallbacks.size)
         assertTrue(store.state.value.streamLive)
     }
@@ -115,7 +115,7 @@ class BoardLoopsTest : DemoHallTest() {
         Screen.tap(activity, "duty-finish")
         settle(5)
         assertTrue(Screen.dump(activity).contains("tag=duty-screen"))
-        assertTrue(store.pollJob == null && store.timerJob == null && store.syncJob == null)
+        assertTrue(store.pollJob == null && store.alertJob == null && store.guestCallsJob == null)
         assertTrue(connectivity.networkCallbacks.isEmpty())
     }
 }

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for processQueue; action and temp_store keep locals across the suspension.
  */
-public final class StartContinuation extends ContinuationImpl {
+public final class ProcessQueueContinuation extends ContinuationImpl {
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public int label;
     public BoardAction action;
     public Object result;
 
-    public StartContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+    public ProcessQueueContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

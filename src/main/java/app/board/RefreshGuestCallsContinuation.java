@@ -1,18 +1,17 @@
 package app.board;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for the static applyAction; it accepts any Continuation as its caller.
+ * Suspension frame for refreshGuestCalls; result receives the value the awaited call resumed with.
  */
-public final class StopContinuation extends ContinuationImpl {
+public final class RefreshGuestCallsContinuation extends ContinuationImpl {
     public Object result;
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public int label;
 
-    public StopContinuation(final BoardViewModel store, final Continuation continuation) {
+    public RefreshGuestCallsContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }
@@ -20,8 +19,8 @@ public final class StopContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so applyAction reuses this frame.
+        // The sign bit marks a resume, so refreshGuestCalls reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return BoardViewModel.applyAction(this.store, null, this);
+        return this.store.refreshGuestCalls(false, this);
     }
 }

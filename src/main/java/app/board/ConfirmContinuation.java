@@ -3,15 +3,15 @@ package app.board;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for refreshItems; result receives the value the awaited call resumed with.
+ * Suspension frame for confirm; result receives the value the awaited call resumed with.
  */
-public final class SubmitContinuation extends ContinuationImpl {
+public final class ConfirmContinuation extends ContinuationImpl {
     public Object result;
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public int label;
 
-    public SubmitContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+    public ConfirmContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }
@@ -19,8 +19,8 @@ public final class SubmitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so refreshItems reuses this frame.
+        // The sign bit marks a resume, so confirm reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.store.refreshItems(false, this);
+        return this.store.confirm(null, this);
     }
 }

@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for saveOrder; value receives what the awaited call resumed with.
  */
-public final class LoadContinuation extends ContinuationImpl {
-    public int index;
+public final class SaveOrderContinuation extends ContinuationImpl {
+    public int zoneId;
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public Object value;
     public int label;
 
-    public LoadContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+    public SaveOrderContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

@@ -3,17 +3,17 @@ package app.board;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for syncState; flag, index and temp_store keep locals across the suspension.
+ * Suspension frame for syncState; silent, zoneId and temp_store keep locals across the suspension.
  */
-public final class SetPhaseContinuation extends ContinuationImpl {
-    public boolean flag;
-    public Integer index;
+public final class SyncStateContinuation extends ContinuationImpl {
+    public boolean silent;
+    public Integer zoneId;
     public Object result;
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public int label;
 
-    public SetPhaseContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+    public SyncStateContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

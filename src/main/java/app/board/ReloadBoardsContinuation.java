@@ -1,18 +1,18 @@
 package app.board;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for BoardViewModel.syncItems; result receives the value the awaited call
- * resumed with.
+ * Suspension frame for reloadBoards; it accepts any Continuation as its caller.
  */
-public final class GetStateContinuation extends ContinuationImpl {
+public final class ReloadBoardsContinuation extends ContinuationImpl {
     public Object result;
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public int label;
 
-    public GetStateContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+    public ReloadBoardsContinuation(final BoardViewModel store, final Continuation continuation) {
         super(continuation);
         this.store = store;
     }
@@ -20,8 +20,8 @@ public final class GetStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so syncItems reuses this frame.
+        // The sign bit marks a resume, so reloadBoards reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.store.syncItems(this);
+        return this.store.reloadBoards(this);
     }
 }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for submitPromo; flavor and temp_store keep locals across the suspension, and
  * resuming may throw PairingRejectedException.
  */
-public final class UpdateContinuation extends ContinuationImpl {
+public final class SubmitPromoContinuation extends ContinuationImpl {
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public Object value;
     public ShelfFlavor flavor;
     public int label;
 
-    public UpdateContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+    public SubmitPromoContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for loadBoards; it accepts any Continuation as its caller.
+ * Suspension frame for the static onStreamEvent; it accepts any Continuation as its caller.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class OnStreamEventContinuation extends ContinuationImpl {
     public Object result;
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public int label;
 
-    public FetchContinuation(final BoardViewModel store, final Continuation continuation) {
+    public OnStreamEventContinuation(final BoardViewModel store, final Continuation continuation) {
         super(continuation);
         this.store = store;
     }
@@ -20,8 +20,8 @@ public final class FetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so loadBoards reuses this frame.
+        // The sign bit marks a resume, so onStreamEvent reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.store.loadBoards(this);
+        return BoardViewModel.onStreamEvent(this.store, null, this);
     }
 }

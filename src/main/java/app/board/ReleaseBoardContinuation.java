@@ -3,15 +3,15 @@ package app.board;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for refresh; result receives the value the awaited call resumed with.
+ * Suspension frame for releaseBoard; result receives the value the awaited call resumed with.
  */
-public final class SyncContinuation extends ContinuationImpl {
+public final class ReleaseBoardContinuation extends ContinuationImpl {
     public Object result;
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public int label;
 
-    public SyncContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+    public ReleaseBoardContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }
@@ -19,8 +19,8 @@ public final class SyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so refresh reuses this frame.
+        // The sign bit marks a resume, so releaseBoard reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.store.refresh(this);
+        return this.store.releaseBoard(this);
     }
 }

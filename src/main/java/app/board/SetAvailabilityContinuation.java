@@ -5,16 +5,16 @@ import app.board.model.ShelfFlavor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for addToShelf; flavor and temp_store keep locals across the suspension.
+ * Suspension frame for setAvailability; flavor and temp_store keep locals across the suspension.
  */
-public final class ResetContinuation extends ContinuationImpl {
+public final class SetAvailabilityContinuation extends ContinuationImpl {
     public Object value;
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public int label;
     public ShelfFlavor flavor;
 
-    public ResetContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+    public SetAvailabilityContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }
@@ -22,8 +22,8 @@ public final class ResetContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object value) {
         this.value = value;
-        // The sign bit marks a resume, so addToShelf reuses this frame.
+        // The sign bit marks a resume, so setAvailability reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.store.addToShelf(null, null, this);
+        return this.store.setAvailability(null, null, this);
     }
 }

@@ -3,15 +3,15 @@ package app.board;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for resolveSlot; result receives the value the awaited call resumed with.
+ * Suspension frame for placeOnShelf; result receives the value the awaited call resumed with.
  */
-public final class ObserveContinuation extends ContinuationImpl {
+public final class PlaceOnShelfContinuation extends ContinuationImpl {
     public Object result;
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public int label;
 
-    public ObserveContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+    public PlaceOnShelfContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }
@@ -19,8 +19,8 @@ public final class ObserveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so resolveSlot reuses this frame.
+        // The sign bit marks a resume, so placeOnShelf reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.store.resolveSlot(null, null, this);
+        return this.store.placeOnShelf(null, null, this);
     }
 }

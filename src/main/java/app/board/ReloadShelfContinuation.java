@@ -3,15 +3,16 @@ package app.board;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for createSession; result receives the value the awaited call resumed with.
+ * Suspension frame for BoardViewModel.reloadShelf; result receives the value the awaited call
+ * resumed with.
  */
-public final class ClearContinuation extends ContinuationImpl {
+public final class ReloadShelfContinuation extends ContinuationImpl {
     public Object result;
     public final BoardViewModel store;
     public BoardViewModel temp_store;
     public int label;
 
-    public ClearContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
+    public ReloadShelfContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }
@@ -19,8 +20,8 @@ public final class ClearContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so createSession reuses this frame.
+        // The sign bit marks a resume, so reloadShelf reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.store.createSession(null, this);
+        return this.store.reloadShelf(this);
     }
 }
