@@ -27,7 +27,7 @@ public final class ChildCountAccumulator implements e3.e_2 {
         switch (kind) {
             case 0: {
                 o0.p_2 c = (o0.p_2) composer;
-                BoardScreens.DrawSeparator((G0.d_2) payload, c, o0.d_2.S(1));
+                BoardScreens.ScanFrameOverlay((G0.d_2) payload, c, o0.d_2.S(1));
                 return R2.y_2.a;
             }
             case 1: {

@@ -120,7 +120,7 @@ public final class ClipboardImportAction implements e3.a_2 {
                     BoardViewModel repo_ = (BoardViewModel) repo;
                     o0.V_2 scopeState = (o0.V_2) scope;
                     // This is a plain seat submit: no request id, and the flag is false.
-                    BoardScreens.submitSeatSelection(scope_, error_, loading, repo_, scopeState, null, value, false);
+                    BoardScreens.startShift(scope_, error_, loading, repo_, scopeState, null, value, false);
                     return R2.y_2.a;
                 }
             case 2:
@@ -129,7 +129,7 @@ public final class ClipboardImportAction implements e3.a_2 {
                     int integer = request.zoneId;
                     // This submit carries the takeover request's id and table, and the flag is
                     // true.
-                    BoardScreens.submitSeatSelection((v3.c_2) scope, state, error, (BoardViewModel) repo, loading, request.employeeId, integer, true);
+                    BoardScreens.startShift((v3.c_2) scope, state, error, (BoardViewModel) repo, loading, request.employeeId, integer, true);
                     return R2.y_2.a;
                 }
             default:

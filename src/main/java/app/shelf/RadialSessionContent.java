@@ -10,7 +10,7 @@ import app.ui.style.Haptics;
 import app.ui.support.ComposeUtils;
 
 /**
- * Mode 0 draws BoardScreen and any other mode draws ShowTableCards. The five Object slots hold
+ * Mode 0 draws BoardScreen and any other mode draws MoveTablePicker. The five Object slots hold
  * different types per mode and are cast back in the order they were stored.
  */
 public final class RadialSessionContent implements e3.e_2 {
@@ -45,7 +45,7 @@ public final class RadialSessionContent implements e3.e_2 {
             default:
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Number) obj2).intValue();
-                BoardScreens.ShowTableCards((List) this.first, (Integer) this.second, (List) this.third, (e3.c_2) this.fourth, (e3.c_2) this.fifth, composer2, o0.d_2.S(this.changed | 1));
+                BoardScreens.MoveTablePicker((List) this.first, (Integer) this.second, (List) this.third, (e3.c_2) this.fourth, (e3.c_2) this.fifth, composer2, o0.d_2.S(this.changed | 1));
                 return R2.y_2.a;
         }
     }

@@ -86,7 +86,7 @@ public final class SessionStartHandler implements e3.c_2 {
                 ((Number) obj2).intValue();
                 // Passes the chosen value together with the current value of firstState, and false
                 // as the last argument.
-                BoardScreens.submitSeatSelection(this.scope, this.secondState, this.thirdState, (BoardViewModel) this.owner, (o0.V_2) this.extra, (Integer) obj2, (Integer) this.firstState.getValue(), false);
+                BoardScreens.startShift(this.scope, this.secondState, this.thirdState, (BoardViewModel) this.owner, (o0.V_2) this.extra, (Integer) obj2, (Integer) this.firstState.getValue(), false);
                 return R2.y_2.a;
             default:
                 o0.V_2 mutableState = this.firstState;

@@ -63,8 +63,8 @@ object BoardScreens {
      * request into [takeover], so that the takeover dialog asks; [force] takes the zone over. Any
      * other failure is shown in [error].
      */
-    @JvmStatic fun submitSeatSelection(
-        scope: v3.c_2, busy: o0.V_2, error: o0.V_2, viewModel: BoardViewModel, takeover: o0.V_2,
+    @JvmStatic fun startShift(
+        scope: CoroutineScope, busy: o0.V_2, error: o0.V_2, viewModel: BoardViewModel, takeover: o0.V_2,
         employeeId: Int?, zoneId: Int?, force: Boolean,
     ) {
         if (zoneId == null || busy.value == true) return
@@ -113,7 +113,7 @@ object BoardScreens {
         name.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
 
     /** [items] in rows of as many cells of [itemWidth] as the width holds, [spacing] apart, each drawn by [itemContent]. */
-    @JvmStatic fun StaffGrid(spacing: Float, itemWidth: Float, items: List<*>, itemContent: w0.a_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun CardGrid(spacing: Float, itemWidth: Float, items: List<*>, itemContent: w0.a_2, composer: o0.p_2, changed: Int) {
         composer.T(-1925190236)
         androidx.compose.foundation.layout.BoxWithConstraints.box(A0.m_2.a, EmployeeGrid(spacing, itemWidth, items, itemContent), composer)
         composer.s()?.d = SizedListLambda(spacing, itemWidth, items, itemContent, changed)
@@ -123,7 +123,7 @@ object BoardScreens {
      * The hall's zones as cards (tables, busy ones, who holds the zone); [onPick] gets the id of the
      * zone tapped, which stays marked while [chosen]. While [busy] the cards take no taps.
      */
-    @JvmStatic fun ZoneTablesList(zones: List<*>, chosen: Boolean, busy: Boolean, onPick: e3.c_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun ZonePicker(zones: List<*>, chosen: Boolean, busy: Boolean, onPick: e3.c_2, composer: o0.p_2, changed: Int) {
         composer.T(1126460338)
         val picked = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
         val pick = object : e3.c_2 {
@@ -132,10 +132,10 @@ object BoardScreens {
                     picked.value = (p1 as DutyZone).id
                     onPick.h(p1.id)
                 }
-                return R2.y_2.a
+                return Unit
             }
         }
-        StaffGrid(12f, 260f, zones, w0.a_2(-1718045420, FlowRowContent(if (chosen) picked.value else null, pick, 2), true), composer, 0)
+        CardGrid(12f, 260f, zones, w0.a_2(-1718045420, FlowRowContent(if (chosen) picked.value else null, pick, 2), true), composer, 0)
         composer.s()?.d = ListFlagsLambda(zones, chosen, busy, onPick, changed)
     }
 
@@ -160,36 +160,36 @@ object BoardScreens {
 
     /**
      * The hall's word that the shift has ended ([notice]: why, in which zone, by whom), under
-     * [title] and [text]; the board takes it and returns to the duty screen.
+     * [title] and [message]; the board takes it and returns to the duty screen.
      */
-    @JvmStatic fun DutyEndNoticeContent(viewModel: BoardViewModel, title: String, text: String, notice: DutyEndNotice, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun DutyEndNoticeContent(viewModel: BoardViewModel, title: String, message: String, notice: DutyEndNotice, composer: o0.p_2, changed: Int) {
         composer.T(-836211870)
         val scope = remember(composer) { o0.d_2.w(composer) }
         val by = listOfNotNull(notice.byEmployeeName, notice.byDeviceName).joinToString(" · ")
         val panel = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "duty-end-notice"), Palette.panel, H0.J_2.a_3)
         Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(panel, 16f), Stack.column(Y.i_2.g(8f), A0.b_2.U)) {
             text(title, 20, Palette.textPrimary, composer)
-            text(text, 14, Palette.textPrimary, composer)
+            text(message, 14, Palette.textPrimary, composer)
             if (notice.zoneName.isNotBlank()) text("Зона: " + notice.zoneName, 14, Palette.textSecondary, composer)
             if (by.isNotEmpty()) text("Закончил: $by", 14, Palette.textSecondary, composer)
             ButtonsKt.StyledButton("Понятно", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "duty-end-ok"), FinishShift(scope, viewModel), composer, 0, 0)
         }
-        composer.s()?.d = ComposeLambdaWrapper(viewModel, title, text, notice, changed)
+        composer.s()?.d = ComposeLambdaWrapper(viewModel, title, message, notice, changed)
     }
 
     /** Signs the board out of its hall: the pairing screen returns. */
-    class SignOut(private val scope: v3.c_2, private val viewModel: BoardViewModel, private val repository: BoardRepository) : e3.a_2 {
+    class SignOut(private val scope: CoroutineScope, private val viewModel: BoardViewModel, private val repository: BoardRepository) : e3.a_2 {
         override fun a(): Any? {
             scope.launch { app.board.clearSession(viewModel, repository) }
-            return R2.y_2.a
+            return Unit
         }
     }
 
     /** Ends the shift: the board returns to the duty screen. */
-    class FinishShift(private val scope: v3.c_2, private val viewModel: BoardViewModel) : e3.a_2 {
+    class FinishShift(private val scope: CoroutineScope, private val viewModel: BoardViewModel) : e3.a_2 {
         override fun a(): Any? {
             scope.launch { viewModel.finishShift() }
-            return R2.y_2.a
+            return Unit
         }
     }
 
@@ -202,7 +202,7 @@ object BoardScreens {
         composer.T(-1023688512)
         val scope = remember(composer) { o0.d_2.w(composer) }
         val payload = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
-        val zone = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
+        val zoneId = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
         val busy = remember(composer) { o0.d_2.I(false, o0.P_2.O) }
         val error = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
         val takeover = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
@@ -216,7 +216,7 @@ object BoardScreens {
             }
         }
         Effects.launched(arrayOf(viewModel), load, composer)
-        val chosen = zone.value != null
+        val chosen = zoneId.value != null
         val starting = busy.value == true
         val fill = androidx.compose.foundation.a_2.a(B.e_2.o(androidx.compose.foundation.layout.c_2.c, "duty-screen"), Palette.background, H0.J_2.a_3)
         Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(fill, 24f), Stack.column(Y.i_2.g(14f), A0.b_2.U)) {
@@ -225,12 +225,12 @@ object BoardScreens {
             OrdersNotice(0, composer)
             val duty = payload.value as DutyPayload?
             if (duty != null) {
-                ZoneTablesList(duty.zones, chosen, starting, ComposeUtils.SetValue(zone), composer, 0)
+                ZonePicker(duty.zones, chosen, starting, ComposeUtils.SetValue(zoneId), composer, 0)
                 if (chosen) {
-                    val start = SessionStartHandler(zone, scope, busy, error, viewModel, takeover)
-                    StaffGrid(12f, 200f, duty.employees, w0.a_2(-1271373787, EmployeeRow(start, !starting), true), composer, 0)
+                    val start = SessionStartHandler(zoneId, scope, busy, error, viewModel, takeover)
+                    CardGrid(12f, 200f, duty.employees, w0.a_2(-1271373787, EmployeeRow(start, !starting), true), composer, 0)
                     ButtonsKt.StyledButton("Без сотрудника", ButtonStyle.SECONDARY, starting, B.e_2.o(A0.m_2.a, "duty-no-employee"),
-                        ClipboardImportAction(zone, scope, busy, error, viewModel, takeover), composer, 0, 0)
+                        ClipboardImportAction(zoneId, scope, busy, error, viewModel, takeover), composer, 0, 0)
                 }
             }
             val message = error.value as String?
@@ -297,7 +297,7 @@ object BoardScreens {
      * session's own table not to be chosen and tables with sessions marked busy; [onPick] gets the
      * chosen table's id, [onCancel] null when the picker closes unused.
      */
-    @JvmStatic fun ShowTableCards(tables: List<*>, currentTableId: Int?, busyTableIds: List<*>, onPick: e3.c_2, onCancel: e3.c_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun MoveTablePicker(tables: List<*>, currentTableId: Int?, busyTableIds: List<*>, onPick: e3.c_2, onCancel: e3.c_2, composer: o0.p_2, changed: Int) {
         val current = o0.d_2.L(currentTableId, composer)
         val busy = o0.d_2.L(busyTableIds, composer)
         val pick = o0.d_2.L(onPick, composer)
@@ -311,16 +311,16 @@ object BoardScreens {
 
     /**
      * The custom postpone of a session: a number of minutes from 1 to 60, set with minus and plus,
-     * that [onPick] gets added to the session's time ([flagB]) or taken off it ([flagA]); [onChange]
-     * gets null when the sheet closes unused. [index] is the minutes it starts from.
+     * that [onPick] gets added to the session's time ([canPostpone]) or taken off it ([canShorten]);
+     * [onDismiss] gets null when the sheet closes unused. [initialMinutes] is the minutes it starts from.
      */
     @JvmStatic fun postponeSheet(
-        session: LiveSession, label: String, onChange: e3.c_2, flagA: Boolean, flagB: Boolean, index: Int, onPick: e3.c_2,
+        session: LiveSession, label: String, onDismiss: e3.c_2, canShorten: Boolean, canPostpone: Boolean, initialMinutes: Int, onPick: e3.c_2,
         composer: o0.p_2, changed: Int,
     ) {
         var remembered = composer.H()
         if (remembered !is o0.Z_2) {
-            remembered = o0.Z_2(index.coerceIn(1, 60))
+            remembered = o0.Z_2(initialMinutes.coerceIn(1, 60))
             composer.b0(remembered)
         }
         val minutes = remembered
@@ -332,32 +332,32 @@ object BoardScreens {
                 ButtonsKt.StyledButton("+", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "postpone-more"), StepperAction(minutes, 1), composer, 0, 0)
             }
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
-                if (flagA) ButtonsKt.StyledButton("Сократить", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "postpone-shorten"), ValueCallback(onPick, minutes, 0), composer, 0, 0)
-                if (flagB) ButtonsKt.StyledButton("Отложить", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "postpone-apply"), ValueCallback(onPick, minutes, 1), composer, 0, 0)
-                ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, D3.u_2(onChange, 0, null), composer, 0, 12)
+                if (canShorten) ButtonsKt.StyledButton("Сократить", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "postpone-shorten"), ValueCallback(onPick, minutes, 0), composer, 0, 0)
+                if (canPostpone) ButtonsKt.StyledButton("Отложить", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "postpone-apply"), ValueCallback(onPick, minutes, 1), composer, 0, 0)
+                ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, D3.u_2(onDismiss, 0, null), composer, 0, 12)
             }
         }
     }
 
     /**
      * One flavor of the shelf: its name (struck through on stop) and what is known of it (promo,
-     * line, who set its status and when, in [zone]). On an [editable] shelf, its availability
-     * ([onStatus] gets the one picked) and its promo button ([onClick]): a promoted flavor's promo
+     * line, who set its status and when, in [timeZone]). On an [editable] shelf, its availability
+     * ([onStatus] gets the one picked) and its promo button ([onPromoClick]): a promoted flavor's promo
      * goes, another's reasons open while [selected], and [onPromo] gets the reason picked.
      */
     @JvmStatic fun FlavorCard(
-        flavor: ShelfFlavor, editable: Boolean, zone: TimeZone, selected: Boolean, onClick: e3.a_2, onPromo: e3.c_2, onStatus: e3.c_2,
+        flavor: ShelfFlavor, editable: Boolean, timeZone: TimeZone, selected: Boolean, onPromoClick: e3.a_2, onPromo: e3.c_2, onStatus: e3.c_2,
         composer: o0.p_2, changed: Int,
     ) {
         val status = Availability.parse(flavor.status)
         val card = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "shelf-flavor-" + flavor.id), Palette.cardBackground, e0.e_2.b(12f))
         Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(card, 12f), Stack.column(Y.i_2.g(8f), null)) {
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
-                RouteSubtitleContent(flavor, status, zone).f(Y.g0_2.a(), composer, 0)
+                RouteSubtitleContent(flavor, status, timeZone).f(Y.g0_2.a(), composer, 0)
                 if (editable) {
                     P3.d_2.j("shelf-status-" + flavor.id, status, A0.m_2.a, onStatus, composer, 0)
                     val promo = if (flavor.isPromoted()) "Снять ★" else "★"
-                    ButtonsKt.StyledButton(promo, ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "shelf-promo-" + flavor.id), onClick, composer, 0, 0)
+                    ButtonsKt.StyledButton(promo, ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "shelf-promo-" + flavor.id), onPromoClick, composer, 0, 0)
                 }
             }
             if (editable && selected) app.shelf.ContentWrapperB(flavor, ShelfOption.options, onPromo, 0, 0).invoke(composer, 0)
@@ -399,7 +399,7 @@ object BoardScreens {
      * The scanner's frame: a layer over the whole camera view, dark outside [frame] (in the
      * layer's pixels), where the code is to be held (CanvasBackgroundDraw).
      */
-    @JvmStatic fun DrawSeparator(frame: G0.d_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun ScanFrameOverlay(frame: G0.d_2, composer: o0.p_2, changed: Int) {
         androidx.compose.foundation.Canvas(B.e_2.o(androidx.compose.foundation.layout.c_2.c, "scan-frame"), app.shelf.CanvasBackgroundDraw(frame, 16f), composer)
     }
 
@@ -407,12 +407,12 @@ object BoardScreens {
      * The guest calls sheet: [label] and the calls still waiting ([count]) over the hall's guest-call
      * records ([items], EvvaLiaRecord), one row each (UiActionHandler kind 1, EvvaLiaRowContent)
      * with its table, time and state; a tapped row opens its lines (zone, guest, comment, who
-     * accepted it and when). [onAction] loads the records anew, [onDismiss] closes the sheet. The
+     * accepted it and when). [onRefresh] loads the records anew, [onDismiss] closes the sheet. The
      * session, data source, callbacks and extra rows that its restart (CallsListContent) also
      * carries have no part in the sheet.
      */
     @JvmStatic fun callsScreen(
-        label: String, status: LiveSession?, items: List<*>, count: Int?, source: PairingApi?, onAction: Callback0,
+        label: String, session: LiveSession?, items: List<*>, count: Int?, source: PairingApi?, onRefresh: Callback0,
         onDismiss: Callback0, onRetry: Callback1?, onClear: Callback0?, onSelect: Callback1?, extras: List<*>?,
         composer: runtime.UiComposer, changed: Int,
     ) {
@@ -424,7 +424,7 @@ object BoardScreens {
         Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(sheet, 12f), Stack.column(Y.i_2.g(8f), null)) {
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
                 text(if (count != null && count > 0) "$label · ждут $count" else label, 18, Palette.textPrimary, composer)
-                ButtonsKt.StyledButton("Обновить", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "calls-refresh"), Run(onAction), c, 0, 0)
+                ButtonsKt.StyledButton("Обновить", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "calls-refresh"), Run(onRefresh), c, 0, 0)
                 ButtonsKt.StyledButton("Закрыть", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "calls-close"), Run(onDismiss), c, 0, 0)
             }
             if (items.isEmpty()) {
@@ -433,7 +433,7 @@ object BoardScreens {
                 LazyColumn { UiActionHandler(items, selected, clock, 1).h(this) }
             }
         }
-        c.s()?.d = CallsListContent(label, status, items, count, source, onAction, onDismiss, onRetry, onClear, onSelect, extras, changed)
+        c.s()?.d = CallsListContent(label, session, items, count, source, onRefresh, onDismiss, onRetry, onClear, onSelect, extras, changed)
     }
 
     /** A callback run as a button's click. */

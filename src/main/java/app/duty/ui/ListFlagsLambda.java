@@ -15,7 +15,7 @@ public final class ListFlagsLambda implements e3.e_2 {
     public final boolean flagTwo;
 
     /**
-     * The trailing int is ignored; the fields go to ZoneTablesList unchanged on every invocation.
+     * The trailing int is ignored; the fields go to ZonePicker unchanged on every invocation.
      */
     public ListFlagsLambda(List items, boolean flagOne, boolean flagTwo, e3.c_2 handler, int i) {
         this.items = items;
@@ -28,7 +28,7 @@ public final class ListFlagsLambda implements e3.e_2 {
     public final Object g(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
-        BoardScreens.ZoneTablesList(this.items, this.flagOne, this.flagTwo, this.handler, composer, o0.d_2.S(1));
+        BoardScreens.ZonePicker(this.items, this.flagOne, this.flagTwo, this.handler, composer, o0.d_2.S(1));
         return y_2.a;
     }
 }

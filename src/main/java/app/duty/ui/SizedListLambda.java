@@ -28,7 +28,7 @@ public final class SizedListLambda implements e3.e_2 {
     public final Object g(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
-        BoardScreens.StaffGrid(this.sizeA, this.sizeB, this.items, this.style, composer, o0.d_2.S(3127));
+        BoardScreens.CardGrid(this.sizeA, this.sizeB, this.items, this.style, composer, o0.d_2.S(3127));
         return y_2.a;
     }
 }

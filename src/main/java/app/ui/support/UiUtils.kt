@@ -293,7 +293,7 @@ private fun MoveTargets(viewModel: BoardViewModel, table: LiveTable, session: Li
     }
     val tables = (targets.value as List<BoardTable>?).orEmpty()
     val busy = tables.filter { it.sessions.isNotEmpty() }.map { it.id }
-    BoardScreens.ShowTableCards(tables, table.base.id, busy, SessionMoveHandler(viewModel, session, menu, 0), ClearFlag(moving), composer, 0)
+    BoardScreens.MoveTablePicker(tables, table.base.id, busy, SessionMoveHandler(viewModel, session, menu, 0), ClearFlag(moving), composer, 0)
 }
 
 /** The open session's menu as a state: its value is the store's open session; null closes the menu. */
