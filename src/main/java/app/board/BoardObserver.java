@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class BoardObserver implements LifecycleEventObserver {
     public final int kind;
     public final BoardViewModel store;
-    public NetworkAvailabilityCallback network;
+    public NetworkAvailabilityCallback networkCallback;
 
     public BoardObserver(int kind, BoardViewModel store) {
         this.kind = kind;
@@ -27,13 +27,13 @@ public final class BoardObserver implements LifecycleEventObserver {
         ConnectivityManager connectivity = ((Context) source).getSystemService(ConnectivityManager.class);
         if (event == Lifecycle.Event.ON_START) {
             this.store.start();
-            this.network = new NetworkAvailabilityCallback(() -> this.store.onNetwork(true), () -> this.store.onNetwork(false));
-            connectivity.registerDefaultNetworkCallback(this.network);
+            this.networkCallback = new NetworkAvailabilityCallback(() -> this.store.onNetwork(true), () -> this.store.onNetwork(false));
+            connectivity.registerDefaultNetworkCallback(this.networkCallback);
         } else if (event == Lifecycle.Event.ON_STOP) {
             this.store.stop();
-            if (this.network != null) {
-                connectivity.unregisterNetworkCallback(this.network);
-                this.network = null;
+            if (this.networkCallback != null) {
+                connectivity.unregisterNetworkCallback(this.networkCallback);
+                this.networkCallback = null;
             }
         }
     }

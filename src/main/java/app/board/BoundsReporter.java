@@ -2,6 +2,8 @@ package app.board;
 
 import app.shelf.PositionTracker;
 
+import kotlin.Unit;
+
 /** Records where a card's chip was laid out: the order chip when booking is set, else "more". */
 public final class BoundsReporter implements e3.c_2 {
     public final PositionTracker tracker;
@@ -21,6 +23,6 @@ public final class BoundsReporter implements e3.c_2 {
         } else {
             this.tracker.moreChip = bounds;
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

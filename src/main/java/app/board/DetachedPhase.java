@@ -25,17 +25,8 @@ public final class DetachedPhase implements BoardPhase
     
     @Override
     public int hashCode() {
-        final int hashCode = this.message.hashCode();
-        final String code = this.code;
-        int hashCode2;
-        if (code == null) {
-            hashCode2 = 0;
-        }
-        else {
-            hashCode2 = code.hashCode();
-        }
         // A null code hashes as 0; for example, message "a" with no code gives 97 * 31 = 3007.
-        return hashCode * 31 + hashCode2;
+        return this.message.hashCode() * 31 + (this.code == null ? 0 : this.code.hashCode());
     }
     
     @Override

@@ -6,7 +6,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /**
- * Refreshes the guest calls without the throttle, then waits 30 s; it exits once the scope is no longer active.
+ * Refreshes the guest calls without the throttle, then waits 30 s; it exits once the scope is no
+ * longer active.
  */
 suspend fun periodicRefresh(scope: CoroutineScope, vm: BoardViewModel) {
     while (true) {

@@ -107,10 +107,10 @@ public final class UiState
         // it in step with equals so that equal states hash alike.
         int result = this.phase.hashCode() * 31;
         final LiveBoard live = this.live;
-        result = ComposeUtils.mixBoolean(ComposeUtils.mixBoolean((result + (live == null ? 0 : live.hashCode())) * 31, 31, this.isOffline), 31, this.streamLive);
-        result = ComposeUtils.mixInt(this.pending, result, 31);
+        result = ComposeUtils.combineBoolean(ComposeUtils.combineBoolean((result + (live == null ? 0 : live.hashCode())) * 31, 31, this.isOffline), 31, this.streamLive);
+        result = ComposeUtils.combineInt(this.pending, result, 31);
         final String errorBanner = this.errorBanner;
-        result = ComposeUtils.mixBoolean((result + (errorBanner == null ? 0 : errorBanner.hashCode())) * 31, 31, this.soundEnabled);
+        result = ComposeUtils.combineBoolean((result + (errorBanner == null ? 0 : errorBanner.hashCode())) * 31, 31, this.soundEnabled);
         final Integer confirmCloseId = this.confirmCloseId;
         result = (result + (confirmCloseId == null ? 0 : confirmCloseId.hashCode())) * 31;
         final Long confirmCloseAt = this.confirmCloseAt;

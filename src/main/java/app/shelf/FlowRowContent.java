@@ -157,8 +157,8 @@ public final class FlowRowContent implements e3.f_2 {
                         composer.p(false);
                         LiveSession session = (LiveSession) items;
                         // The reset button appears only while the session has a non-zero postpone.
-                        if (session.getLimitMinutes() != 0) {
-                            int b = session.getLimitMinutes();
+                        if (session.getPostponeMinutes() != 0) {
+                            int b = session.getPostponeMinutes();
                             // The sign and magnitude are built separately: -10 shows the minus
                             // sign then 10, and 5 shows "+5".
                             String label = "\u0412\u0435\u0440\u043d\u0443\u0442\u044c \u043a \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0435 ("

@@ -14,8 +14,8 @@ class RefreshPagesStep(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // zoneId is written before restartStream and syncState run. The other state fields are kept by
-        // copy.
+        // zoneId is written before restartStream and syncState run. The other state fields are kept
+        // by copy.
         viewModel.stateFlow.value =
             viewModel.stateFlow.value.copy(zoneId = pageNumber)
 

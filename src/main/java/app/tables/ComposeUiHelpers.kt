@@ -1644,7 +1644,7 @@ abstract class ComposeUiHelpers {
                     }
                     // defaults 16 marks compact as defaulted, so the time always renders
                     // non-compact here.
-                    timeWithDelay(dueTime, palette, overdue, session.getLimitMinutes(), false, composer, 0, 16)
+                    timeWithDelay(dueTime, palette, overdue, session.getPostponeMinutes(), false, composer, 0, 16)
                 }
                 composer.p(false)
                 Y.b_2.b(Y.w.a(), composer)
@@ -2232,12 +2232,12 @@ abstract class ComposeUiHelpers {
             }
             // Zero delay adds nothing, and a negative delay gets its own phrase with the absolute
             // value. All parts are joined with ", ".
-            if (session.getLimitMinutes() > 0) {
-                parts.add("\u043e\u0442\u0441\u0440\u043e\u0447\u043a\u0430 " + session.getLimitMinutes() + " \u043c\u0438\u043d")
+            if (session.getPostponeMinutes() > 0) {
+                parts.add("\u043e\u0442\u0441\u0440\u043e\u0447\u043a\u0430 " + session.getPostponeMinutes() + " \u043c\u0438\u043d")
             }
-            if (session.getLimitMinutes() < 0) {
+            if (session.getPostponeMinutes() < 0) {
                 parts.add(
-                    "\u0441\u0440\u043e\u043a \u043a\u043e\u0440\u043e\u0447\u0435 \u043d\u0430 " + (-session.getLimitMinutes()) +
+                    "\u0441\u0440\u043e\u043a \u043a\u043e\u0440\u043e\u0447\u0435 \u043d\u0430 " + (-session.getPostponeMinutes()) +
                         " \u043c\u0438\u043d"
                 )
             }

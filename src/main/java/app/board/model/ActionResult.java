@@ -46,17 +46,17 @@ public final class ActionResult {
 
     public final int hashCode() {
         BoardState boardState = this.state;
-        int i = 0;
+        int codeHash = 0;
         // Null fields hash as 0. Fields are folded by 31 in the order equals checks them, with
         // isFatal last.
         int hashCode = (boardState == null ? 0 : boardState.hashCode()) * 31;
-        String str = this.errorMessage;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.errorCode;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String errorMessage = this.errorMessage;
+        int hashCode2 = (hashCode + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
+        String errorCode = this.errorCode;
+        if (errorCode != null) {
+            codeHash = errorCode.hashCode();
         }
-        return Boolean.hashCode(this.isFatal) + ((hashCode2 + i) * 31);
+        return Boolean.hashCode(this.isFatal) + ((hashCode2 + codeHash) * 31);
     }
 
     public final String toString() {

@@ -9,21 +9,20 @@ public final class AvailabilityParserKt {
     public static Availability parse(String raw) {
         // raw must be non-null. Only unmatched codes fall back.
         Intrinsics.checkNotNullParameter(raw, "raw");
-        Iterator it = Availability.$ENTRIES.iterator();
-        Object obj;
+        Iterator<Availability> it = Availability.$ENTRIES.iterator();
+        Availability availability;
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                availability = null;
                 break;
             }
-            obj = it.next();
+            availability = it.next();
             // Matching is exact and case-sensitive on code. The first entry in $ENTRIES order
             // wins.
-            if (((Availability) obj).code.equals(raw)) {
+            if (availability.code.equals(raw)) {
                 break;
             }
         }
-        Availability availability = (Availability) obj;
         return availability == null ? Availability.AVAILABLE : availability;
     }
 }

@@ -32,73 +32,73 @@ public final class BoardAction {
     public final HookahEdit hookah;
     public final long clientAt;
 
-    public BoardAction(int i, String str, BoardActionKind boardActionKind, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, String str2, long j, Integer num6, Integer num7, String str3, HookahEdit hookahEdit, Boolean bool) {
+    public BoardAction(int seen, String opId, BoardActionKind action, Integer sessionId, Integer tableId, Integer toTableId, Integer minutes, Integer zoneId, String sessionRef, long clientAt, Integer callId, Integer requestId, String lineId, HookahEdit hookah, Boolean servicePrint) {
         // 259 = 1 + 2 + 256, so opId (bit 0), action (bit 1) and clientAt (bit 8) must be present.
-        // Otherwise PluginExceptionsKt.throwMissingFieldException receives the mask and descriptor, and throw null keeps construction
-        // from going further.
-        if (259 != (i & 259)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 259, BoardActionSerializer.INSTANCE.getDescriptor());
+        // Otherwise PluginExceptionsKt.throwMissingFieldException receives the mask and descriptor,
+        // and throw null keeps construction from going further.
+        if (259 != (seen & 259)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 259, BoardActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.opId = str;
-        this.action = boardActionKind;
+        this.opId = opId;
+        this.action = action;
         // An optional field whose bit is clear becomes null, whatever argument was passed for it.
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.sessionId = null;
         } else {
-            this.sessionId = num;
+            this.sessionId = sessionId;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.tableId = null;
         } else {
-            this.tableId = num2;
+            this.tableId = tableId;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.toTableId = null;
         } else {
-            this.toTableId = num3;
+            this.toTableId = toTableId;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.minutes = null;
         } else {
-            this.minutes = num4;
+            this.minutes = minutes;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.zoneId = null;
         } else {
-            this.zoneId = num5;
+            this.zoneId = zoneId;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.sessionRef = null;
         } else {
-            this.sessionRef = str2;
+            this.sessionRef = sessionRef;
         }
         // clientAt is taken unconditionally because the check above guarantees its bit.
-        this.clientAt = j;
-        if ((i & 512) == 0) {
+        this.clientAt = clientAt;
+        if ((seen & 512) == 0) {
             this.callId = null;
         } else {
-            this.callId = num6;
+            this.callId = callId;
         }
-        if ((i & 1024) == 0) {
+        if ((seen & 1024) == 0) {
             this.requestId = null;
         } else {
-            this.requestId = num7;
+            this.requestId = requestId;
         }
-        if ((i & 2048) == 0) {
+        if ((seen & 2048) == 0) {
             this.lineId = null;
         } else {
-            this.lineId = str3;
+            this.lineId = lineId;
         }
-        if ((i & 4096) == 0) {
+        if ((seen & 4096) == 0) {
             this.hookah = null;
         } else {
-            this.hookah = hookahEdit;
+            this.hookah = hookah;
         }
-        if ((i & 8192) == 0) {
+        if ((seen & 8192) == 0) {
             this.servicePrint = null;
         } else {
-            this.servicePrint = bool;
+            this.servicePrint = servicePrint;
         }
     }
 
@@ -106,23 +106,23 @@ public final class BoardAction {
      * Direct constructor with no presence mask. Every argument is stored as given, and only opId
      * and action are checked for null.
      */
-    public BoardAction(String str, BoardActionKind boardActionKind, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, String str2, long j, Integer num6, Integer num7, String str3, HookahEdit hookahEdit, Boolean bool) {
-        Intrinsics.checkNotNullParameter(str, "opId");
-        Intrinsics.checkNotNullParameter(boardActionKind, "action");
-        this.opId = str;
-        this.action = boardActionKind;
-        this.sessionId = num;
-        this.tableId = num2;
-        this.toTableId = num3;
-        this.minutes = num4;
-        this.zoneId = num5;
-        this.sessionRef = str2;
-        this.clientAt = j;
-        this.callId = num6;
-        this.requestId = num7;
-        this.lineId = str3;
-        this.hookah = hookahEdit;
-        this.servicePrint = bool;
+    public BoardAction(String opId, BoardActionKind action, Integer sessionId, Integer tableId, Integer toTableId, Integer minutes, Integer zoneId, String sessionRef, long clientAt, Integer callId, Integer requestId, String lineId, HookahEdit hookah, Boolean servicePrint) {
+        Intrinsics.checkNotNullParameter(opId, "opId");
+        Intrinsics.checkNotNullParameter(action, "action");
+        this.opId = opId;
+        this.action = action;
+        this.sessionId = sessionId;
+        this.tableId = tableId;
+        this.toTableId = toTableId;
+        this.minutes = minutes;
+        this.zoneId = zoneId;
+        this.sessionRef = sessionRef;
+        this.clientAt = clientAt;
+        this.callId = callId;
+        this.requestId = requestId;
+        this.lineId = lineId;
+        this.hookah = hookah;
+        this.servicePrint = servicePrint;
     }
 
     /**
@@ -137,113 +137,113 @@ public final class BoardAction {
             return false;
         }
         BoardAction boardAction = (BoardAction) obj;
-        String str = boardAction.opId;
-        String str2 = this.opId;
+        String otherOpId = boardAction.opId;
+        String opId = this.opId;
         // action is compared by reference, not with equals.
-        if (!Intrinsics.areEqual(str2, str) || this.action != boardAction.action) {
+        if (!Intrinsics.areEqual(opId, otherOpId) || this.action != boardAction.action) {
             return false;
         }
-        Integer num = this.sessionId;
-        Integer num2 = boardAction.sessionId;
-        if (num == null) {
-            if (num2 != null) {
+        Integer sessionId = this.sessionId;
+        Integer otherSessionId = boardAction.sessionId;
+        if (sessionId == null) {
+            if (otherSessionId != null) {
                 return false;
             }
-        } else if (!num.equals(num2)) {
+        } else if (!sessionId.equals(otherSessionId)) {
             return false;
         }
-        Integer num3 = this.tableId;
-        Integer num4 = boardAction.tableId;
-        if (num3 == null) {
-            if (num4 != null) {
+        Integer tableId = this.tableId;
+        Integer otherTableId = boardAction.tableId;
+        if (tableId == null) {
+            if (otherTableId != null) {
                 return false;
             }
-        } else if (!num3.equals(num4)) {
+        } else if (!tableId.equals(otherTableId)) {
             return false;
         }
-        Integer num5 = this.toTableId;
-        Integer num6 = boardAction.toTableId;
-        if (num5 == null) {
-            if (num6 != null) {
+        Integer toTableId = this.toTableId;
+        Integer otherToTableId = boardAction.toTableId;
+        if (toTableId == null) {
+            if (otherToTableId != null) {
                 return false;
             }
-        } else if (!num5.equals(num6)) {
+        } else if (!toTableId.equals(otherToTableId)) {
             return false;
         }
-        Integer num7 = this.minutes;
-        Integer num8 = boardAction.minutes;
-        if (num7 == null) {
-            if (num8 != null) {
+        Integer minutes = this.minutes;
+        Integer otherMinutes = boardAction.minutes;
+        if (minutes == null) {
+            if (otherMinutes != null) {
                 return false;
             }
-        } else if (!num7.equals(num8)) {
+        } else if (!minutes.equals(otherMinutes)) {
             return false;
         }
-        Integer num9 = this.zoneId;
-        Integer num10 = boardAction.zoneId;
-        if (num9 == null) {
-            if (num10 != null) {
+        Integer zoneId = this.zoneId;
+        Integer otherZoneId = boardAction.zoneId;
+        if (zoneId == null) {
+            if (otherZoneId != null) {
                 return false;
             }
-        } else if (!num9.equals(num10)) {
+        } else if (!zoneId.equals(otherZoneId)) {
             return false;
         }
-        String str3 = this.sessionRef;
-        String str4 = boardAction.sessionRef;
-        if (str3 == null) {
-            if (str4 != null) {
+        String sessionRef = this.sessionRef;
+        String otherSessionRef = boardAction.sessionRef;
+        if (sessionRef == null) {
+            if (otherSessionRef != null) {
                 return false;
             }
-        } else if (!str3.equals(str4)) {
+        } else if (!sessionRef.equals(otherSessionRef)) {
             return false;
         }
         // clientAt is a primitive, so it is always compared by value.
         if (this.clientAt != boardAction.clientAt) {
             return false;
         }
-        Integer num11 = this.callId;
-        Integer num12 = boardAction.callId;
-        if (num11 == null) {
-            if (num12 != null) {
+        Integer callId = this.callId;
+        Integer otherCallId = boardAction.callId;
+        if (callId == null) {
+            if (otherCallId != null) {
                 return false;
             }
-        } else if (!num11.equals(num12)) {
+        } else if (!callId.equals(otherCallId)) {
             return false;
         }
-        Integer num13 = this.requestId;
-        Integer num14 = boardAction.requestId;
-        if (num13 == null) {
-            if (num14 != null) {
+        Integer requestId = this.requestId;
+        Integer otherRequestId = boardAction.requestId;
+        if (requestId == null) {
+            if (otherRequestId != null) {
                 return false;
             }
-        } else if (!num13.equals(num14)) {
+        } else if (!requestId.equals(otherRequestId)) {
             return false;
         }
-        String str5 = this.lineId;
-        String str6 = boardAction.lineId;
-        if (str5 == null) {
-            if (str6 != null) {
+        String lineId = this.lineId;
+        String otherLineId = boardAction.lineId;
+        if (lineId == null) {
+            if (otherLineId != null) {
                 return false;
             }
-        } else if (!str5.equals(str6)) {
+        } else if (!lineId.equals(otherLineId)) {
             return false;
         }
-        HookahEdit hookahEdit = this.hookah;
-        HookahEdit hookahEdit2 = boardAction.hookah;
-        if (hookahEdit == null) {
-            if (hookahEdit2 != null) {
+        HookahEdit hookah = this.hookah;
+        HookahEdit otherHookah = boardAction.hookah;
+        if (hookah == null) {
+            if (otherHookah != null) {
                 return false;
             }
-        } else if (!hookahEdit.equals(hookahEdit2)) {
+        } else if (!hookah.equals(otherHookah)) {
             return false;
         }
-        Boolean bool = this.servicePrint;
-        Boolean bool2 = boardAction.servicePrint;
-        if (bool == null) {
-            if (bool2 != null) {
+        Boolean servicePrint = this.servicePrint;
+        Boolean otherServicePrint = boardAction.servicePrint;
+        if (servicePrint == null) {
+            if (otherServicePrint != null) {
                 return false;
             }
-        } else if (!bool.equals(bool2)) {
+        } else if (!servicePrint.equals(otherServicePrint)) {
             return false;
         }
         return true;
@@ -254,28 +254,28 @@ public final class BoardAction {
         // Starts with opId * 31 plus action's hash, then folds each field in equals order with
         // multiplier 31. A null field contributes 0.
         int hashCode = (this.action.hashCode() + (this.opId.hashCode() * 31)) * 31;
-        Integer num = this.sessionId;
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.tableId;
-        int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Integer num3 = this.toTableId;
-        int hashCode4 = (hashCode3 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        Integer num4 = this.minutes;
-        int hashCode5 = (hashCode4 + (num4 == null ? 0 : num4.hashCode())) * 31;
-        Integer num5 = this.zoneId;
-        int hashCode6 = (hashCode5 + (num5 == null ? 0 : num5.hashCode())) * 31;
-        String str = this.sessionRef;
-        int d = ComposeUtils.addLongHash((hashCode6 + (str == null ? 0 : str.hashCode())) * 31, 31, this.clientAt);
-        Integer num6 = this.callId;
-        int hashCode7 = (d + (num6 == null ? 0 : num6.hashCode())) * 31;
-        Integer num7 = this.requestId;
-        int hashCode8 = (hashCode7 + (num7 == null ? 0 : num7.hashCode())) * 31;
-        String str2 = this.lineId;
-        int hashCode9 = (hashCode8 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        HookahEdit hookahEdit = this.hookah;
-        int hashCode10 = (hashCode9 + (hookahEdit == null ? 0 : hookahEdit.hashCode())) * 31;
-        Boolean bool = this.servicePrint;
-        return hashCode10 + (bool != null ? bool.hashCode() : 0);
+        Integer sessionId = this.sessionId;
+        int hashCode2 = (hashCode + (sessionId == null ? 0 : sessionId.hashCode())) * 31;
+        Integer tableId = this.tableId;
+        int hashCode3 = (hashCode2 + (tableId == null ? 0 : tableId.hashCode())) * 31;
+        Integer toTableId = this.toTableId;
+        int hashCode4 = (hashCode3 + (toTableId == null ? 0 : toTableId.hashCode())) * 31;
+        Integer minutes = this.minutes;
+        int hashCode5 = (hashCode4 + (minutes == null ? 0 : minutes.hashCode())) * 31;
+        Integer zoneId = this.zoneId;
+        int hashCode6 = (hashCode5 + (zoneId == null ? 0 : zoneId.hashCode())) * 31;
+        String sessionRef = this.sessionRef;
+        int clientAtHash = ComposeUtils.combineLong((hashCode6 + (sessionRef == null ? 0 : sessionRef.hashCode())) * 31, 31, this.clientAt);
+        Integer callId = this.callId;
+        int hashCode7 = (clientAtHash + (callId == null ? 0 : callId.hashCode())) * 31;
+        Integer requestId = this.requestId;
+        int hashCode8 = (hashCode7 + (requestId == null ? 0 : requestId.hashCode())) * 31;
+        String lineId = this.lineId;
+        int hashCode9 = (hashCode8 + (lineId == null ? 0 : lineId.hashCode())) * 31;
+        HookahEdit hookah = this.hookah;
+        int hashCode10 = (hashCode9 + (hookah == null ? 0 : hookah.hashCode())) * 31;
+        Boolean servicePrint = this.servicePrint;
+        return hashCode10 + (servicePrint != null ? servicePrint.hashCode() : 0);
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class BoardActionSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 0, value.opId);
         output.encodeSerializableElement(serialDescriptor, 1, BoardAction.childSerializers[1], value.action);
         // From here on, each nullable element is written if it is non-null or if
-        // shouldEncodeElementDefault returns true for it. Otherwise it is left out. A field left out comes back as null
-        // through BoardAction's mask constructor.
+        // shouldEncodeElementDefault returns true for it. Otherwise it is left out. A field left
+        // out comes back as null through BoardAction's mask constructor.
         boolean encodeSessionId = output.shouldEncodeElementDefault(serialDescriptor, 2);
         Integer num = value.sessionId;
         if (encodeSessionId || num != null) {
@@ -219,9 +219,9 @@ public final class BoardActionSerializer implements GeneratedSerializer {
     static {
         BoardActionSerializer boardActionSerializer = new BoardActionSerializer();
         INSTANCE = boardActionSerializer;
-        // 14 is the element count. It must equal the number of addElement calls below and covers mask bits
-        // up to 8192 (1 << 13). The boolean on each name marks that element optional, matching the
-        // required mask 259.
+        // 14 is the element count. It must equal the number of addElement calls below and covers
+        // mask bits up to 8192 (1 << 13). The boolean on each name marks that element optional,
+        // matching the required mask 259.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.model.BoardAction", boardActionSerializer, 14);
         pluginGeneratedSerialDescriptor.addElement("opId", false);
         pluginGeneratedSerialDescriptor.addElement("action", false);

@@ -117,7 +117,7 @@ public final class BoardHookahRequestLine {
     public final int hashCode() {
         // Same fields, in the same order, as equals.
         int hash = this.name.hashCode() * 31;
-        hash = ComposeUtils.combineHash(this.qty, hash, 31);
+        hash = ComposeUtils.combineInt(this.qty, hash, 31);
 
         String comment = this.comment;
         hash = (hash + (comment == null ? 0 : comment.hashCode())) * 31;

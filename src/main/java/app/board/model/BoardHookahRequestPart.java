@@ -112,7 +112,7 @@ public final class BoardHookahRequestPart {
     public final int hashCode() {
         // Same fields, in the same order, as equals.
         int hash = this.name.hashCode() * 31;
-        hash = ComposeUtils.combineHash(this.share, hash, 31);
+        hash = ComposeUtils.combineInt(this.share, hash, 31);
 
         Integer itemId = this.shelfItemId;
         hash = (hash + (itemId == null ? 0 : itemId.hashCode())) * 31;

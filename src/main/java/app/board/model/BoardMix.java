@@ -29,24 +29,24 @@ public final class BoardMix {
 
 
     /** Used by the generated serializer; fields absent from the input stay null. */
-    public BoardMix(int serializationConstructorMarker, String title, List parts, String wish, String text)
+    public BoardMix(int seen, String title, List parts, String wish, String text)
     {
         // Each set bit means the element was present: 1 title, 2 parts, 4 wish, 8 text. A present
         // element decoded as JSON null still ends up null.
-        if ((serializationConstructorMarker & 1) == 0) {
+        if ((seen & 1) == 0) {
               this .title =            null;
         } else {
               this .title = title;
         }
-        if ((serializationConstructorMarker & 2) == 0)
+        if ((seen & 2) == 0)
               this            .parts =       null;
         else
               this            .parts = parts;
-        if ((serializationConstructorMarker & 4) == 0)
+        if ((seen & 4) == 0)
               this .wish  =           null;
         else
               this .wish  = wish;
-        if ((serializationConstructorMarker & 8) == 0)
+        if ((seen & 8) == 0)
               this .text  =           null;
         else
               this .text  = text;

@@ -16,13 +16,13 @@ public final class BoardMixPart {
 
 
     /** Used by the generated serializer; both fields are required. */
-    public BoardMixPart(int serializationConstructorMarker, int share, String name){
-        // Both bits, 1 for name and 2 for share, must be set. For example, marker 2 reports name
+    public BoardMixPart(int seen, int share, String name){
+        // Both bits, 1 for name and 2 for share, must be set. For example, seen 2 reports name
         // missing. throwMissingFieldException always throws; the throw null only ends this path so
         // the final fields need no assignment.
-        if ( (serializationConstructorMarker & 3) != 3 ) {
+        if ( (seen & 3) != 3 ) {
             PluginExceptionsKt.throwMissingFieldException(
-                    serializationConstructorMarker, 3, BoardMixPartSerializer.INSTANCE.getDescriptor()
+                    seen, 3, BoardMixPartSerializer.INSTANCE.getDescriptor()
         );   throw null;
         }
         this.name  = name;

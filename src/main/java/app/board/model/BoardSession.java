@@ -231,26 +231,26 @@ public final class BoardSession {
         // Hashes the same fields as equals, in declaration order, with null counted as 0. A field
         // added to one must be added to the other.
         int hashCode = this.status.hashCode() + (Integer.hashCode(this.id) * 31);
-        int d = ComposeUtils.d(hashCode * 31, 31, this.startedAt);
-        int i = 0;
+        int startedHash = ComposeUtils.combineLong(hashCode * 31, 31, this.startedAt);
+        int mixHash = 0;
         Long servedAt = this.servedAt;
-        int hashCode2 = servedAt == null ? 0 : servedAt.hashCode();
-        int i2 = (d + hashCode2) * 31;
+        int servedHash = servedAt == null ? 0 : servedAt.hashCode();
+        int servedAcc = (startedHash + servedHash) * 31;
         Long autoCloseAt = this.autoCloseAt;
-        int hashCode3 = ComposeUtils.f((i2 + (autoCloseAt == null ? 0 : autoCloseAt.hashCode())) * 31, 31,
+        int hashCode3 = ComposeUtils.combineBoolean((servedAcc + (autoCloseAt == null ? 0 : autoCloseAt.hashCode())) * 31, 31,
                 this.marked);
-        int b = ComposeUtils.b(this.maxCoalChanges, ComposeUtils.b(this.coalChanges,
-                ComposeUtils.b(this.postponeSec, ComposeUtils.b(this.elapsedSinceLastCoalSec,
-                        ComposeUtils.b(this.elapsedSec, hashCode3, 31), 31), 31), 31), 31);
+        int countsHash = ComposeUtils.combineInt(this.maxCoalChanges, ComposeUtils.combineInt(this.coalChanges,
+                ComposeUtils.combineInt(this.postponeSec, ComposeUtils.combineInt(this.elapsedSinceLastCoalSec,
+                        ComposeUtils.combineInt(this.elapsedSec, hashCode3, 31), 31), 31), 31), 31);
         String employeeName = this.employeeName;
-        int hashCode4 = b + (employeeName == null ? 0 : employeeName.hashCode());
-        int f = ComposeUtils.f(ComposeUtils.f(hashCode4 * 31, 31, this.canUndoCoal),
+        int hashCode4 = countsHash + (employeeName == null ? 0 : employeeName.hashCode());
+        int undoHash = ComposeUtils.combineBoolean(ComposeUtils.combineBoolean(hashCode4 * 31, 31, this.canUndoCoal),
                 31, this.canUndoServe);
         BoardMix mix = this.mix;
         if (mix != null) {
-            i = mix.hashCode();
+            mixHash = mix.hashCode();
         }
-        return f + i;
+        return undoHash + mixHash;
     }
 
     @Override

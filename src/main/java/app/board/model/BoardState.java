@@ -179,27 +179,27 @@ public final class BoardState {
     }
     
     /**
-     * Returns a new state equal to boardState except that tables is arrayList. The list is stored
-     * by reference, so later changes to arrayList show in the result.
+     * Returns a new state equal to state except that tables is the given list. The list is stored
+     * by reference, so later changes to it show in the result.
      */
-    public static BoardState withTables(BoardState boardState, ArrayList arrayList) {
+    public static BoardState withTables(BoardState state, ArrayList tables) {
         BoardState result = null;
         
-        String venueName = boardState.venueName;
+        String venueName = state.venueName;
         Intrinsics.checkNotNullParameter(venueName, "venueName");
-        List zones = boardState.zones;
+        List zones = state.zones;
         Intrinsics.checkNotNullParameter(zones, "zones");
-        Counters counters = boardState.counters;
+        Counters counters = state.counters;
         Intrinsics.checkNotNullParameter(counters, "counters");
-        String identifyMode = boardState.identifyMode;
+        String identifyMode = state.identifyMode;
         Intrinsics.checkNotNullParameter(identifyMode, "identifyMode");
-        Thresholds thresholds = boardState.thresholds;
+        Thresholds thresholds = state.thresholds;
         Intrinsics.checkNotNullParameter(thresholds, "thresholds");
-        String localClock = boardState.localClock;
+        String localClock = state.localClock;
         Intrinsics.checkNotNullParameter(localClock, "localClock");
-        String operatingDay = boardState.operatingDay;
+        String operatingDay = state.operatingDay;
         Intrinsics.checkNotNullParameter(operatingDay, "operatingDay");
-        result = new BoardState(venueName, boardState.zone, zones, arrayList, counters, boardState.duty, boardState.dutyEndNotice, identifyMode, boardState.simpleTables, thresholds, boardState.serverTime, localClock, operatingDay, boardState.shiftStartsAt, boardState.shiftEndsAt, boardState.timezone, boardState.device);
+        result = new BoardState(venueName, state.zone, zones, tables, counters, state.duty, state.dutyEndNotice, identifyMode, state.simpleTables, thresholds, state.serverTime, localClock, operatingDay, state.shiftStartsAt, state.shiftEndsAt, state.timezone, state.device);
         
         return result;
     }
@@ -281,9 +281,9 @@ public final class BoardState {
         hash = (this.tables.hashCode() + hash) * 31;
         hash = (this.counters.hashCode() + hash) * 31;
         hash = (hash + (this.duty == null ? 0 : this.duty.hashCode())) * 31;
-        int modeHash = ComposeUtils.f(ComposeUtils.e((hash + (this.dutyEndNotice == null ? 0 : this.dutyEndNotice.hashCode())) * 31, 31, this.identifyMode), 31, this.simpleTables);
-        int dayHash = ComposeUtils.e(ComposeUtils.e(ComposeUtils.d((this.thresholds.hashCode() + modeHash) * 31, 31, this.serverTime), 31, this.localClock), 31, this.operatingDay);
-        int shiftHash = ComposeUtils.d((dayHash + (this.shiftStartsAt == null ? 0 : this.shiftStartsAt.hashCode())) * 31, 31, this.shiftEndsAt);
+        int modeHash = ComposeUtils.combineBoolean(ComposeUtils.combineString((hash + (this.dutyEndNotice == null ? 0 : this.dutyEndNotice.hashCode())) * 31, 31, this.identifyMode), 31, this.simpleTables);
+        int dayHash = ComposeUtils.combineString(ComposeUtils.combineString(ComposeUtils.combineLong((this.thresholds.hashCode() + modeHash) * 31, 31, this.serverTime), 31, this.localClock), 31, this.operatingDay);
+        int shiftHash = ComposeUtils.combineLong((dayHash + (this.shiftStartsAt == null ? 0 : this.shiftStartsAt.hashCode())) * 31, 31, this.shiftEndsAt);
         hash = (shiftHash + (this.timezone == null ? 0 : this.timezone.hashCode())) * 31;
         return hash + (this.device != null ? this.device.hashCode() : 0);
     }

@@ -152,9 +152,9 @@ public final class BoardTable {
     @Override
     public final int hashCode() {
         // Hashes the fields in the order equals compares them; nullable fields add 0 when null.
-        int hash = ComposeUtils.e(ComposeUtils.e(Integer.hashCode(this.id) * 31, 31, this.number), 31, this.shape);
+        int hash = ComposeUtils.combineString(ComposeUtils.combineString(Integer.hashCode(this.id) * 31, 31, this.number), 31, this.shape);
         hash = (hash + (this.posX == null ? 0 : this.posX.hashCode())) * 31;
-        hash = ComposeUtils.f((hash + (this.posY == null ? 0 : this.posY.hashCode())) * 31, 31, this.decor);
+        hash = ComposeUtils.combineBoolean((hash + (this.posY == null ? 0 : this.posY.hashCode())) * 31, 31, this.decor);
         hash = (this.sessions.hashCode() + hash) * 31;
         hash = (hash + (this.evvaLia == null ? 0 : this.evvaLia.hashCode())) * 31;
         hash = (hash + (this.hookahRequests == null ? 0 : this.hookahRequests.hashCode())) * 31;

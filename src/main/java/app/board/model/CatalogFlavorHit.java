@@ -97,11 +97,11 @@ public final class CatalogFlavorHit {
     public int hashCode() {
         // flavorId is dereferenced directly, so a null there throws here. Null optional fields add
         // 0. Fields follow the same order as in equals.
-        int withBrand = ComposeUtils.e(this.flavorId.hashCode() * 31, 31, this.brand);
-        String str = this.line;
-        int withName = ComposeUtils.e((withBrand + (str == null ? 0 : str.hashCode())) * 31, 31, this.name);
-        Integer num = this.shelfItemId;
-        int withShelfItem = (withName + (num == null ? 0 : Integer.hashCode(num.intValue()))) * 31;
+        int withBrand = ComposeUtils.combineString(this.flavorId.hashCode() * 31, 31, this.brand);
+        String line = this.line;
+        int withName = ComposeUtils.combineString((withBrand + (line == null ? 0 : line.hashCode())) * 31, 31, this.name);
+        Integer shelfItemId = this.shelfItemId;
+        int withShelfItem = (withName + (shelfItemId == null ? 0 : Integer.hashCode(shelfItemId.intValue()))) * 31;
         String status = this.shelfStatus;
         return withShelfItem + (status != null ? status.hashCode() : 0);
     }

@@ -59,8 +59,8 @@ public final class CatalogSearchResult {
      */
     public CatalogSearchResult(int seen, List results, ShelfScan scan) {
         super();
-        // With bit 1 absent, results falls back to emptyList(), the same value the serializer leaves
-        // out when encoding.
+        // With bit 1 absent, results falls back to emptyList(), the same value the serializer
+        // leaves out when encoding.
         List list = CollectionsKt.emptyList();
         if ((seen & 1) == 0) {
             this.results = list;

@@ -35,9 +35,9 @@ public final class DutyEndNotice {
     public int hashCode() {
         // reason and zoneName feed the hash directly. reason is guaranteed by the constructor; a
         // null byEmployeeName or byDeviceName adds 0.
-        int withZone = ComposeUtils.e(this.reason.hashCode() * 31, 31, this.zoneName);
-        String str = this.byEmployeeName;
-        int withEmployee = (withZone + (str == null ? 0 : str.hashCode())) * 31;
+        int withZone = ComposeUtils.combineString(this.reason.hashCode() * 31, 31, this.zoneName);
+        String byEmployeeName = this.byEmployeeName;
+        int withEmployee = (withZone + (byEmployeeName == null ? 0 : byEmployeeName.hashCode())) * 31;
         String deviceName = this.byDeviceName;
         return withEmployee + (deviceName != null ? deviceName.hashCode() : 0);
     }

@@ -71,8 +71,8 @@ public final class DutyPayload {
         // identifyMode, employees, zones and device are dereferenced directly, so a null in any of
         // them throws. A null duty adds 0.
         int withMode = this.identifyMode.hashCode() * 31;
-        String str = this.scope;
-        int withEmployees = (this.employees.hashCode() + ComposeUtils.e(withMode, 31, str)) * 31;
+        String scope = this.scope;
+        int withEmployees = (this.employees.hashCode() + ComposeUtils.combineString(withMode, 31, scope)) * 31;
         int withZones = (this.zones.hashCode() + withEmployees) * 31;
         DutyPayloadCurrent dutyPayloadCurrent = this.duty;
         int withDuty = (withZones + (dutyPayloadCurrent == null ? 0 : dutyPayloadCurrent.hashCode())) * 31;

@@ -26,12 +26,12 @@ public final class DutyPayloadCurrent {
 
     @Override
     public int hashCode() {
-        Integer num = this.employeeId;
+        Integer employeeId = this.employeeId;
         // Null fields add 0. Example: with both employee fields null and zoneId 5, the hash is (0
         // * 31 + 0) * 31 + 5 = 5.
-        int withEmployeeId = (num == null ? 0 : Integer.hashCode(num.intValue())) * 31;
-        String str = this.employeeName;
-        return Integer.hashCode(this.zoneId) + ((withEmployeeId + (str != null ? str.hashCode() : 0)) * 31);
+        int withEmployeeId = (employeeId == null ? 0 : Integer.hashCode(employeeId.intValue())) * 31;
+        String employeeName = this.employeeName;
+        return Integer.hashCode(this.zoneId) + ((withEmployeeId + (employeeName != null ? employeeName.hashCode() : 0)) * 31);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DutyPayloadCurrent {
      * Конструктор для сериализатора: биты {@code seen} отмечают поля, прочитанные
      * из входных данных; {@code zoneId} обязателен.
      */
-    public DutyPayloadCurrent(int seen, int zoneId, Integer num, String str) {
+    public DutyPayloadCurrent(int seen, int zoneId, Integer employeeId, String employeeName) {
         super();
         // Mask 4 is zoneId's bit; without it, construction is aborted.
         if ((seen & 4) == 0) {
@@ -56,13 +56,13 @@ public final class DutyPayloadCurrent {
                 this.employeeId = null;
             }
             else {
-                this.employeeId = num;
+                this.employeeId = employeeId;
             }
             if ((seen & 2) == 0) {
                 this.employeeName = null;
             }
             else {
-                this.employeeName = str;
+                this.employeeName = employeeName;
             }
             this.zoneId = zoneId;
         }

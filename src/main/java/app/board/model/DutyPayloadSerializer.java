@@ -54,8 +54,8 @@ public final class DutyPayloadSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.scope, "shift")) {
             output.encodeStringElement(desc, 1, value.scope);
         }
-        // Lists equal to emptyList() are skipped. The constructor fills in emptyList() for a missing bit
-        // 4 or 8.
+        // Lists equal to emptyList() are skipped. The constructor fills in emptyList() for a
+        // missing bit 4 or 8.
         if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.employees, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(desc, 2, DutyPayload.childSerializers[2], value.employees);
         }

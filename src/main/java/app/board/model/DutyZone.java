@@ -96,9 +96,9 @@ public final class DutyZone {
     public final int hashCode() {
         // This combines the same six fields that equals compares, so equal zones hash equally. A
         // null occupiedBy adds 0.
-        int f = ComposeUtils.mixBooleanHash(ComposeUtils.mixIntHash(this.busy, ComposeUtils.mixIntHash(this.tables, ComposeUtils.mixStringHash(Integer.hashCode(this.id) * 31, 31, this.name), 31), 31), 31, this.isDefault);
+        int hash = ComposeUtils.combineBoolean(ComposeUtils.combineInt(this.busy, ComposeUtils.combineInt(this.tables, ComposeUtils.combineString(Integer.hashCode(this.id) * 31, 31, this.name), 31), 31), 31, this.isDefault);
         ZoneOccupant zoneOccupant = this.occupiedBy;
-        return f + (zoneOccupant == null ? 0 : zoneOccupant.hashCode());
+        return hash + (zoneOccupant == null ? 0 : zoneOccupant.hashCode());
     }
 
     public final String toString() {

@@ -44,102 +44,103 @@ public final class EvvaLiaRecord {
     public final String via;
     public final String zone;
 
-    public EvvaLiaRecord(int i, String str, int i2, String str2, String str3, String str4, String str5, String str6, String str7, String str8, int i3, long j, Long l, Long l2, String str9, String str10, Long l3, Integer num, Double d, List list, String str11, String str12, String str13) {
+    public EvvaLiaRecord(int seen, String kind, int id, String table, String zone, String title, String reason, String comment, String guest, String status, int level, long createdAt, Long escalatedAt, Long acceptedAt, String acceptedBy, String via, Long doneAt, Integer responseSec, Double total, List lines, String failReason, String rejectReason, String mode) {
         // 1303 = 1 + 2 + 4 + 16 + 256 + 1024, so kind, id, table, title, status and createdAt must
-        // be present. If any is missing, PluginExceptionsKt.throwMissingFieldException receives the mask and descriptor, and throw null
-        // ensures construction never continues past this branch.
-        if (1303 != (i & 1303)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1303, EvvaLiaRecordSerializer.INSTANCE.getDescriptor());
+        // be present. If any is missing, PluginExceptionsKt.throwMissingFieldException receives the
+        // mask and descriptor, and throw null ensures construction never continues past this
+        // branch.
+        if (1303 != (seen & 1303)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1303, EvvaLiaRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.kind = str;
-        this.id = i2;
-        this.table = str2;
+        this.kind = kind;
+        this.id = id;
+        this.table = table;
         // An optional field whose bit is clear falls back to null, whatever argument was passed
         // for it.
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.zone = null;
         } else {
-            this.zone = str3;
+            this.zone = zone;
         }
-        this.title = str4;
-        if ((i & 32) == 0) {
+        this.title = title;
+        if ((seen & 32) == 0) {
             this.reason = null;
         } else {
-            this.reason = str5;
+            this.reason = reason;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.comment = null;
         } else {
-            this.comment = str6;
+            this.comment = comment;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.guest = null;
         } else {
-            this.guest = str7;
+            this.guest = guest;
         }
-        this.status = str8;
+        this.status = status;
         // level is the only optional primitive, so an absent level becomes 0, not null.
-        if ((i & 512) == 0) {
+        if ((seen & 512) == 0) {
             this.level = 0;
         } else {
-            this.level = i3;
+            this.level = level;
         }
-        this.createdAt = j;
-        if ((i & 2048) == 0) {
+        this.createdAt = createdAt;
+        if ((seen & 2048) == 0) {
             this.escalatedAt = null;
         } else {
-            this.escalatedAt = l;
+            this.escalatedAt = escalatedAt;
         }
-        if ((i & 4096) == 0) {
+        if ((seen & 4096) == 0) {
             this.acceptedAt = null;
         } else {
-            this.acceptedAt = l2;
+            this.acceptedAt = acceptedAt;
         }
-        if ((i & 8192) == 0) {
+        if ((seen & 8192) == 0) {
             this.acceptedBy = null;
         } else {
-            this.acceptedBy = str9;
+            this.acceptedBy = acceptedBy;
         }
-        if ((i & 16384) == 0) {
+        if ((seen & 16384) == 0) {
             this.via = null;
         } else {
-            this.via = str10;
+            this.via = via;
         }
-        if ((32768 & i) == 0) {
+        if ((32768 & seen) == 0) {
             this.doneAt = null;
         } else {
-            this.doneAt = l3;
+            this.doneAt = doneAt;
         }
-        if ((65536 & i) == 0) {
+        if ((65536 & seen) == 0) {
             this.responseSec = null;
         } else {
-            this.responseSec = num;
+            this.responseSec = responseSec;
         }
-        if ((131072 & i) == 0) {
+        if ((131072 & seen) == 0) {
             this.total = null;
         } else {
-            this.total = d;
+            this.total = total;
         }
-        if ((262144 & i) == 0) {
+        if ((262144 & seen) == 0) {
             this.lines = null;
         } else {
-            this.lines = list;
+            this.lines = lines;
         }
-        if ((524288 & i) == 0) {
+        if ((524288 & seen) == 0) {
             this.failReason = null;
         } else {
-            this.failReason = str11;
+            this.failReason = failReason;
         }
-        if ((1048576 & i) == 0) {
+        if ((1048576 & seen) == 0) {
             this.rejectReason = null;
         } else {
-            this.rejectReason = str12;
+            this.rejectReason = rejectReason;
         }
-        if ((i & 2097152) == 0) {
+        if ((seen & 2097152) == 0) {
             this.mode = null;
         } else {
-            this.mode = str13;
+            this.mode = mode;
         }
     }
 
@@ -163,162 +164,162 @@ public final class EvvaLiaRecord {
             return false;
         }
         EvvaLiaRecord evvaLiaRecord = (EvvaLiaRecord) obj;
-        String str = evvaLiaRecord.kind;
-        String str2 = this.kind;
-        if (!Intrinsics.areEqual(str2, str) || this.id != evvaLiaRecord.id) {
+        String otherKind = evvaLiaRecord.kind;
+        String kind = this.kind;
+        if (!Intrinsics.areEqual(kind, otherKind) || this.id != evvaLiaRecord.id) {
             return false;
         }
-        String str3 = this.table;
-        String str4 = evvaLiaRecord.table;
-        if (!Intrinsics.areEqual(str3, str4)) {
+        String table = this.table;
+        String otherTable = evvaLiaRecord.table;
+        if (!Intrinsics.areEqual(table, otherTable)) {
             return false;
         }
-        String str5 = this.zone;
-        String str6 = evvaLiaRecord.zone;
-        if (str5 == null) {
-            if (str6 != null) {
+        String zone = this.zone;
+        String otherZone = evvaLiaRecord.zone;
+        if (zone == null) {
+            if (otherZone != null) {
                 return false;
             }
-        } else if (!str5.equals(str6)) {
+        } else if (!zone.equals(otherZone)) {
             return false;
         }
-        String str7 = this.title;
-        String str8 = evvaLiaRecord.title;
-        if (!Intrinsics.areEqual(str7, str8)) {
+        String title = this.title;
+        String otherTitle = evvaLiaRecord.title;
+        if (!Intrinsics.areEqual(title, otherTitle)) {
             return false;
         }
-        String str9 = this.reason;
-        String str10 = evvaLiaRecord.reason;
-        if (str9 == null) {
-            if (str10 != null) {
+        String reason = this.reason;
+        String otherReason = evvaLiaRecord.reason;
+        if (reason == null) {
+            if (otherReason != null) {
                 return false;
             }
-        } else if (!str9.equals(str10)) {
+        } else if (!reason.equals(otherReason)) {
             return false;
         }
-        String str11 = this.comment;
-        String str12 = evvaLiaRecord.comment;
-        if (str11 == null) {
-            if (str12 != null) {
+        String comment = this.comment;
+        String otherComment = evvaLiaRecord.comment;
+        if (comment == null) {
+            if (otherComment != null) {
                 return false;
             }
-        } else if (!str11.equals(str12)) {
+        } else if (!comment.equals(otherComment)) {
             return false;
         }
-        String str13 = this.guest;
-        String str14 = evvaLiaRecord.guest;
-        if (str13 == null) {
-            if (str14 != null) {
+        String guest = this.guest;
+        String otherGuest = evvaLiaRecord.guest;
+        if (guest == null) {
+            if (otherGuest != null) {
                 return false;
             }
-        } else if (!str13.equals(str14)) {
+        } else if (!guest.equals(otherGuest)) {
             return false;
         }
-        String str15 = this.status;
-        String str16 = evvaLiaRecord.status;
-        if (!Intrinsics.areEqual(str15, str16) || this.level != evvaLiaRecord.level || this.createdAt != evvaLiaRecord.createdAt) {
+        String status = this.status;
+        String otherStatus = evvaLiaRecord.status;
+        if (!Intrinsics.areEqual(status, otherStatus) || this.level != evvaLiaRecord.level || this.createdAt != evvaLiaRecord.createdAt) {
             return false;
         }
-        Long l = this.escalatedAt;
-        Long l2 = evvaLiaRecord.escalatedAt;
-        if (l == null) {
-            if (l2 != null) {
+        Long escalatedAt = this.escalatedAt;
+        Long otherEscalatedAt = evvaLiaRecord.escalatedAt;
+        if (escalatedAt == null) {
+            if (otherEscalatedAt != null) {
                 return false;
             }
-        } else if (!l.equals(l2)) {
+        } else if (!escalatedAt.equals(otherEscalatedAt)) {
             return false;
         }
-        Long l3 = this.acceptedAt;
-        Long l4 = evvaLiaRecord.acceptedAt;
-        if (l3 == null) {
-            if (l4 != null) {
+        Long acceptedAt = this.acceptedAt;
+        Long otherAcceptedAt = evvaLiaRecord.acceptedAt;
+        if (acceptedAt == null) {
+            if (otherAcceptedAt != null) {
                 return false;
             }
-        } else if (!l3.equals(l4)) {
+        } else if (!acceptedAt.equals(otherAcceptedAt)) {
             return false;
         }
-        String str17 = this.acceptedBy;
-        String str18 = evvaLiaRecord.acceptedBy;
-        if (str17 == null) {
-            if (str18 != null) {
+        String acceptedBy = this.acceptedBy;
+        String otherAcceptedBy = evvaLiaRecord.acceptedBy;
+        if (acceptedBy == null) {
+            if (otherAcceptedBy != null) {
                 return false;
             }
-        } else if (!str17.equals(str18)) {
+        } else if (!acceptedBy.equals(otherAcceptedBy)) {
             return false;
         }
-        String str19 = this.via;
-        String str20 = evvaLiaRecord.via;
-        if (str19 == null) {
-            if (str20 != null) {
+        String via = this.via;
+        String otherVia = evvaLiaRecord.via;
+        if (via == null) {
+            if (otherVia != null) {
                 return false;
             }
-        } else if (!str19.equals(str20)) {
+        } else if (!via.equals(otherVia)) {
             return false;
         }
-        Long l5 = this.doneAt;
-        Long l6 = evvaLiaRecord.doneAt;
-        if (l5 == null) {
-            if (l6 != null) {
+        Long doneAt = this.doneAt;
+        Long otherDoneAt = evvaLiaRecord.doneAt;
+        if (doneAt == null) {
+            if (otherDoneAt != null) {
                 return false;
             }
-        } else if (!l5.equals(l6)) {
+        } else if (!doneAt.equals(otherDoneAt)) {
             return false;
         }
-        Integer num = this.responseSec;
-        Integer num2 = evvaLiaRecord.responseSec;
-        if (num == null) {
-            if (num2 != null) {
+        Integer responseSec = this.responseSec;
+        Integer otherResponseSec = evvaLiaRecord.responseSec;
+        if (responseSec == null) {
+            if (otherResponseSec != null) {
                 return false;
             }
-        } else if (!num.equals(num2)) {
+        } else if (!responseSec.equals(otherResponseSec)) {
             return false;
         }
         // Double.equals treats two NaN totals as equal, while 0.0 and -0.0 are not equal.
-        Double d = this.total;
-        Double d2 = evvaLiaRecord.total;
-        if (d == null) {
-            if (d2 != null) {
+        Double total = this.total;
+        Double otherTotal = evvaLiaRecord.total;
+        if (total == null) {
+            if (otherTotal != null) {
                 return false;
             }
-        } else if (!d.equals(d2)) {
+        } else if (!total.equals(otherTotal)) {
             return false;
         }
         // List.equals compares elements pairwise in order, so the same lines in a different order
         // are not equal.
-        List list = this.lines;
-        List list2 = evvaLiaRecord.lines;
-        if (list == null) {
-            if (list2 != null) {
+        List lines = this.lines;
+        List otherLines = evvaLiaRecord.lines;
+        if (lines == null) {
+            if (otherLines != null) {
                 return false;
             }
-        } else if (!list.equals(list2)) {
+        } else if (!lines.equals(otherLines)) {
             return false;
         }
-        String str21 = this.failReason;
-        String str22 = evvaLiaRecord.failReason;
-        if (str21 == null) {
-            if (str22 != null) {
+        String failReason = this.failReason;
+        String otherFailReason = evvaLiaRecord.failReason;
+        if (failReason == null) {
+            if (otherFailReason != null) {
                 return false;
             }
-        } else if (!str21.equals(str22)) {
+        } else if (!failReason.equals(otherFailReason)) {
             return false;
         }
-        String str23 = this.rejectReason;
-        String str24 = evvaLiaRecord.rejectReason;
-        if (str23 == null) {
-            if (str24 != null) {
+        String rejectReason = this.rejectReason;
+        String otherRejectReason = evvaLiaRecord.rejectReason;
+        if (rejectReason == null) {
+            if (otherRejectReason != null) {
                 return false;
             }
-        } else if (!str23.equals(str24)) {
+        } else if (!rejectReason.equals(otherRejectReason)) {
             return false;
         }
-        String str25 = this.mode;
-        String str26 = evvaLiaRecord.mode;
-        if (str25 == null) {
-            if (str26 != null) {
+        String mode = this.mode;
+        String otherMode = evvaLiaRecord.mode;
+        if (mode == null) {
+            if (otherMode != null) {
                 return false;
             }
-        } else if (!str25.equals(str26)) {
+        } else if (!mode.equals(otherMode)) {
             return false;
         }
         return true;
@@ -329,38 +330,38 @@ public final class EvvaLiaRecord {
      */
     @Override
     public final int hashCode() {
-        int e = ComposeUtils.addStringHash(ComposeUtils.addIntHash(this.id, this.kind.hashCode() * 31, 31), 31, this.table);
-        String str = this.zone;
-        int e1 = ComposeUtils.addStringHash((e + (str == null ? 0 : str.hashCode())) * 31, 31, this.title);
-        String str3 = this.reason;
-        int hashCode2 = (e1 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.comment;
-        int hashCode3 = (hashCode2 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.guest;
-        int e2 = ComposeUtils.addStringHash((hashCode3 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.status);
-        int d1 = ComposeUtils.addLongHash(ComposeUtils.addIntHash(this.level, e2, 31), 31, this.createdAt);
-        Long l = this.escalatedAt;
-        int hashCode4 = (d1 + (l == null ? 0 : l.hashCode())) * 31;
-        Long l2 = this.acceptedAt;
-        int hashCode5 = (hashCode4 + (l2 == null ? 0 : l2.hashCode())) * 31;
-        String str6 = this.acceptedBy;
-        int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.via;
-        int hashCode7 = (hashCode6 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        Long l3 = this.doneAt;
-        int hashCode8 = (hashCode7 + (l3 == null ? 0 : l3.hashCode())) * 31;
-        Integer num = this.responseSec;
-        int hashCode9 = (hashCode8 + (num == null ? 0 : num.hashCode())) * 31;
-        Double d = this.total;
-        int hashCode10 = (hashCode9 + (d == null ? 0 : d.hashCode())) * 31;
-        List list = this.lines;
-        int hashCode11 = (hashCode10 + (list == null ? 0 : list.hashCode())) * 31;
-        String str8 = this.failReason;
-        int hashCode12 = (hashCode11 + (str8 == null ? 0 : str8.hashCode())) * 31;
-        String str9 = this.rejectReason;
-        int hashCode13 = (hashCode12 + (str9 == null ? 0 : str9.hashCode())) * 31;
-        String str10 = this.mode;
-        return hashCode13 + (str10 != null ? str10.hashCode() : 0);
+        int kindHash = ComposeUtils.combineString(ComposeUtils.combineInt(this.id, this.kind.hashCode() * 31, 31), 31, this.table);
+        String zone = this.zone;
+        int titleHash = ComposeUtils.combineString((kindHash + (zone == null ? 0 : zone.hashCode())) * 31, 31, this.title);
+        String reason = this.reason;
+        int hashCode2 = (titleHash + (reason == null ? 0 : reason.hashCode())) * 31;
+        String comment = this.comment;
+        int hashCode3 = (hashCode2 + (comment == null ? 0 : comment.hashCode())) * 31;
+        String guest = this.guest;
+        int statusHash = ComposeUtils.combineString((hashCode3 + (guest == null ? 0 : guest.hashCode())) * 31, 31, this.status);
+        int createdAtHash = ComposeUtils.combineLong(ComposeUtils.combineInt(this.level, statusHash, 31), 31, this.createdAt);
+        Long escalatedAt = this.escalatedAt;
+        int hashCode4 = (createdAtHash + (escalatedAt == null ? 0 : escalatedAt.hashCode())) * 31;
+        Long acceptedAt = this.acceptedAt;
+        int hashCode5 = (hashCode4 + (acceptedAt == null ? 0 : acceptedAt.hashCode())) * 31;
+        String acceptedBy = this.acceptedBy;
+        int hashCode6 = (hashCode5 + (acceptedBy == null ? 0 : acceptedBy.hashCode())) * 31;
+        String via = this.via;
+        int hashCode7 = (hashCode6 + (via == null ? 0 : via.hashCode())) * 31;
+        Long doneAt = this.doneAt;
+        int hashCode8 = (hashCode7 + (doneAt == null ? 0 : doneAt.hashCode())) * 31;
+        Integer responseSec = this.responseSec;
+        int hashCode9 = (hashCode8 + (responseSec == null ? 0 : responseSec.hashCode())) * 31;
+        Double total = this.total;
+        int hashCode10 = (hashCode9 + (total == null ? 0 : total.hashCode())) * 31;
+        List lines = this.lines;
+        int hashCode11 = (hashCode10 + (lines == null ? 0 : lines.hashCode())) * 31;
+        String failReason = this.failReason;
+        int hashCode12 = (hashCode11 + (failReason == null ? 0 : failReason.hashCode())) * 31;
+        String rejectReason = this.rejectReason;
+        int hashCode13 = (hashCode12 + (rejectReason == null ? 0 : rejectReason.hashCode())) * 31;
+        String mode = this.mode;
+        return hashCode13 + (mode != null ? mode.hashCode() : 0);
     }
 
     /**
@@ -368,114 +369,114 @@ public final class EvvaLiaRecord {
      */
     @Override
     public final String toString() {
-        String str = this.kind;
-        int i = this.id;
-        String str2 = this.table;
-        String str3 = this.zone;
-        String str4 = this.title;
-        String str5 = this.reason;
-        String str6 = this.comment;
-        String str7 = this.guest;
-        String str8 = this.status;
-        int i2 = this.level;
-        long j = this.createdAt;
-        Long l = this.escalatedAt;
-        Long l2 = this.acceptedAt;
-        String str9 = this.acceptedBy;
-        String str10 = this.via;
-        Long l3 = this.doneAt;
-        Integer num = this.responseSec;
-        Double d = this.total;
-        List list = this.lines;
-        String str11 = this.failReason;
-        String str12 = this.rejectReason;
-        String str13 = this.mode;
+        String kind = this.kind;
+        int id = this.id;
+        String table = this.table;
+        String zone = this.zone;
+        String title = this.title;
+        String reason = this.reason;
+        String comment = this.comment;
+        String guest = this.guest;
+        String status = this.status;
+        int level = this.level;
+        long createdAt = this.createdAt;
+        Long escalatedAt = this.escalatedAt;
+        Long acceptedAt = this.acceptedAt;
+        String acceptedBy = this.acceptedBy;
+        String via = this.via;
+        Long doneAt = this.doneAt;
+        Integer responseSec = this.responseSec;
+        Double total = this.total;
+        List lines = this.lines;
+        String failReason = this.failReason;
+        String rejectReason = this.rejectReason;
+        String mode = this.mode;
         StringBuilder sb = new StringBuilder("EvvaLiaRecord(kind=");
-        sb.append(str);
+        sb.append(kind);
         sb.append(", id=");
-        sb.append(i);
+        sb.append(id);
         sb.append(", table=");
-        sb.append(str2);
+        sb.append(table);
         sb.append(", zone=");
-        sb.append(str3);
+        sb.append(zone);
         sb.append(", title=");
-        sb.append(str4);
+        sb.append(title);
         sb.append(", reason=");
-        sb.append(str5);
+        sb.append(reason);
         sb.append(", comment=");
-        sb.append(str6);
+        sb.append(comment);
         sb.append(", guest=");
-        sb.append(str7);
+        sb.append(guest);
         sb.append(", status=");
-        sb.append(str8);
+        sb.append(status);
         sb.append(", level=");
-        sb.append(i2);
+        sb.append(level);
         sb.append(", createdAt=");
-        sb.append(j);
+        sb.append(createdAt);
         sb.append(", escalatedAt=");
-        sb.append(l);
+        sb.append(escalatedAt);
         sb.append(", acceptedAt=");
-        sb.append(l2);
+        sb.append(acceptedAt);
         sb.append(", acceptedBy=");
-        sb.append(str9);
+        sb.append(acceptedBy);
         sb.append(", via=");
-        sb.append(str10);
+        sb.append(via);
         sb.append(", doneAt=");
-        sb.append(l3);
+        sb.append(doneAt);
         sb.append(", responseSec=");
-        sb.append(num);
+        sb.append(responseSec);
         sb.append(", total=");
-        sb.append(d);
+        sb.append(total);
         sb.append(", lines=");
-        sb.append(list);
+        sb.append(lines);
         sb.append(", failReason=");
-        sb.append(str11);
+        sb.append(failReason);
         sb.append(", rejectReason=");
-        sb.append(str12);
+        sb.append(rejectReason);
         sb.append(", mode=");
-        sb.append(str13);
+        sb.append(mode);
         sb.append(")");
         return sb.toString();
     }
 
     /**
-     * i2 is an omission mask that uses the same bit positions as the deserialization mask. A set
+     * mask is an omission mask that uses the same bit positions as the deserialization mask. A set
      * bit leaves that field null (or 0 for level). A clear bit fills it with a fixed text or the
-     * matching argument. For example, i2 = 64 | 128 leaves comment and guest null, and the other
+     * matching argument. For example, mask = 64 | 128 leaves comment and guest null, and the other
      * fields keep their defaults.
      */
-    public EvvaLiaRecord(int i, String str, String str2, long j, Long l, Long l2, Long l3, Integer num, int i2) {
-        String str3 = (i2 & 64) != 0 ? null : "Подойдите, пожалуйста";
-        String str4 = (i2 & 128) != 0 ? null : "Ольга";
+    public EvvaLiaRecord(int id, String table, String status, long createdAt, Long escalatedAt, Long acceptedAt, Long doneAt, Integer responseSec, int mask) {
+        String comment = (mask & 64) != 0 ? null : "Подойдите, пожалуйста";
+        String guest = (mask & 128) != 0 ? null : "Ольга";
         // If bit 512 is clear, level is 1; if it is set, level is 0.
-        int i3 = (i2 & 512) != 0 ? 0 : 1;
-        // l, l2, l3 and num are used only when their bits (2048, 4096, 32768, 65536) are clear.
-        // Otherwise they are ignored.
-        Long l4 = (i2 & 2048) != 0 ? null : l;
-        Long l5 = (i2 & 4096) != 0 ? null : l2;
-        String str5 = (i2 & 8192) != 0 ? null : "Иван Смирнов";
-        String str6 = (i2 & 16384) != 0 ? null : "board";
-        Long l6 = (i2 & 32768) != 0 ? null : l3;
-        Integer num2 = (i2 & 65536) != 0 ? null : num;
+        int level = (mask & 512) != 0 ? 0 : 1;
+        // escalatedAt, acceptedAt, doneAt and responseSec are used only when their bits (2048,
+        // 4096, 32768, 65536) are clear. Otherwise they are ignored.
+        Long escalatedAtOrNull = (mask & 2048) != 0 ? null : escalatedAt;
+        Long acceptedAtOrNull = (mask & 4096) != 0 ? null : acceptedAt;
+        String acceptedBy = (mask & 8192) != 0 ? null : "Иван Смирнов";
+        String via = (mask & 16384) != 0 ? null : "board";
+        Long doneAtOrNull = (mask & 32768) != 0 ? null : doneAt;
+        Integer responseSecOrNull = (mask & 65536) != 0 ? null : responseSec;
         // kind, zone and title are fixed. reason, total, lines, failReason, rejectReason and mode
-        // are always null here, whatever i2 holds.
+        // are always null here, whatever mask holds.
         this.kind = "call";
-        this.id = i;
-        this.table = str;
+        this.id = id;
+        this.table = table;
         this.zone = "Основной зал";
         this.title = "Мастер";
         this.reason = null;
-        this.comment = str3;
-        this.guest = str4;
-        this.status = str2;
-        this.level = i3;
-        this.createdAt = j;
-        this.escalatedAt = l4;
-        this.acceptedAt = l5;
-        this.acceptedBy = str5;
-        this.via = str6;
-        this.doneAt = l6;
-        this.responseSec = num2;
+        this.comment = comment;
+        this.guest = guest;
+        this.status = status;
+        this.level = level;
+        this.createdAt = createdAt;
+        this.escalatedAt = escalatedAtOrNull;
+        this.acceptedAt = acceptedAtOrNull;
+        this.acceptedBy = acceptedBy;
+        this.via = via;
+        this.doneAt = doneAtOrNull;
+        this.responseSec = responseSecOrNull;
         this.total = null;
         this.lines = null;
         this.failReason = null;

@@ -74,8 +74,8 @@ public final class EvvaLiaRecordLine {
         int hashCode = this.name.hashCode() * 31;
         int hashCode2 = (Double.hashCode(this.qty) + hashCode) * 31;
         int hashCode3 = (Double.hashCode(this.price) + hashCode2) * 31;
-        String str = this.comment;
-        int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
+        String comment = this.comment;
+        int hashCode4 = (hashCode3 + (comment == null ? 0 : comment.hashCode())) * 31;
         List<String> list = this.modifiers;
         return hashCode4 + (list != null ? list.hashCode() : 0);
     }

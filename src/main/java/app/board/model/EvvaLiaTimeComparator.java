@@ -1,6 +1,7 @@
 package app.board.model;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Порядок столов по времени создания вызова (`evvaLia.createdAt`), от раннего к позднему.
@@ -11,7 +12,6 @@ public final class EvvaLiaTimeComparator implements Comparator<LiveTable> {
     public int compare(LiveTable a, LiveTable b) {
         // Both evvaLia references are read without null checks, so a table without one throws
         // here.
-        Long first = a.base.evvaLia.createdAt;
-        return P3.d_2.J(first, b.base.evvaLia.createdAt);
+        return ComparisonsKt.compareValues(a.base.evvaLia.createdAt, b.base.evvaLia.createdAt);
     }
 }

@@ -14,7 +14,7 @@ public final class HookahEdit {
      * One slot per field index. Only parts (index 0) needs its own list serializer; the other
      * slots stay null.
      */
-    public static final KSerializer[] serializers = { new ArrayListSerializer(HookahEditPartSerializer.INSTANCE), null, null, null, null };
+    public static final KSerializer[] childSerializers = { new ArrayListSerializer(HookahEditPartSerializer.INSTANCE), null, null, null, null };
     public static final HookahEdit$Companion Companion = new HookahEdit$Companion();
 
     public final List<HookahEditPart> parts;

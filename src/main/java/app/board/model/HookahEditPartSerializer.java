@@ -17,8 +17,8 @@ public final class HookahEditPartSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // shelfItemId is index 0 and share is index 1. Encoding, decoding and childSerializers use the same
-        // numbering.
+        // shelfItemId is index 0 and share is index 1. Encoding, decoding and childSerializers use
+        // the same numbering.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.model.HookahEdit.Part", INSTANCE, 2);
         desc.addElement("shelfItemId", false);
         desc.addElement("share", false);

@@ -43,8 +43,8 @@ public final class HookahEditSerializer implements GeneratedSerializer {
         final SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Index arguments must match the descriptor positions. parts uses the list serializer kept
-        // at HookahEdit.serializers[0].
-        output.encodeSerializableElement(serialDesc, 0, HookahEdit.serializers[0], value.parts);
+        // at HookahEdit.childSerializers[0].
+        output.encodeSerializableElement(serialDesc, 0, HookahEdit.childSerializers[0], value.parts);
         output.encodeStringElement(serialDesc, 1, value.strength);
         output.encodeIntElement(serialDesc, 2, value.cooling);
         output.encodeBooleanElement(serialDesc, 3, value.noMint);
@@ -57,7 +57,7 @@ public final class HookahEditSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         final SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        KSerializer[] serializers = HookahEdit.serializers;
+        KSerializer[] serializers = HookahEdit.childSerializers;
         boolean complete = true;
         List<HookahEditPart> parts = null;
         String strength = null;
@@ -105,6 +105,6 @@ public final class HookahEditSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Element order matches the descriptor indices: parts, strength, cooling, noMint, wish.
-        return new KSerializer[]{HookahEdit.serializers[0], StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{HookahEdit.childSerializers[0], StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

@@ -15,7 +15,7 @@ public final class HookahRequestSpec {
      * Indexed by element. Only parts (index 2) needs a serializer object here; the other slots are
      * null because the serializer names their serializers directly.
      */
-    public final static KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(BoardHookahRequestPartSerializer.INSTANCE), null, null, null, null, null};
+    public final static KSerializer[] childSerializers = {null, null, new ArrayListSerializer(BoardHookahRequestPartSerializer.INSTANCE), null, null, null, null, null};
     public final int cooling;
     public final String coolKind;
     public final boolean noMint;

@@ -58,7 +58,7 @@ public final class HookahRequestSpecSerializer implements GeneratedSerializer {
         }
         // parts uses the shared child serializer in slot 2, the list serializer declared on
         // HookahRequestSpec.
-        output.encodeSerializableElement(serialDesc, 2, HookahRequestSpec.$childSerializers[2], hookahRequestSpec.parts);
+        output.encodeSerializableElement(serialDesc, 2, HookahRequestSpec.childSerializers[2], hookahRequestSpec.parts);
         output.encodeStringElement(serialDesc, 3, hookahRequestSpec.strength);
         output.encodeIntElement(serialDesc, 4, hookahRequestSpec.cooling);
         if (output.shouldEncodeElementDefault(serialDesc, 5) || hookahRequestSpec.coolKind != null) {
@@ -75,7 +75,7 @@ public final class HookahRequestSpecSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        KSerializer[] serializers = HookahRequestSpec.$childSerializers;
+        KSerializer[] serializers = HookahRequestSpec.childSerializers;
         String way = null;
         String title = null;
         List parts = null;
@@ -141,7 +141,7 @@ public final class HookahRequestSpecSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = HookahRequestSpec.$childSerializers;
+        KSerializer[] serializers = HookahRequestSpec.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer per element, in descriptor order. The three optional strings share the
         // wrapped form, and slot 2 reuses the list serializer.

@@ -50,8 +50,8 @@ public final class LiveBoard {
      * keys keep board order and the tables field is never reordered.
      */
     @NonNull
-    public final List getTablesWithAction() {
-        ArrayList list = this.getNonFinishedTables();
+    public final List getTablesWithEvvaLia() {
+        ArrayList list = this.getNonDecorTables();
         ArrayList<LiveTable> result = new ArrayList();
 
         for (Object obj : list) {
@@ -94,7 +94,7 @@ public final class LiveBoard {
      * Keeps board order and builds a fresh list on every call.
      */
     @NonNull
-    public final ArrayList getNonFinishedTables() {
+    public final ArrayList getNonDecorTables() {
         ArrayList<LiveTable> result = new ArrayList();
 
         for (Object obj : this.tables) {
@@ -155,8 +155,8 @@ public final class LiveBoard {
         // Combines fields in the same order equals compares them. Add any new field to both.
         int hash = this.state.hashCode() * 31;
         hash = (this.tables.hashCode() + hash) * 31;
-        hash = ComposeUtils.combineHash(this.attention, hash, 31);
-        hash = ComposeUtils.combineHash(this.critical, hash, 31);
+        hash = ComposeUtils.combineInt(this.attention, hash, 31);
+        hash = ComposeUtils.combineInt(this.critical, hash, 31);
         return Integer.hashCode(this.orders) + hash;
     }
 

@@ -89,10 +89,10 @@ public final class LiveSession {
     }
 
     /**
-     * Derived from base.postponeSec; limitSec is not read. Math.round rounds halves up, so 90 s
+     * The postponement in minutes, from base.postponeSec. Math.round rounds halves up, so 90 s
      * gives 1.5 and then 2, 89 s gives 1, and -90 s gives -1.5 and then -1.
      */
-    public final int getLimitMinutes() {
+    public final int getPostponeMinutes() {
         double minutes = this.base.postponeSec / 60.0;
         // Rounded to the nearest int, clamped to the int range
         if (Double.isNaN(minutes)) {
@@ -100,10 +100,10 @@ public final class LiveSession {
         }
         // The clamp must come before the cast. Math.round returns a long, and casting an
         // out-of-range long to int would wrap.
-        if (minutes > 2.147483647E09) {
+        if (minutes > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
-        if (minutes < -2.147483648E09) {
+        if (minutes < Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
         return (int) Math.round(minutes);
@@ -135,15 +135,15 @@ public final class LiveSession {
     public final int hashCode() {
         // Combines fields in the same order equals compares them.
         int hash = this.base.hashCode() * 31;
-        hash = ComposeUtils.combineHash(this.elapsedSec, hash, 31);
-        hash = ComposeUtils.combineHash(this.sinceStepSec, hash, 31);
+        hash = ComposeUtils.combineInt(this.elapsedSec, hash, 31);
+        hash = ComposeUtils.combineInt(this.sinceStepSec, hash, 31);
         hash = (this.urgency.hashCode() + hash) * 31;
 
         String info = this.callToAction;
         hash = (hash + (info == null ? 0 : info.hashCode())) * 31;
 
-        hash = ComposeUtils.combineHashBoolean(
-            ComposeUtils.combineHashBoolean((this.steps.hashCode() + hash) * 31, 31, this.canUndoStep),
+        hash = ComposeUtils.combineBoolean(
+            ComposeUtils.combineBoolean((this.steps.hashCode() + hash) * 31, 31, this.canUndoStep),
             31, this.canUndoServe);
 
         Integer limit = this.limitSec;

@@ -18,11 +18,11 @@ public final class ShelfRecountRow {
 
 
     /** Used by the generated serializer; all three fields are required. */
-    public ShelfRecountRow(int serializationConstructorMarker, int id, String name, String brand) {
-        // All three bits must be set (7). For example, marker 5 reports name missing.
-        if ( (serializationConstructorMarker & 7) != 7 ) {
+    public ShelfRecountRow(int seen, int id, String name, String brand) {
+        // All three bits must be set (7). For example, seen 5 reports name missing.
+        if ( (seen & 7) != 7 ) {
             PluginExceptionsKt.throwMissingFieldException(
-                    serializationConstructorMarker, 7, ShelfRecountRowSerializer.INSTANCE.getDescriptor()
+                    seen, 7, ShelfRecountRowSerializer.INSTANCE.getDescriptor()
         );   throw null;
         }
         this.id    = id;
@@ -64,7 +64,7 @@ public final class ShelfRecountRow {
     public final int
     hashCode() {
         // Must stay consistent with equals, which compares id, name and brand.
-        int result = ComposeUtils.combineHash( Integer.hashCode( this.id ) * 31, 31, this.name );
+        int result = ComposeUtils.combineString( Integer.hashCode( this.id ) * 31, 31, this.name );
         return this.brand.hashCode() + result;
     }
 

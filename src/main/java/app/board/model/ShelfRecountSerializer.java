@@ -48,8 +48,8 @@ public final class ShelfRecountSerializer implements GeneratedSerializer {
 
         // version has no default, so it is always written.
         translator.encodeStringElement   ( descriptor, 0, self.version                                           );
-        // childSerializers holds per-element serializers, and only slots 1 and 2 are used. Because the
-        // toStop check uses equals, any empty list counts as the default, not just
+        // childSerializers holds per-element serializers, and only slots 1 and 2 are used. Because
+        // the toStop check uses equals, any empty list counts as the default, not just
         // Constants.EMPTY_LIST.
         KSerializer[]   childSerializers = ShelfRecount.childSerializers;
         // toStop is skipped while it holds its default empty list.

@@ -1,5 +1,6 @@
 package app.board.model;
 
+import board.client.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.model.ShiftEmployee$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -46,7 +47,7 @@ public final class ShiftEmployee {
 
     @Override
     public final int hashCode() {
-        int result = board.client.ComposeUtils.e(board.client.ComposeUtils.e(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.details);
+        int result = ComposeUtils.combineString(ComposeUtils.combineString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.details);
         return (result + (this.note == null ? 0 : this.note.hashCode())) * 31 + Boolean.hashCode(this.inOtherHall);
     }
 

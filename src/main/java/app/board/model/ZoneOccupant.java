@@ -62,7 +62,7 @@ public final class ZoneOccupant {
     public final int hashCode() {
         // Hashes the fields in the order equals compares them; a null employeeName or since adds
         // 0.
-        int hash = ComposeUtils.e((this.employeeName == null ? 0 : this.employeeName.hashCode()) * 31, 31, this.deviceName);
+        int hash = ComposeUtils.combineString((this.employeeName == null ? 0 : this.employeeName.hashCode()) * 31, 31, this.deviceName);
         return hash + (this.since != null ? this.since.hashCode() : 0);
     }
     

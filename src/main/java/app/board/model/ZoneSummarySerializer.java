@@ -79,7 +79,8 @@ public final class ZoneSummarySerializer implements GeneratedSerializer {
     }
 
     static {
-        // The registration order fixes element indices 0 to 3, used by both deserialize and serialize.
+        // The registration order fixes element indices 0 to 3, used by both deserialize and
+        // serialize.
         ZoneSummarySerializer serializer = new ZoneSummarySerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(

@@ -311,8 +311,9 @@ object BoardScreens {
 
     /**
      * The custom postpone of a session: a number of minutes from 1 to 60, set with minus and plus,
-     * that [onPick] gets added to the session's time ([canPostpone]) or taken off it ([canShorten]);
-     * [onDismiss] gets null when the sheet closes unused. [initialMinutes] is the minutes it starts from.
+     * that [onPick] gets added to the session's time ([canPostpone]) or taken off it
+     * ([canShorten]); [onDismiss] gets null when the sheet closes unused. [initialMinutes] is the
+     * minutes it starts from.
      */
     @JvmStatic fun postponeSheet(
         session: LiveSession, label: String, onDismiss: e3.c_2, canShorten: Boolean, canPostpone: Boolean, initialMinutes: Int, onPick: e3.c_2,
@@ -342,8 +343,8 @@ object BoardScreens {
     /**
      * One flavor of the shelf: its name (struck through on stop) and what is known of it (promo,
      * line, who set its status and when, in [timeZone]). On an [editable] shelf, its availability
-     * ([onStatus] gets the one picked) and its promo button ([onPromoClick]): a promoted flavor's promo
-     * goes, another's reasons open while [selected], and [onPromo] gets the reason picked.
+     * ([onStatus] gets the one picked) and its promo button ([onPromoClick]): a promoted flavor's
+     * promo goes, another's reasons open while [selected], and [onPromo] gets the reason picked.
      */
     @JvmStatic fun FlavorCard(
         flavor: ShelfFlavor, editable: Boolean, timeZone: TimeZone, selected: Boolean, onPromoClick: e3.a_2, onPromo: e3.c_2, onStatus: e3.c_2,

@@ -132,7 +132,7 @@ fun BoardContent(
         }
         val tables = ArrayList<LiveTable>(board.tables.filter { !it.base.decor })
         // The tables whose guests call, longest waiting first; "ИДУ" answers a call.
-        app.evvalia.ComposeUtils.EvvaLiaList(board.tablesWithAction, viewModel.serverNow(), Dispatch(ActionDispatcher(viewModel, 1)), composer, 0)
+        app.evvalia.ComposeUtils.EvvaLiaList(board.tablesWithEvvaLia, viewModel.serverNow(), Dispatch(ActionDispatcher(viewModel, 1)), composer, 0)
         if (tables.any { !it.base.hookahRequests.isNullOrEmpty() }) {
             OrderListUi.OrdersByTable(tables, viewModel.serverNow(), "Заказ из меню", viewModel, openOrder.value as Int?, SetValue(openOrder), composer, 0)
         }
