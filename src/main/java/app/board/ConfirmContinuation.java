@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ConfirmContinuation extends ContinuationImpl {
     public Object result;
     public final BoardViewModel store;
-    public BoardViewModel temp_store;
+    public BoardViewModel savedStore;
     public int label;
 
     public ConfirmContinuation(final BoardViewModel store, final ContinuationImpl continuation) {

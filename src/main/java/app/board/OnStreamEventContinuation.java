@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class OnStreamEventContinuation extends ContinuationImpl {
     public Object result;
     public final BoardViewModel store;
-    public BoardViewModel temp_store;
+    public BoardViewModel savedStore;
     public int label;
 
     public OnStreamEventContinuation(final BoardViewModel store, final Continuation continuation) {

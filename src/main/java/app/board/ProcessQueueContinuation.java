@@ -5,11 +5,11 @@ import app.board.model.BoardAction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for processQueue; action and temp_store keep locals across the suspension.
+ * Suspension frame for processQueue; action and savedStore keep locals across the suspension.
  */
 public final class ProcessQueueContinuation extends ContinuationImpl {
     public final BoardViewModel store;
-    public BoardViewModel temp_store;
+    public BoardViewModel savedStore;
     public int label;
     public BoardAction action;
     public Object result;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReloadShelfContinuation extends ContinuationImpl {
     public Object result;
     public final BoardViewModel store;
-    public BoardViewModel temp_store;
+    public BoardViewModel savedStore;
     public int label;
 
     public ReloadShelfContinuation(final BoardViewModel store, final ContinuationImpl continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SaveOrderContinuation extends ContinuationImpl {
     public int zoneId;
     public final BoardViewModel store;
-    public BoardViewModel temp_store;
+    public BoardViewModel savedStore;
     public Object value;
     public int label;
 

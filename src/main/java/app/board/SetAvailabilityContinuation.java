@@ -5,12 +5,12 @@ import app.board.model.ShelfFlavor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for setAvailability; flavor and temp_store keep locals across the suspension.
+ * Suspension frame for setAvailability; flavor and savedStore keep locals across the suspension.
  */
 public final class SetAvailabilityContinuation extends ContinuationImpl {
     public Object value;
     public final BoardViewModel store;
-    public BoardViewModel temp_store;
+    public BoardViewModel savedStore;
     public int label;
     public ShelfFlavor flavor;
 

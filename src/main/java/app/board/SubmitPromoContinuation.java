@@ -6,12 +6,12 @@ import app.hall.PairingRejectedException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for submitPromo; flavor and temp_store keep locals across the suspension, and
+ * Suspension frame for submitPromo; flavor and savedStore keep locals across the suspension, and
  * resuming may throw PairingRejectedException.
  */
 public final class SubmitPromoContinuation extends ContinuationImpl {
     public final BoardViewModel store;
-    public BoardViewModel temp_store;
+    public BoardViewModel savedStore;
     public Object value;
     public ShelfFlavor flavor;
     public int label;

@@ -3,14 +3,14 @@ package app.board;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for syncState; silent, zoneId and temp_store keep locals across the suspension.
+ * Suspension frame for syncState; silent, zoneId and savedStore keep locals across the suspension.
  */
 public final class SyncStateContinuation extends ContinuationImpl {
     public boolean silent;
     public Integer zoneId;
     public Object result;
     public final BoardViewModel store;
-    public BoardViewModel temp_store;
+    public BoardViewModel savedStore;
     public int label;
 
     public SyncStateContinuation(final BoardViewModel store, final ContinuationImpl continuation) {
