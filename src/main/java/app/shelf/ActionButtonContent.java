@@ -2,6 +2,7 @@ package app.shelf;
 
 import app.board.model.LiveSession;
 import app.widgets.BoardWidgets;
+import kotlin.Unit;
 
 /**
  * Captures all arguments of a BoardWidgets.ActionButton call and replays them in g with
@@ -38,6 +39,6 @@ public final class ActionButtonContent implements e3.e_2 {
         int updatedChanged = o0.d_2.S(this.changed | 1);
         BoardWidgets.ActionButton(this.label, this.session, this.fraction, this.enabled, this.kind, this.onClick,
                 this.onAction, this.onSecondaryAction, composer, updatedChanged);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

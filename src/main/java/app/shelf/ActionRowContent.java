@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
 import app.ui.style.Palette;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRowContent implements e3.f_2 {
     public final boolean canUndo;
@@ -27,7 +29,7 @@ public final class ActionRowContent implements e3.f_2 {
         Y.O_2 FlowRow = (Y.O_2) obj;
         o0.p_2 composer = (o0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        f3.i_2.e(FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         // If bits 1 and 2 of the incoming flags are both clear, 4 or 2 is ORed in first, depending
         // on composer.f(FlowRow). For example, 0 becomes 2, and 2 & 19 is not 18, so the body
         // runs.
@@ -63,7 +65,7 @@ public final class ActionRowContent implements e3.f_2 {
             W0.h_2 setCompositeKeyHash = W0.j_2.g;
             // The composite key is written when composer.O holds or when the stored slot differs
             // from compositeKey.
-            if (composer.O || !f3.i_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 A.q0_2.o(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             o0.d_2.P(W0.j_2.d, materializedModifier, composer);
@@ -118,6 +120,6 @@ public final class ActionRowContent implements e3.f_2 {
             composer.p(false);
             ButtonsKt.StyledButton("Отложить", addStyle, addEnabled, addModifier, onAddClick, composer, 54, 0);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.board.UiState;
 import app.board.BoardViewModel;
 import app.ui.support.UiUtilsKt;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Forwards every captured argument to UiUtilsKt.BoardEditGrid with this composer.
@@ -47,6 +48,6 @@ public final class ActionSheetContent implements e3.e_2 {
         e3.e_2 content = this.content;
         e3.c_2 onDismiss = this.onDismiss;
         UiUtilsKt.BoardEditGrid(viewModel, this.uiState, this.weight, list, this.zoneList, this.visible, this.onClose, this.onSelect, content, onDismiss, composer, updateChangedFlags);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.board.BoardViewModel;
 import app.board.UiState;
 import app.board.model.BoardActionKind;
 import app.board.model.LiveSession;
+import kotlin.Unit;
 
 /**
  * A card swiped to the right: while the card's close is armed, the close is called off; otherwise
@@ -28,6 +29,6 @@ public final class AddAction implements e3.a_2 {
         } else {
             this.viewModel.addEvent(BoardActionKind.OPEN, null, this.tableId, null, null, null, null, null, null, null);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /**
  * Sends CARDS when cards is true, otherwise ARRANGE.
  */
@@ -16,6 +18,6 @@ public final class ArrangeModeAction implements e3.a_2 {
     public final Object a() {
         ScreenMode mode = cards ? ScreenMode.CARDS : ScreenMode.ARRANGE;
         onSelect.h(mode);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.shelf;
 
 import app.board.model.LiveSession;
 import app.board.model.LiveTable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Ячейка board; session может быть null. */
 public final class BoardCell {
@@ -28,7 +29,7 @@ public final class BoardCell {
             return false;
         }
         BoardCell boardCell = (BoardCell) obj;
-        return f3.i_2.a(this.table, boardCell.table) && f3.i_2.a(this.session, boardCell.session);
+        return Intrinsics.areEqual(this.table, boardCell.table) && Intrinsics.areEqual(this.session, boardCell.session);
     }
 
     @Override

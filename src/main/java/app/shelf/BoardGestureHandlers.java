@@ -1,6 +1,7 @@
 package app.shelf;
 
 import app.ui.style.ActionHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bundle of board gesture callbacks, compared by value field by field.
@@ -26,8 +27,8 @@ public final class BoardGestureHandlers {
     ) {
         // Only onMenuOrder and onDrag are checked here. A null in any other field passes
         // construction but makes equals and hashCode throw NullPointerException.
-        f3.i_2.e(onMenuOrder, "onMenuOrder");
-        f3.i_2.e(onDrag, "onDrag");
+        Intrinsics.checkNotNullParameter(onMenuOrder, "onMenuOrder");
+        Intrinsics.checkNotNullParameter(onDrag, "onDrag");
         this.onPrimary = onPrimary;
         this.onUndo = onUndo;
         this.onClose = onClose;
@@ -52,7 +53,7 @@ public final class BoardGestureHandlers {
         BoardGestureHandlers other = (BoardGestureHandlers) obj;
         // equals and hashCode must cover the same fields, so a field added here needs adding to
         // hashCode too.
-        return this.onPrimary.equals(other.onPrimary) && this.onUndo.equals(other.onUndo) && this.onClose.equals(other.onClose) && this.onAdd.equals(other.onAdd) && this.onChip.equals(other.onChip) && f3.i_2.a(this.onMenuOrder, other.onMenuOrder) && f3.i_2.a(this.onDrag, other.onDrag) && this.onHoldBegan.equals(other.onHoldBegan) && this.onHoldMoved.equals(other.onHoldMoved) && this.onHoldEnded.equals(other.onHoldEnded) && this.onHoldCancelled.equals(other.onHoldCancelled);
+        return this.onPrimary.equals(other.onPrimary) && this.onUndo.equals(other.onUndo) && this.onClose.equals(other.onClose) && this.onAdd.equals(other.onAdd) && this.onChip.equals(other.onChip) && Intrinsics.areEqual(this.onMenuOrder, other.onMenuOrder) && Intrinsics.areEqual(this.onDrag, other.onDrag) && this.onHoldBegan.equals(other.onHoldBegan) && this.onHoldMoved.equals(other.onHoldMoved) && this.onHoldEnded.equals(other.onHoldEnded) && this.onHoldCancelled.equals(other.onHoldCancelled);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.shelf;
 
 import java.util.Locale;
 import app.board.model.ShelfFlavor;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandHeaderItem implements e3.f_2 {
     public final ShelfFlavor brand;
@@ -17,16 +19,16 @@ public final class BrandHeaderItem implements e3.f_2 {
         Z.c_2 item = (Z.c_2) scope;
         o0.p_2 composer = (o0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        f3.i_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 17) == 16 && composer.y()) {
             composer.M();
         } else {
             // Locale.ROOT keeps upper-casing independent of the device language. Brand "Acme" with
             // count 12 shows "ACME  12".
             String upperCase = this.brand.brand.toUpperCase(Locale.ROOT);
-            f3.i_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             l0.y0_2.a(upperCase + "  " + this.index, androidx.compose.foundation.layout.b_2.l(A0.m_2.a, 0.0f, 8, 0.0f, 2, 5), StatusColors.defaultColor, a.a_2.X(12), k1.k_2.P, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.TimeZone;
 import app.board.BoardViewModel;
 import app.board.model.ShelfFlavor;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandListContent implements e3.c_2 {
     public final List brands;
@@ -33,7 +36,7 @@ public final class BrandListContent implements e3.c_2 {
     public final Object h(Object scope) {
         int count;
         Z.i_2 LazyColumn = (Z.i_2) scope;
-        f3.i_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List list = this.brands;
         Iterator it = list.iterator();
         String str = null;
@@ -43,7 +46,7 @@ public final class BrandListContent implements e3.c_2 {
         while (it.hasNext()) {
             ShelfFlavor shelfFlavor = (ShelfFlavor) it.next();
             // A header precedes each new brand and shows how many flavours it has.
-            if (!f3.i_2.a(shelfFlavor.brand, str)) {
+            if (!Intrinsics.areEqual(shelfFlavor.brand, str)) {
                 String currentBrand = shelfFlavor.brand;
                 // The count covers every row of the brand in the whole list, not just the current
                 // run. This costs one full pass per header.
@@ -51,11 +54,11 @@ public final class BrandListContent implements e3.c_2 {
                     Iterator countIterator = list.iterator();
                     count = 0;
                     while (countIterator.hasNext()) {
-                        if (f3.i_2.a(((ShelfFlavor) countIterator.next()).brand, currentBrand)) {
+                        if (Intrinsics.areEqual(((ShelfFlavor) countIterator.next()).brand, currentBrand)) {
                             count++;
                             // This check can only fire after int overflow.
                             if (count < 0) {
-                                S2.m_2.v0();
+                                CollectionsKt.throwCountOverflow();
                             }
                         }
                     }
@@ -69,6 +72,6 @@ public final class BrandListContent implements e3.c_2 {
             // "brand-" header keys.
             Z.i_2.f0(LazyColumn, shelfFlavor.id, new w0.a_2(-1482111406, new RadialPanelContent(shelfFlavor, this.editable, this.timeZone, this.navigator, this.viewModel, this.dialogState, this.menuState, this.filterState, this.sortState), true), 2);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

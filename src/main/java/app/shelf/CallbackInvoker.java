@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /**
  * No-argument callback that passes the request id to onResult.
  */
@@ -16,18 +18,18 @@ public final class CallbackInvoker implements e3.a_2 {
             case 0:
                 Integer id = this.request.id;
                 this.onResult.h(id);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer id2 = this.request.id;
                 this.onResult.h(id2);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 app.board.model.BoardHookahRequest request = this.request;
                 if (request != null) {
                     Integer id3 = request.id;
                     this.onResult.h(id3);
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.shelf;
 
 import app.evvalia.ComposeUtils;
+import kotlin.Unit;
 
 /** Рисует полупрозрачный фон холста с вырезом под заданную область. */
 public final class CanvasBackgroundDraw implements e3.c_2 {
@@ -35,6 +36,6 @@ public final class CanvasBackgroundDraw implements e3.c_2 {
         }
         // Fills at alpha 0.55.
         drawScope.n0(overlay, H0.u_2.b(0.55f, H0.u_2.b));
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 public final class CardAccessCallback implements e3.c_2 {
     public final int kind;
     public final e3.c_2 onMessage;
@@ -18,12 +20,12 @@ public final class CardAccessCallback implements e3.c_2 {
                 } else {
                     this.onMessage.h("Нет доступа к камере — найдите вкус по названию");
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String it2 = (String) obj;
                 this.accessGranted.setValue(Boolean.FALSE);
                 this.onMessage.h(it2);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

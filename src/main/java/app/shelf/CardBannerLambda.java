@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes P3.d_2.a with the captured label, count, duration, highlight and click handler.
  */
@@ -18,7 +20,7 @@ public final class CardBannerLambda implements e3.e_2 {
         // construction.
         int i = o0.d_2.S(24967);
         P3.d_2.a(this.label, this.count, this.durationMillis, this.highlighted, this.onClick, $composer, i);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public CardBannerLambda(String label, int count, long durationMillis, boolean highlighted, e3.a_2 onClick, int changed) {

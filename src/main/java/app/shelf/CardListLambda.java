@@ -1,6 +1,7 @@
 package app.shelf;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Re-invokes OrdersByTable with the captured list, timestamp, table name, view model, selection
@@ -22,7 +23,7 @@ public final class CardListLambda implements e3.e_2 {
         // Bit 0 of the captured flags is always set. A null selectedIndex is passed through as is.
         int i = o0.d_2.S(changed | 1);
         OrderListUi.OrdersByTable(items, timestamp, tableName, viewModel, selectedIndex, onSelect, $composer, i);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public CardListLambda(ArrayList items, long timestamp, String tableName, app.board.BoardViewModel boardViewModel, Integer selectedIndex, e3.c_2 onSelect, int changed) {

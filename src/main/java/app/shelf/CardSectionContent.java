@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 public final class CardSectionContent implements e3.e_2 {
     public final String title;
     public final app.board.model.BoardHookahRequest order;
@@ -22,13 +24,13 @@ public final class CardSectionContent implements e3.e_2 {
                 // Bit 0 of the captured flags is always set. elapsedMillis is passed unchanged.
                 int i = o0.d_2.S(changed | 1);
                 OrderListUi.OrderActionRow(title, order, elapsedMillis, subtitle, viewModel, onAction, actionContent, $composer, i);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 o0.p_2 $composer2 = (o0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = o0.d_2.S(changed | 1);
                 OrderListUi.OrderActionRow(title, order, elapsedMillis, subtitle, viewModel, onAction, actionContent, $composer2, i2);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

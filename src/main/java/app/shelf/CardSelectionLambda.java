@@ -1,6 +1,7 @@
 package app.shelf;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Re-invokes SelectionList with the captured items, enabled flag, haptics, callbacks and modifier.
@@ -22,7 +23,7 @@ public final class CardSelectionLambda implements e3.e_2 {
         // unchanged.
         int i = o0.d_2.S(changed | 1);
         app.tables.ComposeUiHelpers.arrangePanel(items, enabled, haptics, onConfirm, onChange, modifier, $composer, i);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public CardSelectionLambda(ArrayList items, boolean enabled, app.ui.style.Haptics haptics, e3.a_2 onConfirm, e3.c_2 onChange, A0.p_2 modifier, int changed) {

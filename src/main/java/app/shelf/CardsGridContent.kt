@@ -45,7 +45,7 @@ class CardsGridContent(
                 }
             }
         }
-        return R2.y_2.a
+        return Unit
     }
 
     /** A free table's tap: the table is handed to the screen's opener. */
@@ -60,6 +60,6 @@ class CardsGridContent(
 
     /** Where the close-confirm frame lies is of no use to this grid. */
     private object IgnoreFrame : e3.c_2 {
-        override fun h(p1: Any?): Any? = R2.y_2.a
+        override fun h(p1: Any?): Any? = Unit
     }
 }

@@ -3,6 +3,7 @@ package app.shelf;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Grid content that picks a column count and card height from the box size, then hands the
@@ -147,6 +148,6 @@ public final class CardsLayoutContent implements e3.f_2 {
             $composer.p(false);
             C.l_2.l(columns, modifier, shape, contentPadding, verticalArrangement, horizontalArrangement, null, scrollEnabled, gridContent, $composer, changed, changed1);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

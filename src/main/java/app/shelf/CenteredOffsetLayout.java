@@ -1,6 +1,8 @@
 package app.shelf;
 
 import app.widgets.BoardWidgets;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places one placeable so its centre sits at x, y, both passed through scope.I before use.
@@ -21,7 +23,7 @@ public final class CenteredOffsetLayout implements e3.c_2 {
     @Override
     public final Object h(Object obj) {
         U0.N_2 placementScope = (U0.N_2) obj;
-        f3.i_2.e(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         float xDp = this.x;
         r1.b_2 density = this.scope;
         float xPx = density.I(xDp);
@@ -29,6 +31,6 @@ public final class CenteredOffsetLayout implements e3.c_2 {
         // центр placeable ставится в точку (x, y)
         U0.N_2.e(placementScope, target, BoardWidgets.intOffset(h3.a_2.W(xPx - target.J / 2.0F),
                 h3.a_2.W(density.I(this.y) - target.K / 2.0F)));
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

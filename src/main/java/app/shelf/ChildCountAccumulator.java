@@ -3,6 +3,7 @@ package app.shelf;
 import app.board.model.HookahRequestSpec;
 import app.board.ui.BoardScreens;
 import app.ui.support.UiUtilsKt;
+import kotlin.Unit;
 
 /** Обёртки композиции и подсчёт элементов контекста при проверке инварианта потока. */
 public final class ChildCountAccumulator implements e3.e_2 {
@@ -28,17 +29,17 @@ public final class ChildCountAccumulator implements e3.e_2 {
             case 0: {
                 o0.p_2 c = (o0.p_2) composer;
                 BoardScreens.ScanFrameOverlay((G0.d_2) payload, c, o0.d_2.S(1));
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o0.p_2 c2 = (o0.p_2) composer;
                 OrderListUi.MixDetailsCard((HookahRequestSpec) payload, c2, o0.d_2.S(1));
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 o0.p_2 c3 = (o0.p_2) composer;
                 UiUtilsKt.TableTimeInfo((RadialState) payload, c3, o0.d_2.S(1));
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Fold step: composer carries the running count and changed carries a context

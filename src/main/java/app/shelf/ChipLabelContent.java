@@ -3,6 +3,7 @@ package app.shelf;
 import app.tables.ComposeUiHelpers;
 import app.board.model.LiveSession;
 import app.ui.style.UrgencyStyle;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one BoardComposables.ChipLabel call and replays them when g runs.
@@ -33,6 +34,6 @@ public final class ChipLabelContent implements e3.e_2 {
         int updatedChanged = o0.d_2.S(this.changed | 1);
         ComposeUiHelpers.cardHeader(this.label, this.session, this.highlighted, this.urgencyStyle, this.fraction,
                 composer, updatedChanged);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

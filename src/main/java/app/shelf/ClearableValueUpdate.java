@@ -1,6 +1,7 @@
 package app.shelf;
 
 import app.board.model.EvvaLiaRecord;
+import kotlin.Unit;
 
 public final class ClearableValueUpdate implements e3.a_2 {
     public final boolean clear;
@@ -20,6 +21,6 @@ public final class ClearableValueUpdate implements e3.a_2 {
         runtime.MutableState target = this.target;
         // With clear set the target becomes null and the entry's label is never read.
         target.setValue(!clear ? entryState.getLabel() : null);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,9 @@ import app.pairing.PairingStage;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ClipboardImportAction implements e3.a_2 {
     // Selects which of the four constructors built this action and how the shared fields are read.
@@ -89,7 +92,7 @@ public final class ClipboardImportAction implements e3.a_2 {
             case 0:
                 {
                     List value = (List) state.getValue();
-                    int size = S2.n_2.x0(value, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(value, 10);
                     ArrayList list = new ArrayList<>(size);
                     // Every part needs a non-null itemId; a single null aborts the whole submit
                     // before onSubmit is called.
@@ -105,12 +108,12 @@ public final class ClipboardImportAction implements e3.a_2 {
                     String value1 = (String) error.getValue();
                     int intValue = ((Number) loading.getValue()).intValue();
                     boolean booleanValue = (Boolean) ((o0.V_2) scope).getValue();
-                    String s = n3.h_2.N0((String) ((o0.V_2) repo).getValue()).toString();
+                    String s = StringsKt.trim((String) ((o0.V_2) repo).getValue()).toString();
                     // An empty result becomes null, so HookahEdit never receives an empty note.
                     String s1 = s.length() <= 0 ? null : s;
                     HookahEdit edit = new HookahEdit(list, value1, intValue, booleanValue, s1);
                     ((e3.c_2) context).h(edit);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -121,7 +124,7 @@ public final class ClipboardImportAction implements e3.a_2 {
                     o0.V_2 scopeState = (o0.V_2) scope;
                     // This is a plain seat submit: no request id, and the flag is false.
                     BoardScreens.startShift(scope_, error_, loading, repo_, scopeState, null, value, false);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -130,7 +133,7 @@ public final class ClipboardImportAction implements e3.a_2 {
                     // This submit carries the takeover request's id and table, and the flag is
                     // true.
                     BoardScreens.startShift((v3.c_2) scope, state, error, (BoardViewModel) repo, loading, request.employeeId, integer, true);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -157,9 +160,9 @@ public final class ClipboardImportAction implements e3.a_2 {
                     }
                     // In this kind, state holds the error message and error holds the ImportMode.
                     o0.V_2 errorState = state;
-                    // A null string, or one where n3.h_2.y0 holds, is treated as an empty
+                    // A null string, or a blank one, is treated as an empty
                     // clipboard.
-                    if (s != null && !n3.h_2.y0(s)) {
+                    if (s != null && !StringsKt.isBlank(s)) {
                         // Clears any earlier message before parsing, so a success leaves no stale
                         // error.
                         errorState.setValue(null);
@@ -173,7 +176,7 @@ public final class ClipboardImportAction implements e3.a_2 {
                             if ((PairingStage) error_.getValue() == PairingStage.SCAN) {
                                 error_.setValue(PairingStage.MANUAL);
                             }
-                            return R2.y_2.a;
+                            return Unit.INSTANCE;
                         }
                         Boolean b = Boolean.TRUE;
                         o0.V_2 loadingState = loading;
@@ -186,7 +189,7 @@ public final class ClipboardImportAction implements e3.a_2 {
                     } else {
                         errorState.setValue("В буфере обмена пусто — скопируйте ссылку в настройках точки");
                     }
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /**
  * Kind 1: the "Закрыть" button of the dialog about an order that is gone; it clears the open order
  * (ViewModeAction kind 2 hands null to setOpenId).
@@ -18,7 +20,7 @@ public final class CloseButtonContent implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.M();
-            return R2.y_2.a;
+            return Unit.INSTANCE;
         }
         composer.R(-1203521066);
         boolean changed = composer.h(this.setOpenId);
@@ -29,6 +31,6 @@ public final class CloseButtonContent implements e3.e_2 {
         }
         composer.p(false);
         l0.c0_2.d((e3.a_2) onClick, null, false, null, null, null, OrderPanelLambdas.closeButtonLambda, composer, 805306368, 510);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

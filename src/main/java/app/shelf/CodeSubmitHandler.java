@@ -1,8 +1,8 @@
 package app.shelf;
 
-import R2.y_2;
 import app.board.BoardViewModel;
 import e3.c_2;
+import kotlin.Unit;
 import o0.V_2;
 import q3.u_2;
 import q3.w;
@@ -43,6 +43,6 @@ public final class CodeSubmitHandler implements c_2 {
         ImmediateSendJob job = new ImmediateSendJob(code, viewModel, (kotlin.jvm.functions.Function1) onResult, (androidx.compose.runtime.MutableState) progressState,
                 (androidx.compose.runtime.MutableState) messageState, (androidx.compose.runtime.MutableState) resultState, null);
         w.n(scope, null, job, 3);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import app.board.BoardViewModel;
 import app.board.model.BoardActionKind;
 import app.board.model.Urgency;
 import app.ui.support.UiUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableActionHandler implements e3.e_2 {
     public final int kind;
@@ -59,13 +61,13 @@ public final class ComposableActionHandler implements e3.e_2 {
                 Urgency urgency = (Urgency) this.other;
                 String caption = (String) this.callback;
                 UiUtilsKt.CounterBadge(this.flags, label, urgency, caption, composer, updateChangedFlags);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // This kind takes an action and a Boolean rather than a composer and a changed
                 // mask.
                 BoardActionKind action = (BoardActionKind) obj;
                 Boolean checked = (Boolean) obj2;
-                f3.i_2.e(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The pushed state is set before the event is recorded. The manual callback runs
                 // only after it.
                 if (action == BoardActionKind.HOOKAH_REQUEST_PUSH) {
@@ -77,13 +79,13 @@ public final class ComposableActionHandler implements e3.e_2 {
                 if (action == BoardActionKind.HOOKAH_REQUEST_MANUAL) {
                     ((e3.c_2) this.callback).h(null);
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = o0.d_2.S(this.flags | 1);
                 O0.c_2.i((String) this.state, (String) this.callback, (String) this.other, composer2, updateChangedFlags2);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 o0.p_2 composer3 = (o0.p_2) obj;
                 ((Number) obj2).intValue();
@@ -91,7 +93,7 @@ public final class ComposableActionHandler implements e3.e_2 {
                 BoardViewModel viewModel = (BoardViewModel) this.callback;
                 ScreenMode screenMode = (ScreenMode) this.other;
                 O0.c_2.a((BoardRepository) this.state, viewModel, screenMode, composer3, updateChangedFlags3);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

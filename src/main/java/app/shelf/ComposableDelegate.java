@@ -6,6 +6,7 @@ import app.evvalia.UiUtils;
 import app.ui.button.ButtonsKt;
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.Unit;
 
 /**
  * What the fields hold depends on kind. For 0 and 2 and above, viewModel and list carry strings
@@ -60,13 +61,13 @@ public final class ComposableDelegate implements e3.e_2 {
                 String third = (String) this.zone;
                 e3.a_2 onAction = this.onAction;
                 UiUtilsKt.BoardNameField((String) this.viewModel, (String) this.list, this.loading, third, onAction, composer, updateChangedFlags);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = o0.d_2.S(this.flags | 1);
                 UiUtils.BoardScreen((BoardViewModel) this.viewModel, (List) this.list, (TimeZone) this.zone, this.loading, this.onAction, composer2, updateChangedFlags2);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 o0.p_2 composer3 = (o0.p_2) obj;
                 ((Number) obj2).intValue();
@@ -76,7 +77,7 @@ public final class ComposableDelegate implements e3.e_2 {
                 A0.p_2 modifier = (A0.p_2) this.zone;
                 e3.a_2 onClick = this.onAction;
                 ButtonsKt.ClickableListItem(title, subtitle, this.loading, modifier, onClick, composer3, updateChangedFlags3);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /**
  * Restartable wrapper around two composables. kind is fixed by the constructor used and decides
  * how target, extra and onAction are cast.
@@ -23,13 +25,13 @@ public final class ComposeLambdaWrapper implements e3.e_2 {
                 // The captured flags always get bit 0 set before S.
                 int i = o0.d_2.S(changed | 1);
                 P3.d_2.j(text, (app.board.model.Availability) target, (A0.p_2) extra, (e3.c_2) onAction, $composer, i);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 o0.p_2 $composer2 = (o0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = o0.d_2.S(changed | 1);
                 app.board.ui.BoardScreens.DutyEndNoticeContent((app.board.BoardViewModel) target, text, (String) extra, (app.board.model.DutyEndNotice) onAction, $composer2, i2);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

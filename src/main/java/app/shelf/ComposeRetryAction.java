@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes P3.d_2.s with the captured starred and onToggle, setting bit 0 of the captured flags.
  */
@@ -14,7 +16,7 @@ public final class ComposeRetryAction implements e3.e_2 {
         ((Integer) obj2).intValue();
         int i = o0.d_2.S(this.changed | 1);
         P3.d_2.s(this.starred, this.onToggle, $composer, i);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposeRetryAction(boolean starred, e3.a_2 onToggle, int changed) {

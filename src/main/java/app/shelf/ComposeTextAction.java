@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 public final class ComposeTextAction implements e3.e_2 {
     public final Object payload;
     public final int changed;
@@ -15,7 +17,7 @@ public final class ComposeTextAction implements e3.e_2 {
                 ((Integer) obj2).intValue();
                 int i2 = o0.d_2.S(changed | 1);
                 app.evvalia.ComposeUtils.BoardRoot((app.board.BoardRepository) payload, $composer, i2);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

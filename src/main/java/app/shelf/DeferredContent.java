@@ -4,6 +4,7 @@ import app.board.model.ZoneOccupant;
 import app.board.ui.BoardScreens;
 import app.evvalia.ComposeUtils;
 import app.pipeline.PipelineOps;
+import kotlin.Unit;
 
 /**
  * The kind set by each constructor decides how g casts payload and extra back. Kind 0 uses two
@@ -55,7 +56,7 @@ public final class DeferredContent implements e3.e_2 {
                 String str2 = (String) this.extra;
                 e3.a_2 callback = this.onClick;
                 PipelineOps.TaggedButton(str, this.enabled, str2, callback, composer, updateChangedFlags);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o0.p_2 composer = (o0.p_2) composerArg;
@@ -64,7 +65,7 @@ public final class DeferredContent implements e3.e_2 {
                 e3.a_2 callback = this.onClick;
                 e3.a_2 extraCallback = (e3.a_2) this.extra;
                 BoardScreens.TakeoverDialog((ZoneOccupant) this.payload, this.enabled, callback, extraCallback, composer, updateChangedFlags);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o0.p_2 composer = (o0.p_2) composerArg;
@@ -73,7 +74,7 @@ public final class DeferredContent implements e3.e_2 {
                 e3.c_2 extraCallback = (e3.c_2) this.extra;
                 e3.a_2 callback = this.onClick;
                 ComposeUtils.PairingWaiting(this.enabled, (e3.c_2) this.payload, extraCallback, callback, composer, updateChangedFlags);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /** Kind 2: the title of an order's dialog, the order's table ("Стол 5"). */
 public final class DialogTitleText implements e3.e_2 {
     public final String text;
@@ -19,6 +21,6 @@ public final class DialogTitleText implements e3.e_2 {
             l0.y0_2.a("Стол " + this.text, null, 0L, 0L, k1.k_2.O, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                     131038);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

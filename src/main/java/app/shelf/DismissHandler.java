@@ -3,6 +3,8 @@ package app.shelf;
 import app.board.BoardViewModel;
 import app.board.model.ShelfOption;
 import app.board.model.ShelfFlavor;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissHandler implements e3.c_2 {
     public final o0.V_2 loading;
@@ -27,10 +29,10 @@ public final class DismissHandler implements e3.c_2 {
     public final Object h(Object event) {
         // An event that is not a ShelfOption (the promo reason picked) throws ClassCastException here.
         ShelfOption it = (ShelfOption) event;
-        f3.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // loading is cleared before applyStatus runs, so applyStatus already sees it as null.
         this.loading.setValue(null);
         RadialPanelContent.applyStatus(this.brand, this.navigator, this.confirmState, this.menuState, this.sortState, this.viewModel, true, it);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

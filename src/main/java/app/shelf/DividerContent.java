@@ -1,6 +1,7 @@
 package app.shelf;
 
 import app.tables.ComposeUiHelpers;
+import kotlin.Unit;
 
 /**
  * Replays BoardComposables.Divider with the stored size and enabled. changed is passed with bit 0
@@ -23,6 +24,6 @@ public final class DividerContent implements e3.e_2 {
         ((Integer) forceArg).getClass();
         int updatedChanged = o0.d_2.S(this.changed | 1);
         ComposeUiHelpers.swipeHints(this.size, this.enabled, composer, updatedChanged);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import D3.u_2;
 import app.ui.style.Palette;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.TimeUtils;
 
 import java.util.Iterator;
@@ -41,7 +43,7 @@ public final class FlowRowContent implements e3.f_2 {
                     Y.O_2 scope = (Y.O_2) receiver;
                     o0.p_2 composer = (o0.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    f3.i_2.e(scope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                     // With intValue 16 or 48 the masked bits equal 16; if composer.y() also holds,
                     // composer.M() runs and no tiles are emitted. With 17 the mask gives 17, so
                     // the tiles are drawn.
@@ -92,7 +94,7 @@ public final class FlowRowContent implements e3.f_2 {
                             W0.h_2 setter = W0.j_2.g;
                             // The keyHash setter runs only when composer.O holds or the stored
                             // value differs from keyHash.
-                            if (composer.O || !f3.i_2.a(composer.H(), keyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                                 A.q0_2.o(keyHash, composer, keyHash, setter);
                             }
                             o0.d_2.P(W0.j_2.d, materialized, composer);
@@ -105,14 +107,14 @@ public final class FlowRowContent implements e3.f_2 {
                             composer.p(true);
                         }
                     }
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Y.O_2 scope = (Y.O_2) receiver;
                     o0.p_2 composer = (o0.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    f3.i_2.e(scope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                     // This is the same skip test as kind 0, inverted; composer.M() runs only when
                     // both conditions hold.
                     if ((intValue & 0x11) != 16 || !composer.y()) {
@@ -178,14 +180,14 @@ public final class FlowRowContent implements e3.f_2 {
                     } else {
                         composer.M();
                     }
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     DutyZone zone = (DutyZone) receiver;
                     o0.p_2 composer = (o0.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    f3.i_2.e(zone, "zone");
+                    Intrinsics.checkNotNullParameter(zone, "zone");
                     // When neither bit 2 nor 4 is set, the zone's change state is filled in: 4 if
                     // composer.f(zone) holds, else 2.
                     if ((intValue & 6) == 0) {
@@ -241,7 +243,7 @@ public final class FlowRowContent implements e3.f_2 {
                         o0.d_2.P(W0.j_2.f, holder, composer);
                         o0.d_2.P(W0.j_2.e, locals, composer);
                         W0.h_2 setter = W0.j_2.g;
-                        if (composer.O || !f3.i_2.a(composer.H(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                             A.q0_2.o(keyHash, composer, keyHash, setter);
                         }
                         o0.d_2.P(W0.j_2.d, materialized, composer);
@@ -281,7 +283,7 @@ public final class FlowRowContent implements e3.f_2 {
                         // Closes the card node opened by composer.V().
                         composer.p(true);
                     }
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import app.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Forwards the list, expansion flag and callbacks to TimeUtils.flowRowSection.
@@ -36,6 +37,6 @@ public final class FlowRowListBuilder implements e3.e_2 {
         e3.a_2 onToggle_ = onToggle;
         e3.c_2 onSelect_ = onSelect;
         TimeUtils.flowRowSection(items, expanded, list, extras, onToggle_, onSelect_, composer, changed);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

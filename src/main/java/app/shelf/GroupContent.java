@@ -3,6 +3,7 @@ package app.shelf;
 import java.util.List;
 import app.ui.button.ButtonsKt;
 import app.evvalia.ComposeUtils;
+import kotlin.Unit;
 
 public final class GroupContent implements e3.e_2 {
     public final int kind;
@@ -25,19 +26,19 @@ public final class GroupContent implements e3.e_2 {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUtils.EvvaLiaList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeUtils.EvvaLiaList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ButtonsKt.Caption((String) this.items, this.tint, (A0.p_2) this.state, composer, o0.d_2.S(1));
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,9 @@ import app.theme.Dimens;
 import app.ui.style.Palette;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HallPlanContent implements e3.f_2 {
     public final ArrayList items;
@@ -44,7 +47,7 @@ public final class HallPlanContent implements e3.f_2 {
         Y.s_2 BoxWithConstraints = (Y.s_2) scope;
         o0.p_2 composer = (o0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        f3.i_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.f(BoxWithConstraints) ? 4 : 2;
         }
@@ -56,7 +59,7 @@ public final class HallPlanContent implements e3.f_2 {
             float maxHeight = r1.a_2.c(constraints) ? BoxWithConstraints.a.f0(r1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
             ArrayList table = this.items;
             // Table positions are stored as percentages of the plan area, 50% when unset.
-            ArrayList positions = new ArrayList(S2.n_2.x0(table, 10));
+            ArrayList positions = new ArrayList(CollectionsKt.collectionSizeOrDefault(table, 10));
             Iterator it = table.iterator();
             while (it.hasNext()) {
                 LiveTable liveTable = (LiveTable) it.next();
@@ -80,7 +83,7 @@ public final class HallPlanContent implements e3.f_2 {
                 // where a tile's height is 0.58 of its width. For a box of 400 by 700 this gives
                 // min(88.9, 344.8) = 88.9.
                 float fitSize = ((r1.e_2) UiUtils.minOf(new r1.e_2(maxWidth / 4.5f), new r1.e_2((maxHeight / 3.5f) / 0.58f))).J;
-                ArrayList points = new ArrayList(S2.n_2.x0(positions, 10));
+                ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(positions, 10));
                 Iterator pointIterator = positions.iterator();
                 while (pointIterator.hasNext()) {
                     long packed = ((G0.c_2) pointIterator.next()).a_3;
@@ -184,7 +187,7 @@ public final class HallPlanContent implements e3.f_2 {
                 o0.d_2.P(W0.j_2.f, measurePolicy, composer);
                 o0.d_2.P(W0.j_2.e, currentCompositionLocalScope, composer);
                 W0.h_2 compositeKeyHashSetter = W0.j_2.g;
-                if (composer.O || !f3.i_2.a(composer.H(), Integer.valueOf(hashCode))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(hashCode))) {
                     A.q0_2.o(hashCode, composer, hashCode, compositeKeyHashSetter);
                 }
                 o0.d_2.P(W0.j_2.d, materialize, composer);
@@ -194,6 +197,6 @@ public final class HallPlanContent implements e3.f_2 {
         } else {
             composer.M();
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

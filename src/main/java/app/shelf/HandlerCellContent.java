@@ -2,6 +2,7 @@ package app.shelf;
 
 import app.model.BoardSlot;
 import app.widgets.BoardWidgets;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one BoardWidgets.HandlerCell call and replays them in g. changed is
@@ -42,6 +43,6 @@ public final class HandlerCellContent implements e3.e_2 {
         A0.p_2 cellModifier = this.modifier;
         BoardWidgets.HandlerCell(this.slot, this.selectedId, this.content, this.onSelect, this.onClose, this.onHold,
                 this.onMove, release, cellModifier, composer, updatedChanged);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

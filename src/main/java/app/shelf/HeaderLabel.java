@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Text for a group header when id is 0, or a button label for any other id.
@@ -32,7 +33,7 @@ public final class HeaderLabel implements Function3 {
                     String str = this.text;
                     // When y0 holds for the group name, the fixed label "Без линейки" is shown
                     // instead of the name.
-                    if (n3.h_2.y0(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = "Без линейки";
                     }
                     l0.y0_2.a(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

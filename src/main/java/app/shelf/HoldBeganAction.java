@@ -3,6 +3,7 @@ package app.shelf;
 import app.board.model.LiveSession;
 import app.ui.style.Haptics;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * A press held on a session card: the postpone ring opens around the finger, with the shorter
@@ -34,6 +35,6 @@ public final class HoldBeganAction implements e3.c_2 {
         this.haptics.vibrate(30L, 200);
         this.radialState.setValue(new RadialState(this.session.base.id, this.tableNumber, at, at, options, this.session.limitSec,
                 this.density.I(96f), this.density.I(28f), this.density.density, null));
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

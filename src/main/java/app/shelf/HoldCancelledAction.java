@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /** A held press that ended without a release on the card: the postpone ring closes unused. */
 public final class HoldCancelledAction implements e3.a_2 {
     public final o0.V_2 radialState;
@@ -11,6 +13,6 @@ public final class HoldCancelledAction implements e3.a_2 {
     @Override
     public final Object a() {
         this.radialState.setValue(null);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 public final class IconSlotContent implements e3.e_2 {
     public final int kind;
     public final e3.a_2 callback;
@@ -25,7 +27,7 @@ public final class IconSlotContent implements e3.e_2 {
                     w0.a_2 content = ShelfComposables.cancelLabel;
                     l0.c0_2.d(this.callback, null, false, null, null, null, content, composer, 805306368, 510);
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o0.p_2 composer2 = (o0.p_2) obj;
@@ -35,7 +37,7 @@ public final class IconSlotContent implements e3.e_2 {
                     w0.a_2 content = OrderPanelLambdas.closeTextButtonLambda;
                     l0.c0_2.d(this.callback, null, false, null, null, null, content, composer2, 805306368, 510);
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

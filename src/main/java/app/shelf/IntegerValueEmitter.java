@@ -1,6 +1,7 @@
 package app.shelf;
 
 import app.board.model.ZoneSummary;
+import kotlin.Unit;
 
 /**
  * Sends the source zone's id to onValue when invoked; id is an Integer and may reach onValue as
@@ -25,13 +26,13 @@ public final class IntegerValueEmitter implements e3.a_2 {
                 {
                     Integer integer = source.id;
                     onValue.h(integer);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Integer integer = source.id;
                     onValue.h(integer);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

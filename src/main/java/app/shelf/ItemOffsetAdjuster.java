@@ -3,6 +3,7 @@ package app.shelf;
 import app.board.model.BoardHookahRequestPart;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 move one part's share down or up by 5.
@@ -33,7 +34,7 @@ public final class ItemOffsetAdjuster implements e3.a_2 {
                 // IndexOutOfBoundsException.
                 list.set(this.index, lowered);
                 partsState.setValue(list);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 o0.V_2 partsState2 = (o0.V_2) this.state;
                 ArrayList list2 = S2.l_2.T0((List) partsState2.getValue());
@@ -41,7 +42,7 @@ public final class ItemOffsetAdjuster implements e3.a_2 {
                 BoardHookahRequestPart raised = BoardHookahRequestPart.withShare(part2, part2.share + 5);
                 list2.set(this.index, raised);
                 partsState2.setValue(list2);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

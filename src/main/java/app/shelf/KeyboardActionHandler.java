@@ -6,6 +6,7 @@ import app.board.model.ShelfFlavor;
 import app.common.TimeUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public final class KeyboardActionHandler implements Function1 {
             }
             // A null result leaves the selection unchanged: every card is already selected, or
             // more than one is not.
-            ShelfFlavor shelfFlavor = (ShelfFlavor) S2.l_2.N0(arrayList2);
+            ShelfFlavor shelfFlavor = (ShelfFlavor) CollectionsKt.singleOrNull(arrayList2);
             if (shelfFlavor != null) {
                 TimeUtils.pickFlavor(this.callback, this.flag, arrayList, this.state, shelfFlavor);
             }

@@ -1,6 +1,7 @@
 package app.shelf;
 
 import app.pipeline.PipelineOps;
+import kotlin.Unit;
 
 public final class LabelButtonContent implements e3.e_2 {
     public final String text;
@@ -34,6 +35,6 @@ public final class LabelButtonContent implements e3.e_2 {
         String str = this.text;
         e3.a_2 callback = this.onClick;
         PipelineOps.LabelButton(str, this.contentDescription, this.duration, this.enabled, this.tag, this.modifier, callback, composer, updateChangedFlags);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +89,7 @@ public final class LazyBoardListBuilder implements Function1 {
         } else {
             // Groups are sorted by the sort key of their name, so the LinkedHashMap order is not
             // kept. Search mode never reads groups.
-            Iterator iterator = ((List) S2.l_2.O0(this.groups.entrySet(), new SortComparator(1))).iterator();
+            Iterator iterator = ((List) CollectionsKt.sortedWith(this.groups.entrySet(), new SortComparator(1))).iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 final List list2 = (List) entry.getValue();

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 drops one element, kind 1 writes index into the state, and any other kind calls h on it.
@@ -39,7 +41,7 @@ public final class ListItemRemover implements e3.a_2 {
                     Object element = it.next();
                     int next = i + 1;
                     if (i < 0) {
-                        S2.m_2.w0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BoardHookahRequestPart part = (BoardHookahRequestPart)element;
@@ -52,14 +54,14 @@ public final class ListItemRemover implements e3.a_2 {
                 }
                 // A new list is always written back, even when nothing was removed.
                 listState.setValue((List)arrayList);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(this.index);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             // Here the state must be an o0.Z_2, or the cast throws.
             default:
                 ((o0.Z_2) this.state).h(this.index);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

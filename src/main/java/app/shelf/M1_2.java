@@ -1,6 +1,7 @@
 package app.shelf;
 
 import app.pairing.PairingStage;
+import kotlin.Unit;
 
 /**
  * The pairing screen's camera callbacks. Kind 1, built as (stage, error, 1), takes the answer to
@@ -28,11 +29,11 @@ public final class M1_2 implements e3.c_2 {
                 } else {
                     this.second.setValue("Нет доступа к камере — вставьте ссылку или введите её вручную");
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.first.setValue((String) obj);
                 this.second.setValue(PairingStage.INTRO);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.shelf;
 import app.board.model.LiveSession;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkMenuContent implements e3.f_2 {
     public final LiveSession session;
@@ -22,7 +24,7 @@ public final class MarkMenuContent implements e3.f_2 {
         Y.O_2 FlowRow = (Y.O_2) obj;
         o0.p_2 composer = (o0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        f3.i_2.e(FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         if ((intValue & 17) == 16 && composer.y()) {
             composer.M();
         } else {
@@ -50,6 +52,6 @@ public final class MarkMenuContent implements e3.f_2 {
             // The close button passes this.onClose directly, with nothing remembered.
             ButtonsKt.StyledButton("Закрыть заказ", ButtonStyle.DANGER, false, B.e_2.o(modifierCompanion, "menu-close"), this.onClose, composer, 54, 4);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.shelf;
 
 import app.board.model.HookahRequestSpec;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MasterAccessButton implements e3.e_2 {
     public final HookahRequestSpec spec;
@@ -31,7 +33,7 @@ public final class MasterAccessButton implements e3.e_2 {
         } else {
             // Enabled while the list is non-empty. When spec.way is "master" it is enabled even
             // with an empty list.
-            boolean enabled = !((List) this.list.getValue()).isEmpty() || f3.i_2.a(this.spec.way, "master");
+            boolean enabled = !((List) this.list.getValue()).isEmpty() || Intrinsics.areEqual(this.spec.way, "master");
             composer.R(807737707);
             boolean changed = composer.f(this.onChange);
             Object remembered = composer.H();
@@ -52,6 +54,6 @@ public final class MasterAccessButton implements e3.e_2 {
             composer.p(false);
             l0.c0_2.b(onClick, null, enabled, null, null, null, null, null, ShelfComposables.saveLabel, composer, 805306368, 506);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

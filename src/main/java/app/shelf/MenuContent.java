@@ -6,6 +6,7 @@ import app.board.model.BoardEvvaLia;
 import app.board.model.BoardHookahRequest;
 import app.board.model.LiveSession;
 import app.ui.style.UrgencyStyle;
+import kotlin.Unit;
 
 /**
  * Replays BoardComposables.Menu with the stored session, flags, handlers, evvaLia and
@@ -46,6 +47,6 @@ public final class MenuContent implements e3.e_2 {
         u_2 chipHandler = this.onChip;
         ComposeUiHelpers.cardFooter(this.session, this.expanded, style, menuActions, this.evvaLia, this.hookahRequest,
                 this.onSelect, chipHandler, composer, updatedChanged);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

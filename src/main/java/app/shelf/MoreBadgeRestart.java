@@ -2,6 +2,7 @@ package app.shelf;
 
 import app.tables.ComposeUiHelpers;
 import app.ui.style.UrgencyStyle;
+import kotlin.Unit;
 
 /** Restarts ComposeUiHelpers.moreBadge with the arguments it was called with. */
 public final class MoreBadgeRestart implements e3.e_2 {
@@ -22,6 +23,6 @@ public final class MoreBadgeRestart implements e3.e_2 {
     @Override
     public final Object g(Object composer, Object force) {
         ComposeUiHelpers.moreBadge(this.palette, this.compact, this.modifier, (o0.p_2) composer, o0.d_2.S(this.changed | 1), this.defaults);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

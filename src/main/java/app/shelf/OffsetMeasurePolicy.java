@@ -1,10 +1,10 @@
 package app.shelf;
 
-import S2.v_2;
 import U0.E_2;
 import U0.H_2;
 import U0.O_2;
 import e3.f_2;
+import kotlin.collections.MapsKt;
 import r1.a_2;
 
 /**
@@ -24,6 +24,6 @@ public final class OffsetMeasurePolicy implements f_2 {
         E_2 measurable = (E_2) obj2;
         a_2 constraints = (a_2) obj3;
         O_2 placeable = measurable.b(constraints.a);
-        return scope.i(placeable.J, placeable.K, v_2.J, new PlacementBlock(placeable, offset));
+        return scope.i(placeable.J, placeable.K, MapsKt.emptyMap(), new PlacementBlock(placeable, offset));
     }
 }

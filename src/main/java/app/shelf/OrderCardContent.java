@@ -12,6 +12,8 @@ import board.client.ComposeUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Верстка карточки ожидающего заказа кальяна. */
 public final class OrderCardContent implements e3.e_2 {
@@ -62,7 +64,7 @@ public final class OrderCardContent implements e3.e_2 {
             o0.d_2.P(W0.j_2.f, measurePolicy, composerState);
             o0.d_2.P(W0.j_2.e, localScope, composerState);
             W0.h_2 block = W0.j_2.g;
-            if (composerState.O || !f3.i_2.a(composerState.H(), compositeKeyHash)) {
+            if (composerState.O || !Intrinsics.areEqual(composerState.H(), compositeKeyHash)) {
                 ComposeUtils.applyCompoundKey(compositeKeyHash, composerState, compositeKeyHash, block);
             }
             o0.d_2.P(W0.j_2.d, modifier2, composerState);
@@ -79,7 +81,7 @@ public final class OrderCardContent implements e3.e_2 {
             String orderStatus = order.status;
             // The fail reason appears only when the status equals "failed" and failReason is
             // non-null.
-            if (f3.i_2.a(orderStatus, "failed")) {
+            if (Intrinsics.areEqual(orderStatus, "failed")) {
                 String failReason = order.failReason;
                 if (failReason != null) {
                     l0.y0_2.a(failReason, null, Palette.danger, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerState, 384, 0, 131066);
@@ -106,7 +108,7 @@ public final class OrderCardContent implements e3.e_2 {
                     OrderListUi.MixDetailsCard(spec, composerState, 0);
                     // The edit button is never offered while the order status is "pushing" or when
                     // the line has no id.
-                    if (!f3.i_2.a(orderStatus, "pushing") && line.lineId != null) {
+                    if (!Intrinsics.areEqual(orderStatus, "pushing") && line.lineId != null) {
                         List list = spec.parts;
                         // кнопка показывается, только если у всех частей есть позиция на полке
                         boolean showEditCarbon = true;
@@ -158,7 +160,7 @@ public final class OrderCardContent implements e3.e_2 {
                 o0.d_2.P(W0.j_2.f, measurePolicy2, composerState);
                 o0.d_2.P(W0.j_2.e, localScope2, composerState);
                 W0.h_2 block2 = W0.j_2.g;
-                if (composerState.O || !f3.i_2.a(composerState.H(), compositeKeyHash2)) {
+                if (composerState.O || !Intrinsics.areEqual(composerState.H(), compositeKeyHash2)) {
                     ComposeUtils.applyCompoundKey(compositeKeyHash2, composerState, compositeKeyHash2, block2);
                 }
                 o0.d_2.P(W0.j_2.d, modifier5, composerState);
@@ -190,6 +192,6 @@ public final class OrderCardContent implements e3.e_2 {
         } else {
             composerState.M();
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class OrderListUi {
     /**
      * Each entry pairs a strength code with a display name. List position plus one gives the "n/5"
      * number in MixDetailsCard, so the order of entries matters.
      */
-    public static final List strengthLevels = S2.m_2.s0(new R2.i_2[]{new R2.i_2("s1", "Чуть-чуть"),
+    public static final List strengthLevels = CollectionsKt.listOf(new R2.i_2[]{new R2.i_2("s1", "Чуть-чуть"),
             new R2.i_2("s2", "Мягко"), new R2.i_2("s3", "Баланс"), new R2.i_2("s4", "Насыщенно"),
             new R2.i_2("s5", "Крепко")});
 
@@ -78,7 +81,7 @@ public abstract class OrderListUi {
                 found = iterator.next();
                 line = (BoardHookahRequestLine) found;
             } while ((String) selectedLineId.getValue() == null
-                    || !f3.i_2.a(line.lineId, (String) selectedLineId.getValue()));
+                    || !Intrinsics.areEqual(line.lineId, (String) selectedLineId.getValue()));
             // A null selection never matches any line, so found stays null and the action dialog
             // is shown.
             BoardHookahRequestLine selectedLine = (BoardHookahRequestLine) found;
@@ -94,7 +97,7 @@ public abstract class OrderListUi {
             // the dialog. This branch returns early and never reaches the restart setup at the
             // end. It therefore registers its own CardSectionContent, with 1 as the last
             // argument instead of 0.
-            if (pendingMix != null && !f3.i_2.a(status, "pushing")) {
+            if (pendingMix != null && !Intrinsics.areEqual(status, "pushing")) {
                 composer.R(-160201526);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object flavorsValue = composer.H();
@@ -142,15 +145,15 @@ public abstract class OrderListUi {
             // The order of these checks sets precedence. "pushing" yields no action kind, only a
             // progress label. "new" comes next. Mode "hint" is checked before "failed", so a
             // failed hint order still gets the manual action rather than a retry.
-            if (f3.i_2.a(status, "pushing")) {
+            if (Intrinsics.areEqual(status, "pushing")) {
                 action = new R2.i_2(null, "Отправляем заказ в кассу…");
-            } else if (f3.i_2.a(status, "new")) {
+            } else if (Intrinsics.areEqual(status, "new")) {
                 BoardActionKind kind = BoardActionKind.HOOKAH_REQUEST_ACCEPT;
                 action = new R2.i_2(kind, "Принять заказ");
-            } else if (f3.i_2.a(order.mode, "hint")) {
+            } else if (Intrinsics.areEqual(order.mode, "hint")) {
                 BoardActionKind kind = BoardActionKind.HOOKAH_REQUEST_MANUAL;
                 action = new R2.i_2(kind, "Пробил на кассе");
-            } else if (f3.i_2.a(status, "failed")) {
+            } else if (Intrinsics.areEqual(status, "failed")) {
                 BoardActionKind kind = BoardActionKind.HOOKAH_REQUEST_PUSH;
                 action = new R2.i_2(kind, "Пробить ещё раз");
             } else {
@@ -180,7 +183,7 @@ public abstract class OrderListUi {
 
     public static final void OrdersByTable(ArrayList<LiveTable> tables, long now, String subtitle,
             BoardViewModel viewModel, Integer openId, e3.c_2 setOpenId, o0.p_2 composer, int changed) {
-        f3.i_2.e(setOpenId, "setOpenId");
+        Intrinsics.checkNotNullParameter(setOpenId, "setOpenId");
         composer.T(1438890217);
         int dirty;
         if ((changed & 6) == 0) {
@@ -215,18 +218,18 @@ public abstract class OrderListUi {
                 // A table may have no request list. It is replaced before the loop, so iteration
                 // never sees null.
                 if (requests == null) {
-                    requests = S2.u_2.J;
+                    requests = CollectionsKt.emptyList();
                 }
-                ArrayList pairs = new ArrayList<>(S2.n_2.x0(requests, 10));
+                ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
                 for (BoardHookahRequest request : (Iterable<BoardHookahRequest>) requests) {
                     BoardTable base = liveTable.base;
                     // Each pair holds the table number first and the request second. The rendering
                     // loop and the open-order lookup read them back as J and K in that order.
                     pairs.add(new R2.i_2(base.number, request));
                 }
-                S2.r_2.z0(items, pairs);
+                CollectionsKt.addAll(items, pairs);
             }
-            List sorted = S2.l_2.O0(items, new SortComparator(3));
+            List sorted = CollectionsKt.sortedWith(items, new SortComparator(3));
             composer.R(1584364507);
             boolean isEmpty = sorted.isEmpty();
             o0.P_2 empty = o0.l_2.a;
@@ -256,7 +259,7 @@ public abstract class OrderListUi {
                 o0.d_2.P(W0.j_2.f, listPolicy, composer);
                 o0.d_2.P(W0.j_2.e, localMap, composer);
                 W0.h_2 setKeyHash = W0.j_2.g;
-                if (composer.O || !f3.i_2.a(composer.H(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                     A.q0_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 o0.d_2.P(W0.j_2.d, materialized, composer);
@@ -267,7 +270,7 @@ public abstract class OrderListUi {
                     // Failed orders get Palette.danger as their background. All other orders share
                     // one fixed color.
                     A0.p_2 cardModifier = B.e_2.o(androidx.compose.foundation.a_2.a(modifierCompanion,
-                            f3.i_2.a(order.status, "failed") ? Palette.danger : C.l_2.X("125953", 1.0F),
+                            Intrinsics.areEqual(order.status, "failed") ? Palette.danger : C.l_2.X("125953", 1.0F),
                             e0.e_2.b(12)), "menu-order-" + order.id);
                     composer.R(311448062);
                     // 131072 is the "changed" value of setOpenId's slot (bits 16-18). The click
@@ -296,7 +299,7 @@ public abstract class OrderListUi {
                     o0.d_2.P(W0.j_2.f, cardPolicy, composer);
                     o0.d_2.P(W0.j_2.e, cardLocalMap, composer);
                     W0.h_2 setCardKeyHash = W0.j_2.g;
-                    if (composer.O || !f3.i_2.a(composer.H(), cardKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), cardKeyHash)) {
                         A.q0_2.o(cardKeyHash, composer, cardKeyHash, setCardKeyHash);
                     }
                     o0.d_2.P(W0.j_2.d, cardMaterialized, composer);
@@ -421,11 +424,11 @@ public abstract class OrderListUi {
         // bits come out as exactly 2.
         if (((changed | (composer.h(spec) ? 4 : 2)) & 3) != 2 || !composer.y()) {
             String title = spec.title;
-            // A title for which n3.h_2.y0 holds is dropped just like a null one, so the wording
+            // A title that is blank is dropped just like a null one, so the wording
             // derived from way applies.
             titleResolved: {
                 if (title != null) {
-                    if (n3.h_2.y0(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = null;
                     }
                     if (title != null) {
@@ -434,9 +437,9 @@ public abstract class OrderListUi {
                 }
                 String way = spec.way;
                 // Any way other than "master" or "taste" falls back to "Свой микс".
-                if (f3.i_2.a(way, "master")) {
+                if (Intrinsics.areEqual(way, "master")) {
                     title = "На вкус мастера";
-                } else if (f3.i_2.a(way, "taste")) {
+                } else if (Intrinsics.areEqual(way, "taste")) {
                     title = "Подбор по вкусу";
                 } else {
                     title = "Свой микс";
@@ -455,17 +458,17 @@ public abstract class OrderListUi {
                 String share = r.r_2.d(new StringBuilder(), part.share, "%");
                 fields[1] = part.brand;
                 fields[2] = share;
-                l0.y0_2.a(S2.l_2.H0(S2.m_2.t0(fields), " · ", null, null, null, 62), null, 0L, 0L, null, 0L, null,
+                l0.y0_2.a(S2.l_2.H0(CollectionsKt.listOfNotNull(fields), " · ", null, null, null, 62), null, 0L, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             int levelIndex = 0;
             composer.p(false);
             String coolKind = spec.coolKind;
-            boolean isMint = f3.i_2.a(coolKind, "mint");
+            boolean isMint = Intrinsics.areEqual(coolKind, "mint");
             int cooling = spec.cooling;
             int hasMint = isMint && cooling > 0 ? 1 : 0;
             String strength = spec.strength;
-            f3.i_2.e(strength, "value");
+            Intrinsics.checkNotNullParameter(strength, "value");
             // Position of the strength among the levels, -1 when it is not one of them
             List levels = OrderListUi.strengthLevels;
             Iterator levelIterator = levels.iterator();
@@ -474,7 +477,7 @@ public abstract class OrderListUi {
                     levelIndex = -1;
                     break;
                 }
-                if (f3.i_2.a(((R2.i_2) levelIterator.next()).J, strength)) {
+                if (Intrinsics.areEqual(((R2.i_2) levelIterator.next()).J, strength)) {
                     break;
                 }
                 levelIndex++;
@@ -484,7 +487,7 @@ public abstract class OrderListUi {
                 // Example: strength "s3" is at index 2 and produces "Крепость 3/5 · баланс".
                 // Locale.ROOT keeps the lowercasing independent of the device locale.
                 String levelName = ((String) ((R2.i_2) levels.get(levelIndex)).K).toLowerCase(Locale.ROOT);
-                f3.i_2.d(levelName, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(levelName, "toLowerCase(...)");
                 strengthText = "Крепость " + (levelIndex + 1) + "/5 · " + levelName;
             } else {
                 // Strengths outside the five levels use older names. An unknown value gives a null
@@ -513,8 +516,8 @@ public abstract class OrderListUi {
             // For coolKind "mint", cooling 1 or 2 selects a mint amount and any other value reads
             // as no mint. Other kinds use the cold wording on the same scale. The trailing "Без
             // мяты" appears only when noMint is set and the mix is not mint with cooling above 0.
-            l0.y0_2.a(S2.l_2.H0(S2.m_2.t0(new String[]{strengthText,
-                    f3.i_2.a(coolKind, "mint")
+            l0.y0_2.a(S2.l_2.H0(CollectionsKt.listOfNotNull(new String[]{strengthText,
+                    Intrinsics.areEqual(coolKind, "mint")
                     ? cooling != 1
                     ? cooling != 2 ? "Без мяты"
                     : "Много мяты"
@@ -526,9 +529,9 @@ public abstract class OrderListUi {
                     !spec.noMint || hasMint != 0 ? null : "Без мяты"}), " · ", null, null,
                     null, 62), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String wish = spec.wish;
-            // A wish that is null or for which n3.h_2.y0 holds is not shown. Otherwise it is
+            // A wish that is null or that is blank is not shown. Otherwise it is
             // wrapped in «».
-            if (wish == null || n3.h_2.y0(wish)) {
+            if (wish == null || StringsKt.isBlank(wish)) {
                 wish = null;
             }
             if (wish != null) {
@@ -546,8 +549,8 @@ public abstract class OrderListUi {
 
     public static final void OrderBadge(BoardHookahRequest order, e3.c_2 onClick, A0.p_2 modifier, o0.p_2 composer,
             int changed, int defaults) {
-        f3.i_2.e(order, "order");
-        f3.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(-722985668);
         int dirty;
         if ((changed & 6) == 0) {

@@ -5,6 +5,7 @@ import app.board.BoardViewModel;
 import app.board.model.LiveBoard;
 import app.ui.support.UiUtilsKt;
 import app.ui.style.Haptics;
+import kotlin.Unit;
 
 /**
  * Forwards every captured argument to UiUtilsKt.BoardContent with this composer.
@@ -48,6 +49,6 @@ public final class OrderSheetContent implements e3.e_2 {
         e3.a_2 onConfirm = this.onConfirm;
         e3.a_2 onDismiss = this.onDismiss;
         UiUtilsKt.BoardContent(viewModel, this.uiState, this.board, this.offline, this.screenMode, this.haptics, this.onClose, this.onSelect, this.onCancel, onConfirm, onDismiss, composer, updateChangedFlags);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.shelf;
 
-import R2.y_2;
 import U0.N_2;
 import U0.O_2;
 import app.evvalia.ComposeUtils;
 import e3.c_2;
+import kotlin.Unit;
 
 /**
  * Placement step built by OffsetMeasurePolicy. It places the single measured child at the stored
@@ -28,6 +28,6 @@ public final class PlacementBlock implements c_2 {
         // x and y are rounded independently and then repacked into a single value by
         // ComposeUtils.packIntPair.
         N_2.e(receiver, this.placeable, ComposeUtils.packIntPair(x, h3.a_2.W(G0.c_2.e(packedOffset))));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.evvalia.UiUtils;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
 import format.FormatUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies chosen by kind. 0 draws the postpone chips and any other value draws the not-found
@@ -27,7 +29,7 @@ public final class PostponeChipsContent implements e3.f_2 {
                     Y.O_2 FlowRow = (Y.O_2) obj;
                     o0.p_2 composer = (o0.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    f3.i_2.e(FlowRow, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                     // The body runs unless bit 4 is set, bit 0 is clear and composer.y() holds.
                     // For example, flags 16 may skip the body but 17 never does.
                     if ((intValue & 17) == 16 && composer.y()) {
@@ -55,21 +57,21 @@ public final class PostponeChipsContent implements e3.f_2 {
                             ButtonsKt.StyledButton(label, style, false, modifier, onClick, composer, 48, 4);
                         }
                     }
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 default:
                     Z.c_2 item = (Z.c_2) obj;
                     o0.p_2 composer2 = (o0.p_2) obj2;
                     int intValue2 = ((Number) obj3).intValue();
-                    f3.i_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue2 & 17) == 16 && composer2.y()) {
                         composer2.M();
                     } else {
                         ShelfScan shelfScan = ((CatalogSearchResult) this.sheetCallback).scan;
                         // A null scan, or any kind other than "bad_code", shows the second
                         // message.
-                        UiUtils.ShelfTitle(f3.i_2.a(shelfScan != null ? shelfScan.kind : null, "bad_code") ? "Код на пачке не распознан — попробуйте ещё раз или найдите по названию" : "Не нашлось. Новый вкус в справочник заводят в приложении SM или в админке.", composer2, 0);
+                        UiUtils.ShelfTitle(Intrinsics.areEqual(shelfScan != null ? shelfScan.kind : null, "bad_code") ? "Код на пачке не распознан — попробуйте ещё раз или найдите по названию" : "Не нашлось. Новый вкус в справочник заводят в приложении SM или в админке.", composer2, 0);
                     }
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
             }
     }
 }

@@ -2,6 +2,7 @@ package app.shelf;
 
 import app.board.model.LiveSession;
 import app.board.ui.BoardScreens;
+import kotlin.Unit;
 
 /**
  * Forwards one session's postpone sheet state and callbacks to BoardScreens.postponeSheet.
@@ -35,6 +36,6 @@ public final class PostponeEditor implements e3.e_2 {
         // bit 1 forced on, feed the call.
         int changed = o0.d_2.S(flags | 1);
         BoardScreens.postponeSheet(postpone, label, onChange, flagA, flagB, index, onPick, composer, changed);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.shelf;
 
-import R2.y_2;
 import e3.f_2;
 import java.util.List;
+import kotlin.Unit;
 import l0.y0_2;
 import o0.p_2;
 
@@ -22,7 +22,7 @@ public final class PrintOptionContent implements f_2 {
 
     @Override
     public final Object f(Object obj, Object object2, Object object3) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         Boolean printFirst = this.printByDefault;
         switch (this.variant) {
             case 0:

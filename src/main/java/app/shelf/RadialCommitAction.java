@@ -4,6 +4,8 @@ import app.board.BoardViewModel;
 import app.board.model.BoardSession;
 import app.board.model.LiveSession;
 import app.ui.style.Haptics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on finger release. The ring state is always cleared, and an action runs only when the ring
@@ -46,14 +48,14 @@ public final class RadialCommitAction implements e3.c_2 {
             int dx = (int)(fingerX - G0.c_2.d(anchor));
             int dy = (int)(G0.c_2.e(releasedFinger) - G0.c_2.e(anchor));
             if (option == null) {
-               f3.i_2.e("ring-cancel@" + dx + "," + dy, "event");
+               Intrinsics.checkNotNullParameter("ring-cancel@" + dx + "," + dy, "event");
             } else {
                int optionCount = released.options.size();
                String id = option.id;
-               f3.i_2.e("ring-" + id + "@" + dx + "," + dy + "/" + optionCount, "event");
+               Intrinsics.checkNotNullParameter("ring-" + id + "@" + dx + "," + dy + "/" + optionCount, "event");
                // The custom option records the session for a follow-up choice instead of
                // postponing.
-               if (f3.i_2.a(id, RadialOption.CUSTOM.id)) {
+               if (Intrinsics.areEqual(id, RadialOption.CUSTOM.id)) {
                   Integer sessionId = environment.base.id;
                   this.selectedIndexState.setValue(sessionId);
                } else {
@@ -74,6 +76,6 @@ public final class RadialCommitAction implements e3.c_2 {
          radialStateFlow.setValue(null);
       }
 
-      return R2.y_2.a;
+      return Unit.INSTANCE;
    }
 }

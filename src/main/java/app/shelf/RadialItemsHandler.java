@@ -3,6 +3,8 @@ package app.shelf;
 import java.util.List;
 
 import app.board.BoardViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 starts a session request for a list of ids. Any other mode fills a lazy grid with one
@@ -36,15 +38,15 @@ public final class RadialItemsHandler implements e3.c_2 {
         switch (this.mode) {
             case 0:
                 List<Integer> list = (List) obj;
-                f3.i_2.e(list, "ids");
+                Intrinsics.checkNotNullParameter(list, "ids");
                 // The loading flag is raised before the launch, so the busy state shows at once.
                 // SessionBlock gets the same state.
                 this.loadingState.setValue(Boolean.TRUE);
                 q3.w.n((q3.u_2) this.source, null, new ResetCardsStep((BoardViewModel) this.extra, list, this.loadingState, this.linkedState, null), 3);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 a0.j_2 gridScope = (a0.j_2) obj;
-                f3.i_2.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 app.keys.ItemKeyLambda selector = new app.keys.ItemKeyLambda(16);
                 List list2 = (List) this.source;
                 int size = list2.size();
@@ -53,7 +55,7 @@ public final class RadialItemsHandler implements e3.c_2 {
                 a0.h_2 interval = new a0.h_2(new GridItemKey(selector, 0, list2), a0.i_2.L, new GridItemType(4, list2), new w0.a_2(699646206, new TableCardItem(list2, this.loadingState, this.linkedState, (o0.V_2) this.extra), true));
                 // An empty list adds an interval of zero items.
                 gridScope.c.a(size, interval);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

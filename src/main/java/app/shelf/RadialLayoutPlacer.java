@@ -2,6 +2,9 @@ package app.shelf;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places children by index. Index 0 is the background at the origin, indices 1..n are the options,
@@ -21,12 +24,12 @@ public final class RadialLayoutPlacer implements e3.c_2 {
     @Override
     public final Object h(Object obj) {
         U0.N_2 placementScope = (U0.N_2) obj;
-        f3.i_2.e(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         ArrayList arrayList = this.placeables;
-        U0.N_2.d(placementScope, (U0.O_2) S2.l_2.C0(arrayList), 0, 0);
+        U0.N_2.d(placementScope, (U0.O_2) CollectionsKt.first(arrayList), 0, 0);
         RadialState radialState = this.state;
         // Each option index i maps to child i + 1, because child 0 is the background placed above.
-        Iterator it = S2.l_2.O0(S2.m_2.q0(radialState.options), new X0.G_2(3, radialState)).iterator();
+        Iterator it = CollectionsKt.sortedWith(S2.m_2.q0(radialState.options), new X0.G_2(3, radialState)).iterator();
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
             U0.O_2 placeable = (U0.O_2) arrayList.get(intValue + 1);
@@ -34,7 +37,7 @@ public final class RadialLayoutPlacer implements e3.c_2 {
             // Each option is centred on its point by subtracting half of its J and K.
             U0.N_2.d(placementScope, placeable, h3.a_2.W(G0.c_2.d(f) - (placeable.J / 2.0f)), h3.a_2.W(G0.c_2.e(f) - (placeable.K / 2.0f)));
         }
-        U0.O_2 placeable2 = (U0.O_2) S2.l_2.I0(arrayList);
+        U0.O_2 placeable2 = (U0.O_2) CollectionsKt.last(arrayList);
         float f2 = 40;
         float f3 = radialState.density;
         float f4 = 36;
@@ -58,6 +61,6 @@ public final class RadialLayoutPlacer implements e3.c_2 {
         // bottom edge.
         long e = h3.a_2.d(AngleMathKt.lerpAngle(RadialState.Companion, G0.c_2.d(radialState.anchor), f5, G0.f_2.d(this.size) - f5), Math.min(f12, (G0.f_2.b(this.size) - (f9 * radialState.density)) - (f7 * radialState.density)));
         U0.N_2.d(placementScope, placeable2, h3.a_2.W(G0.c_2.d(e) - (placeable2.J / 2.0f)), h3.a_2.W(G0.c_2.e(e) - (placeable2.K / 2.0f)));
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.evvalia.ComposeUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadialMeasurePolicy implements U0.F_2 {
     public final RadialState state;
@@ -14,9 +17,9 @@ public final class RadialMeasurePolicy implements U0.F_2 {
 
     @Override
     public final U0.G_2 h(U0.H_2 measureScope, List list, long j) {
-        f3.i_2.e(measureScope, "$this$Layout");
-        f3.i_2.e(list, "measurables");
-        ArrayList arrayList = new ArrayList(S2.n_2.x0(list, 10));
+        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(list, "measurables");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object measurable : list) {
             // Children are measured in list order. The placer depends on that order: the first
             // child is the background and the last is the extra item.
@@ -26,6 +29,6 @@ public final class RadialMeasurePolicy implements U0.F_2 {
         int g = r1.a_2.g(j);
         // The layout size comes from the incoming constraints. The placer gets the same size
         // packed into one value, as a Size (two floats), which is how it reads it.
-        return measureScope.i(h, g, S2.v_2.J, new RadialLayoutPlacer(arrayList, this.state, ComposeUtils.packFloatPair(h, g)));
+        return measureScope.i(h, g, MapsKt.emptyMap(), new RadialLayoutPlacer(arrayList, this.state, ComposeUtils.packFloatPair(h, g)));
     }
 }

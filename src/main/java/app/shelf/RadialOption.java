@@ -1,6 +1,7 @@
 package app.shelf;
 
 import app.ui.style.Palette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one radial choice. equals and hashCode cover all six fields, and tint is compared
@@ -23,8 +24,8 @@ public final class RadialOption {
     }
 
     public RadialOption(String str, String str2, String str3, long j, Integer num, int i) {
-        f3.i_2.e(str, "id");
-        f3.i_2.e(str2, "title");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "title");
         // Bit 0x10 turns plusMinus off, bit 0x20 drops the minutes.
         boolean z = (i & 16) == 0;
         // Example: mask 16 gives plusMinus false with minutes kept. Mask 32 gives plusMinus true
@@ -47,13 +48,13 @@ public final class RadialOption {
                 return false;
             }
             RadialOption radialOption = (RadialOption) obj;
-            if (!f3.i_2.a(this.id, radialOption.id)) {
+            if (!Intrinsics.areEqual(this.id, radialOption.id)) {
                 return false;
             }
-            if (!f3.i_2.a(this.title, radialOption.title)) {
+            if (!Intrinsics.areEqual(this.title, radialOption.title)) {
                 return false;
             }
-            if (!f3.i_2.a(this.subtitle, radialOption.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, radialOption.subtitle)) {
                 return false;
             }
             if (!H0.u_2.c(this.tint, radialOption.tint)) {
@@ -62,7 +63,7 @@ public final class RadialOption {
             if (this.plusMinus != radialOption.plusMinus) {
                 return false;
             }
-            if (!f3.i_2.a(this.minutes, radialOption.minutes)) {
+            if (!Intrinsics.areEqual(this.minutes, radialOption.minutes)) {
                 return false;
             }
         }

@@ -7,6 +7,9 @@ import app.board.BoardViewModel;
 import app.board.model.ShelfOption;
 import app.board.model.ShelfFlavor;
 import app.board.ui.BoardScreens;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one flavor card in a lazy list. It builds three callbacks that are cached in the
@@ -41,7 +44,7 @@ public final class RadialPanelContent implements e3.f_2 {
      */
     public static final void applyStatus(ShelfFlavor shelfFlavor, v3.c_2 coroutineScope, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState markedIdsState, androidx.compose.runtime.MutableState errorState, BoardViewModel boardViewModel, boolean z, ShelfOption sessionStatus) {
         if (((StockFilter) filterState.getValue()) != StockFilter.ALL) {
-            markedIdsState.setValue(S2.C_2.q0((Set) markedIdsState.getValue(), shelfFlavor.id));
+            markedIdsState.setValue(SetsKt.plus((Set) markedIdsState.getValue(), shelfFlavor.id));
         }
         errorState.setValue(null);
         q3.w.n(coroutineScope, null, new StatusUpdateCoroutine(boardViewModel, shelfFlavor, z, sessionStatus, errorState, null), 3);
@@ -53,7 +56,7 @@ public final class RadialPanelContent implements e3.f_2 {
         Z.c_2 itemScope = (Z.c_2) obj;
         o0.p_2 composer = (o0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        f3.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Drawing is skipped only when bit 0 is clear, bit 4 is set and the composer allows
         // skipping.
         if ((intValue & 17) == 16 && composer.y()) {
@@ -110,6 +113,6 @@ public final class RadialPanelContent implements e3.f_2 {
             TimeZone timeZone = this.timeZone;
             BoardScreens.FlavorCard(shelfFlavor, this.flag, timeZone, z, aVar, lVar, lVar2, composer, 0);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.board.model.LiveBoard;
 import app.board.ui.BoardScreens;
 import app.ui.style.Haptics;
 import app.ui.support.ComposeUtils;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws BoardScreen and any other mode draws MoveTablePicker. The five Object slots hold
@@ -41,12 +42,12 @@ public final class RadialSessionContent implements e3.e_2 {
                 // The flags captured at creation are passed on with bit 0 set.
                 int updateChangedFlags = o0.d_2.S(this.changed | 1);
                 ComposeUtils.BoardScreen((BoardViewModel) this.first, (UiState) this.second, (LiveBoard) this.third, (Haptics) this.fourth, (ScreenMode) this.fifth, composer, updateChangedFlags);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Number) obj2).intValue();
                 BoardScreens.MoveTablePicker((List) this.first, (Integer) this.second, (List) this.third, (e3.c_2) this.fourth, (e3.c_2) this.fifth, composer2, o0.d_2.S(this.changed | 1));
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

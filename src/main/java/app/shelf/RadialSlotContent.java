@@ -2,6 +2,7 @@ package app.shelf;
 
 import app.board.model.BoardEvvaLia;
 import app.evvalia.ComposeUtils;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for shelfSlot. The changed flags get bit 0 set, and defaults is passed on
@@ -26,6 +27,6 @@ public final class RadialSlotContent implements e3.e_2 {
         ((Number) obj2).intValue();
         int updateChangedFlags = o0.d_2.S(this.changed | 1);
         ComposeUtils.EvvaLiaLabel(this.evvaLia, this.flag, composer, updateChangedFlags, this.defaults);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

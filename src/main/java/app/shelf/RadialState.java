@@ -3,6 +3,8 @@ package app.shelf;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one ring drag. Each finger move makes a new instance through withFinger,
@@ -11,7 +13,7 @@ import java.util.NoSuchElementException;
 public final class RadialState {
    public static final AngleMathKt Companion = new AngleMathKt();
    // Fixed angles used when the ring shows exactly five options
-   public static final List presetAngles = S2.m_2.s0(new Float[]{-2.3561945F, 3.1415927F, -1.5707964F, 0.0F, -0.7853982F});
+   public static final List presetAngles = CollectionsKt.listOf(new Float[]{-2.3561945F, 3.1415927F, -1.5707964F, 0.0F, -0.7853982F});
    public final int sessionId;
    public final String tableNumber;
    public final long anchor;
@@ -28,7 +30,7 @@ public final class RadialState {
    public final float lowerExtent;
 
    public RadialState(int sessionId, String tableNumber, long anchor, long finger, List options, Integer limitSec, float radius, float deadZone, float density, Integer previousIndex) {
-      f3.i_2.e(tableNumber, "tableNumber");
+      Intrinsics.checkNotNullParameter(tableNumber, "tableNumber");
       this.sessionId = sessionId;
       this.tableNumber = tableNumber;
       this.anchor = anchor;
@@ -157,7 +159,7 @@ public final class RadialState {
       if (this != o) {
          if (o instanceof RadialState) {
             RadialState other = (RadialState)o;
-            if (this.sessionId == other.sessionId && f3.i_2.a(this.tableNumber, other.tableNumber) && G0.c_2.b(this.anchor, other.anchor) && G0.c_2.b(this.finger, other.finger) && this.options.equals(other.options) && f3.i_2.a(this.limitSec, other.limitSec) && Float.compare(this.radius, other.radius) == 0 && Float.compare(this.deadZone, other.deadZone) == 0 && Float.compare(this.density, other.density) == 0 && f3.i_2.a(this.previousIndex, other.previousIndex)) {
+            if (this.sessionId == other.sessionId && Intrinsics.areEqual(this.tableNumber, other.tableNumber) && G0.c_2.b(this.anchor, other.anchor) && G0.c_2.b(this.finger, other.finger) && this.options.equals(other.options) && Intrinsics.areEqual(this.limitSec, other.limitSec) && Float.compare(this.radius, other.radius) == 0 && Float.compare(this.deadZone, other.deadZone) == 0 && Float.compare(this.density, other.density) == 0 && Intrinsics.areEqual(this.previousIndex, other.previousIndex)) {
                return true;
             }
          }

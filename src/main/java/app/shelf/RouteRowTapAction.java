@@ -3,6 +3,7 @@ package app.shelf;
 import app.board.model.ShelfFlavor;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A recount row's tap: its flavor is marked found, or found no longer ([contains] says which it
@@ -34,6 +35,6 @@ public final class RouteRowTapAction implements e3.a_2 {
         selectedIds.setValue(found);
         report.setValue(null);
         error.setValue(null);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.board.BoardViewModel;
 import app.pairing.PairingStage;
 import app.board.model.BoardSession;
 import app.board.model.LiveSession;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -56,7 +57,7 @@ public final class ScanPermissionAction implements e3.a_2 {
                         stateFlow.setValue(UiState.copy$default((UiState) stateFlow.getValue(), null, null, false, false, 0, null, false, null, null, null, null, null, 3711));
                     }
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ((o0.V_2) this.permissionState).setValue(null);
                 // A result of 0 switches straight to scan mode; any other result hands off to the
@@ -67,7 +68,7 @@ public final class ScanPermissionAction implements e3.a_2 {
                 } else {
                     ((c.i_2) this.callback).o0();
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes OrderBadge with the captured order, callback and modifier.
  */
@@ -19,7 +21,7 @@ public final class SectionLambdaWrapper implements e3.e_2 {
         A0.p_2 modifier = this.modifier;
         int i2 = this.flags;
         OrderListUi.OrderBadge(this.order, this.onSelect, modifier, $composer, i, i2);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public SectionLambdaWrapper(app.board.model.BoardHookahRequest order, e3.c_2 onSelect, A0.p_2 modifier, int changed, int flags) {

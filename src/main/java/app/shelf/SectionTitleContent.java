@@ -1,7 +1,7 @@
 package app.shelf;
 
-import R2.y_2;
 import e3.e_2;
+import kotlin.Unit;
 import l0.y0_2;
 import o0.p_2;
 
@@ -35,7 +35,7 @@ public final class SectionTitleContent implements e_2 {
                 } else {
                     y0_2.a("Все", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) object2).intValue() & 3) == 2 && ((p_2) obj).y()) {
                     ((p_2) obj).M();
@@ -44,28 +44,28 @@ public final class SectionTitleContent implements e_2 {
                     // through the two-argument form.
                     y0_2.a("Изменить состав", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) object2).intValue() & 3) == 2 && ((p_2) obj).y()) {
                     ((p_2) obj).M();
                 } else {
                     y0_2.a("Пожелание", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) object2).intValue() & 3) == 2 && ((p_2) obj).y()) {
                     ((p_2) obj).M();
                 } else {
                     y0_2.a("Поиск по полке", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) object2).intValue() & 3) == 2 && ((p_2) obj).y()) {
                     ((p_2) obj).M();
                 } else {
                     y0_2.a("Заказ уже обработан", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@ import app.board.model.BoardActionKind;
 import app.board.model.BoardSession;
 import app.board.model.LiveSession;
 import app.board.model.SessionStatus;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SessionAction implements e3.a_2 {
@@ -25,7 +27,7 @@ public final class SessionAction implements e3.a_2 {
             case 0:
                 BoardViewModel boardViewModel = this.viewModel;
                 LiveSession liveSession = this.session;
-                f3.i_2.e(liveSession, "session");
+                Intrinsics.checkNotNullParameter(liveSession, "session");
                 Integer num = ((UiState) boardViewModel.stateFlow.getValue()).activeSessionId;
                 BoardSession base = liveSession.base;
                 int i = base.id;
@@ -45,11 +47,11 @@ public final class SessionAction implements e3.a_2 {
                 } else {
                     boardViewModel.openSession(liveSession);
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BoardViewModel boardViewModel2 = this.viewModel;
                 LiveSession liveSession2 = this.session;
-                f3.i_2.e(liveSession2, "session");
+                Intrinsics.checkNotNullParameter(liveSession2, "session");
                 boolean z = liveSession2.canUndoStep;
                 BoardSession base2 = liveSession2.base;
                 int i2 = base2.id;
@@ -69,15 +71,15 @@ public final class SessionAction implements e3.a_2 {
                     // current state.
                     stateHolder.setValue(UiState.copy$default(uiState, null, null, false, false, 0, "\u041e\u0442\u043c\u0435\u043d\u044f\u0442\u044c \u043d\u0435\u0447\u0435\u0433\u043e: \u043e\u043a\u043d\u043e \u043e\u0442\u043c\u0435\u043d\u044b \u0437\u0430\u043a\u0440\u044b\u043b\u043e\u0441\u044c", false, null, null, null, null, null, 4063));
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // A card swiped to close: the first swipe arms the close, a second one closes.
                 this.viewModel.requestClose(this.session);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // This mode always opens the session, with no quick action.
                 this.viewModel.openSession(this.session);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.shelf;
 import app.board.BoardViewModel;
 import app.board.model.BoardActionKind;
 import app.board.model.LiveSession;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionActions implements e3.a_2 {
     public final int kind;
@@ -23,15 +25,15 @@ public final class SessionActions implements e3.a_2 {
         // clear sessionState only after the event is added.
         switch (this.kind) {
             case 0:
-                f3.i_2.e(this.session, "session");
+                Intrinsics.checkNotNullParameter(this.session, "session");
                 this.viewModel.haptics.tap();
                 this.viewModel.addEvent(BoardActionKind.MARK, this.session.base.id, null, null, null, null, null, null, null, null);
                 this.sessionState.setValue(null);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.addEvent(BoardActionKind.CLOSE, this.session.base.id, null, null, null, null, null, null, null, null);
                 this.sessionState.setValue(null);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

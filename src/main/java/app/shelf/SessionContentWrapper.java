@@ -6,6 +6,7 @@ import java.util.TimeZone;
 import app.board.model.LiveSession;
 import app.detached.DetachedSession;
 import app.timeline.TimelineScreens;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws SessionTimeline and any other mode draws DetachedSessionCard. The two Object slots
@@ -35,13 +36,13 @@ public final class SessionContentWrapper implements e3.e_2 {
                 // Both modes use the fixed value 3073 through S, not flags captured at creation.
                 int updateChangedFlags = o0.d_2.S(3073);
                 TimelineScreens.SessionTimeline((List) this.first, (TimeZone) this.second, this.callback, this.action, composer, updateChangedFlags);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = o0.d_2.S(3073);
                 DetachedSession.DetachedSessionCard((String) this.first, (LiveSession) this.second, this.callback, this.action, composer2, updateChangedFlags2);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

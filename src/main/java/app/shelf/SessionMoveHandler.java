@@ -3,6 +3,8 @@ package app.shelf;
 import app.board.BoardViewModel;
 import app.board.model.BoardActionKind;
 import app.board.model.LiveSession;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 records a MOVE event for the session with the chosen number. Any other mode passes the
@@ -28,18 +30,18 @@ public final class SessionMoveHandler implements e3.c_2 {
                 Integer num = (Integer) obj;
                 BoardViewModel boardViewModel = this.viewModel;
                 LiveSession liveSession = this.session;
-                f3.i_2.e(liveSession, "session");
+                Intrinsics.checkNotNullParameter(liveSession, "session");
                 boardViewModel.haptics.vibrate(18L, 140);
                 boardViewModel.addEvent(BoardActionKind.MOVE, liveSession.base.id, null, num, null, null, null, null, null, null);
                 // openState is cleared only after the event is queued, so the picker closes once
                 // per choice.
                 this.openState.setValue(null);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 int intValue = ((Number) obj).intValue();
                 this.viewModel.onPostpone(this.session, intValue);
                 this.openState.setValue(null);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

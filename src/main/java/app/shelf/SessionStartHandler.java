@@ -13,6 +13,9 @@ import app.pairing.PairingStage;
 import app.pairing.PairingCoroutine;
 import app.board.ui.BoardScreens;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for three uses, chosen by mode and set only by the constructor that built the
@@ -68,30 +71,30 @@ public final class SessionStartHandler implements e3.c_2 {
         switch (this.mode) {
             case 0:
                 Availability availability = (Availability) obj;
-                f3.i_2.e(availability, "status");
+                Intrinsics.checkNotNullParameter(availability, "status");
                 ShelfFlavor shelfFlavor = (ShelfFlavor) this.extra;
                 // The flavor id is combined into the set in secondState only under a filter other
                 // than ALL. Under ALL the set is left as it is.
                 if (((StockFilter) this.firstState.getValue()) != StockFilter.ALL) {
                     o0.V_2 selection = this.secondState;
-                    selection.setValue(S2.C_2.q0((Set) selection.getValue(), shelfFlavor.id));
+                    selection.setValue(SetsKt.plus((Set) selection.getValue(), shelfFlavor.id));
                 }
                 // The error is cleared before the coroutine launches, so an old message is gone
                 // while the new request runs. The coroutine gets the same state to report into.
                 this.thirdState.setValue(null);
                 q3.w.n(this.scope, null, new ErrorSetCoroutine((BoardViewModel) this.owner, shelfFlavor, availability, this.thirdState, null), 3);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 obj2 = (Integer) obj;
                 ((Number) obj2).intValue();
                 // Passes the chosen value together with the current value of firstState, and false
                 // as the last argument.
                 BoardScreens.startShift(this.scope, this.secondState, this.thirdState, (BoardViewModel) this.owner, (o0.V_2) this.extra, (Integer) obj2, (Integer) this.firstState.getValue(), false);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 o0.V_2 mutableState = this.firstState;
                 String value = (String) obj;
-                f3.i_2.e(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // The Boolean in firstState works as a busy flag: while it is true, input is
                 // ignored. It is set to TRUE only after parsing succeeds, and it is handed to the
                 // coroutine.
@@ -109,12 +112,12 @@ public final class SessionStartHandler implements e3.c_2 {
                         if (((PairingStage) this.thirdState.getValue()) == PairingStage.SCAN) {
                             this.thirdState.setValue(PairingStage.MANUAL);
                         }
-                        return R2.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     mutableState.setValue(Boolean.TRUE);
                     q3.w.n(this.scope, null, new PairingCoroutine((Context) this.extra, (PairingLink) obj2, (BoardRepository) this.owner, mutableState2, this.thirdState, mutableState, null), 3);
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

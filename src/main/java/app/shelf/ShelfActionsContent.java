@@ -5,6 +5,8 @@ import app.board.model.BoardHookahRequest;
 import app.util.UiUtils;
 import app.ui.style.Palette;
 import board.client.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Верстка блока действий карточки полки. */
 public final class ShelfActionsContent implements e3.e_2 {
@@ -82,7 +84,7 @@ public final class ShelfActionsContent implements e3.e_2 {
                         W0.h_2 block = W0.j_2.g;
                         // The compound key is applied again only when O is set or the stored value
                         // differs from compositeKeyHash.
-                        if (composerState.O || !f3.i_2.a(composerState.H(), compositeKeyHash)) {
+                        if (composerState.O || !Intrinsics.areEqual(composerState.H(), compositeKeyHash)) {
                             ComposeUtils.applyCompoundKey(compositeKeyHash, composerState, compositeKeyHash, block);
                         }
                         o0.d_2.P(W0.j_2.d, modifier, composerState);
@@ -115,7 +117,7 @@ public final class ShelfActionsContent implements e3.e_2 {
                 } else {
                     composerState.M();
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o0.p_2 composerState2 = (o0.p_2) composer;
@@ -162,7 +164,7 @@ public final class ShelfActionsContent implements e3.e_2 {
                 } else {
                     composerState2.M();
                 }
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import app.board.model.CatalogFlavorHit;
 import app.board.model.ShelfFlavor;
 import androidx.compose.runtime.MutableState;
 import app.util.UiUtils;
+import kotlin.Unit;
 
 /**
  * Click handler that launches StatusNotifyJob on coroutineScope with dispatcher. The constructor
@@ -57,13 +58,13 @@ public final class ShelfDispatchAction implements e3.a_2 {
         switch (variant) {
             case 0: {
                 UiUtils.launchCoroutine(coroutineScope, dispatcher, new StatusNotifyJob(1, scope, shelf, (ShelfFlavor) source, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, modifier, null));
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // source holds the last state given (the search's answer), which
                 // the job clears with the notice given.
                 UiUtils.launchCoroutine(coroutineScope, dispatcher, new StatusNotifyJob(2, scope, shelf, (o0.V_2) source, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, modifier, null));
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,9 @@ import app.board.model.LiveTable;
 import app.ui.style.ActionHandler;
 import app.ui.style.Palette;
 import app.ui.style.Haptics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one tile per LiveTable in tables inside a FlowRow scope. A tile counts as dragged only
@@ -36,7 +39,7 @@ public final class ShelfFlowContent implements e3.f_2 {
         Y.O_2 flowRowScope = (Y.O_2) scope;
         o0.p_2 composer = (o0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        f3.i_2.e(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if ((changed & 0x11) != 16 || !composer.y()) {
             y0.p_2 tableList = this.tables;
             ListIterator iterator = tableList.listIterator();
@@ -51,7 +54,7 @@ public final class ShelfFlowContent implements e3.f_2 {
                 // index starts at 0 and grows by one per item, so this branch is reached only
                 // after int overflow past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    S2.m_2.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LiveTable liveTable = (LiveTable) item;
@@ -148,7 +151,7 @@ public final class ShelfFlowContent implements e3.f_2 {
                 o0.d_2.P(W0.j_2.f, measurePolicy, composer);
                 o0.d_2.P(W0.j_2.e, locals, composer);
                 W0.h_2 setCompositeKey = W0.j_2.g;
-                if (composer.O || !f3.i_2.a(composer.H(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                     A.q0_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 o0.d_2.P(W0.j_2.d, materialized, composer);
@@ -172,6 +175,6 @@ public final class ShelfFlowContent implements e3.f_2 {
         } else {
             composer.M();
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

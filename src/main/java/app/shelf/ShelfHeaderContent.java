@@ -3,6 +3,8 @@ package app.shelf;
 import app.ui.style.Palette;
 import app.util.UiUtils;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header with a title picked from the two states and one summary line of stock counts, emitted as
@@ -28,7 +30,7 @@ public final class ShelfHeaderContent implements e3.f_2 {
         A0.p_2 modifier = (A0.p_2) modifierArg;
         o0.p_2 composer = (o0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        f3.i_2.e(modifier, "mod");
+        Intrinsics.checkNotNullParameter(modifier, "mod");
         // When the caller has not said whether the modifier changed, the composer is asked and the
         // answer folded into the same bits.
         int paramBits = changed & 6;
@@ -57,7 +59,7 @@ public final class ShelfHeaderContent implements e3.f_2 {
             W0.h_2 setCompositeKeyHash = W0.j_2.g;
             // The key hash is written on insert or when it differs, so an unchanged hash costs no
             // update.
-            if (composer.O || !f3.i_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A.q0_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             o0.d_2.P(W0.j_2.d, materializedModifier, composer);
@@ -74,6 +76,6 @@ public final class ShelfHeaderContent implements e3.f_2 {
             // Closes the node opened above; it must pair with that start on every path.
             composer.p(true);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.board.model.ShelfFlavor;
 import app.common.TimeUtils;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,10 +41,10 @@ public final class ShelfHeaderLambda implements e3.g_2 {
         String label = (picked ? "✓ " : "") + flavor.brand + " · " + flavor.name + (stopped ? " · на стопе" : "");
         e3.a_2 onClick = () -> {
             TimeUtils.pickFlavor(this.callback, this.searching, this.selected, this.query, flavor);
-            return R2.y_2.a;
+            return Unit.INSTANCE;
         };
         l0.c0_2.d(onClick, B.e_2.o(A0.m_2.a, "mix-flavor-" + flavor.id), enabled, null, null, null,
                 new w0.a_2(-1186522541, new HeaderLabel(label, 1), true), (o0.p_2) composer, 0, 0);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import app.board.model.ShelfFlavor;
 import app.ui.style.Palette;
 import app.board.BoardViewModel;
 import app.util.UiUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the catalog hit at a given index as a card with a title, a subtitle and one action. A
@@ -126,7 +129,7 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
             W0.h_2 setLocals = W0.j_2.e;
             o0.d_2.P(setLocals, rowLocals, composer);
             W0.h_2 setCompositeKey = W0.j_2.g;
-            if (composer.O || !f3.i_2.a(composer.H(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                 A.q0_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             W0.h_2 setModifier = W0.j_2.d;
@@ -144,7 +147,7 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
             }
             o0.d_2.P(setMeasurePolicy, columnPolicy, composer);
             o0.d_2.P(setLocals, columnLocals, composer);
-            if (composer.O || !f3.i_2.a(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 A.q0_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             o0.d_2.P(setModifier, columnModifier, composer);
@@ -156,7 +159,7 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
             String detail = hit.line;
             // An empty detail is treated like a missing one and becomes null.
             String detailText = detail == null || detail.length() <= 0 ? null : detail;
-            String subtitleLine = S2.l_2.H0(S2.m_2.t0(new String[]{hit.brand, detailText}), " \u00b7 ", null, null,
+            String subtitleLine = S2.l_2.H0(CollectionsKt.listOfNotNull(new String[]{hit.brand, detailText}), " \u00b7 ", null, null,
                     null, 62);
             long subtitleSize = a.a_2.X(12);
             l0.y0_2.a(subtitleLine, null, Palette.textSecondary, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -178,7 +181,7 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
                 // i rules never apply.
                 Locale locale = Locale.ROOT;
                 String availabilityLabel = availability.label.toLowerCase(locale);
-                f3.i_2.d(availabilityLabel, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(availabilityLabel, "toLowerCase(...)");
                 String statusText = "\u043d\u0430 \u043f\u043e\u043b\u043a\u0435 \u00b7 ".concat(availabilityLabel);
                 long statusSize = a.a_2.X(13);
                 l0.y0_2.a(statusText, null, StatusColors.colorFor(availability), statusSize, bold, 0L, null, null, 0L, 0,
@@ -239,6 +242,6 @@ public final class ShelfItemContent extends f3.j_2 implements e3.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

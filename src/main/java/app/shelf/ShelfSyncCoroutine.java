@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /** Корутина, которая вызывает переданный обработчик с null. */
 public final class ShelfSyncCoroutine extends X2.i_2 implements e3.e_2 {
     public final e3.c_2 collector;
@@ -15,8 +17,8 @@ public final class ShelfSyncCoroutine extends X2.i_2 implements e3.e_2 {
      */
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        ((ShelfSyncCoroutine) i((V2.d_2) continuation, (q3.u_2) coroutineScope)).k(R2.y_2.a);
-        return R2.y_2.a;
+        ((ShelfSyncCoroutine) i((V2.d_2) continuation, (q3.u_2) coroutineScope)).k(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ShelfSyncCoroutine extends X2.i_2 implements e3.e_2 {
     public final Object k(Object it) {
         R2.a_2.e(it);
         collector.h(null);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.shelf;
 
 import app.board.model.HookahRequestSpec;
 import app.util.TimeUtils;
+import kotlin.Unit;
 
 /**
  * Composable-style action that forwards its plan and three callbacks to TimeUtils.shiftPlanSheet;
@@ -37,7 +38,7 @@ public final class ShiftPlanAction implements e3.e_2 {
                     e3.a_2 onDone_ = onDone;
                     e3.c_2 onError_ = onError;
                     TimeUtils.shiftPlanSheet(plan_, onResult, onDone_, onError_, composer, changed);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +49,7 @@ public final class ShiftPlanAction implements e3.e_2 {
                     e3.a_2 onDone_ = onDone;
                     e3.c_2 onError_ = onError;
                     TimeUtils.shiftPlanSheet(plan_, onResult, onDone_, onError_, composer, changed);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

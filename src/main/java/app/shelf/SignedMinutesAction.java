@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /**
  * Sends minutes to onValue, negated for some kinds.
  */
@@ -23,25 +25,25 @@ public final class SignedMinutesAction implements e3.a_2 {
                 {
                     Integer value = minutes;
                     onValue.h(value);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Integer value = -minutes;
                     onValue.h(value);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Integer value = -minutes;
                     onValue.h(value);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Integer value = minutes;
                     onValue.h(value);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

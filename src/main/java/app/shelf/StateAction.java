@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /**
  * Kind 13 clears a state (the selected hookah line of an order, when the mix editor closes); kind
  * 14 flips a Boolean state, as the menu's "move to another table" button does.
@@ -20,6 +22,6 @@ public final class StateAction implements e3.a_2 {
         } else {
             this.state.setValue(!(Boolean) this.state.getValue());
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

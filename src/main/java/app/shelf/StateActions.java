@@ -6,8 +6,10 @@ import app.hall.PairingFailure;
 import app.pairing.PairingStage;
 import app.util.UiUtils;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument action whose meaning depends on id. input and target hold different kinds of state
@@ -43,19 +45,19 @@ public final class StateActions implements e3.a_2 {
                 case 1:
                     // Every filter choice also resets target to the same value.
                     this.input.setValue(StockFilter.PROMO);
-                    this.target.setValue(S2.w.J);
+                    this.target.setValue(SetsKt.emptySet());
                     break;
                 case 2:
                     this.input.setValue(StockFilter.ALL);
-                    this.target.setValue(S2.w.J);
+                    this.target.setValue(SetsKt.emptySet());
                     break;
                 case 3:
                     this.input.setValue(StockFilter.LOW);
-                    this.target.setValue(S2.w.J);
+                    this.target.setValue(SetsKt.emptySet());
                     break;
                 case 4:
                     this.input.setValue(StockFilter.STOP);
-                    this.target.setValue(S2.w.J);
+                    this.target.setValue(SetsKt.emptySet());
                     break;
                 case 5:
                     MutableState mutableState = this.input;
@@ -80,8 +82,8 @@ public final class StateActions implements e3.a_2 {
                     Intrinsics.checkNotNullParameter(host, "host");
                     Intrinsics.checkNotNullParameter(key, "key");
                     // The checks run on the N0-converted text, not on the raw input.
-                    String hostText = n3.h_2.N0(host).toString();
-                    String keyText = n3.h_2.N0(key).toString();
+                    String hostText = StringsKt.trim(host).toString();
+                    String keyText = StringsKt.trim(key).toString();
                     // An empty host fails first, so its message is shown even when the key is also
                     // invalid.
                     if (hostText.length() == 0) {

@@ -3,6 +3,7 @@ package app.shelf;
 import app.tables.ComposeUiHelpers;
 import app.ui.style.UrgencyStyle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /** Restarts ComposeUiHelpers.stepProgressRow with the arguments it was called with. */
 public final class StepProgressRestart implements e3.e_2 {
@@ -25,6 +26,6 @@ public final class StepProgressRestart implements e3.e_2 {
     @Override
     public final Object g(Object composer, Object force) {
         ComposeUiHelpers.stepProgressRow(this.steps, this.palette, this.height, this.modifier, (o0.p_2) composer, o0.d_2.S(this.changed | 1), this.defaults);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.board.model.BoardTable;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One table of the table picker: its number, taken up by the chosen table's id when tapped. The
@@ -30,6 +31,6 @@ public final class TableCardItem implements e3.g_2 {
         boolean busy = ((List) this.busyTableIds.getValue()).contains(id);
         ButtonsKt.StyledButton(table.number, busy ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY, current,
                 B.e_2.o(A0.m_2.a, "pick-table-" + id), new D3.u_2((e3.c_2) this.onPick.getValue(), 0, id), (o0.p_2) composer, 0, 0);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

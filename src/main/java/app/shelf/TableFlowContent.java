@@ -6,6 +6,8 @@ import app.board.model.LiveBoard;
 import app.board.model.LiveTable;
 import app.evvalia.UiUtils;
 import app.theme.Dimens;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out every table at the fixed size Dimens.spacing in a flowing row. Stored percentage
@@ -39,7 +41,7 @@ public final class TableFlowContent implements e3.f_2 {
         Y.O_2 FlowRow = (Y.O_2) scope;
         o0.p_2 composer = (o0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        f3.i_2.e(FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         // The table loop is skipped only when the masked flags equal 16 and composer.y() returns
         // true.
         if ((changed & 17) == 16 && composer.y()) {
@@ -64,7 +66,7 @@ public final class TableFlowContent implements e3.f_2 {
                 o0.d_2.P(W0.j_2.f, measurePolicy, composer);
                 o0.d_2.P(W0.j_2.e, currentCompositionLocalScope, composer);
                 W0.h_2 compositeKeyHashSetter = W0.j_2.g;
-                if (composer.O || !f3.i_2.a(composer.H(), Integer.valueOf(hashCode))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(hashCode))) {
                     A.q0_2.o(hashCode, composer, hashCode, compositeKeyHashSetter);
                 }
                 o0.d_2.P(W0.j_2.d, materialize, composer);
@@ -74,6 +76,6 @@ public final class TableFlowContent implements e3.f_2 {
                 composer.p(true);
             }
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

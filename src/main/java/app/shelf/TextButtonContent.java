@@ -1,13 +1,13 @@
 package app.shelf;
 
-import R2.y_2;
 import e3.f_2;
+import kotlin.Unit;
 import l0.y0_2;
 import o0.p_2;
 
 /**
  * Holds fifteen preset labels, numbered 0 to 14 through variant. Every branch of f draws one fixed
- * text and returns y_2.a. obj2 must be a p_2 and obj3 a Number, or the casts throw
+ * text and returns Unit.INSTANCE. obj2 must be a p_2 and obj3 a Number, or the casts throw
  * ClassCastException.
  */
 public final class TextButtonContent implements f_2 {
@@ -51,49 +51,49 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     y0_2.a("Сохранить", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("Загружаем полку…", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("Не удалось загрузить полку", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("Ничего не нашли", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("На полке пока нет доступных вкусов", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("Недавние", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("Отмена", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
@@ -102,35 +102,35 @@ public final class TextButtonContent implements f_2 {
                     // the plus sign.
                     y0_2.a("−", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("+", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("×", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("Добавить вкус", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("Закрыть", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
@@ -139,14 +139,14 @@ public final class TextButtonContent implements f_2 {
                     // number differs.
                     y0_2.a("Закрыть", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
                     ((p_2) obj2).M();
                 } else {
                     y0_2.a("Изменить состав", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             // The default case serves ALREADY_RUNG_UP (14) and any unlisted number.
             default:
                 if ((((Number) obj3).intValue() & 0x11) == 16 && ((p_2) obj2).y()) {
@@ -154,7 +154,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     y0_2.a("Уже пробил на кассе сам", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p_2) obj2, 6, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.shelf;
 import app.board.model.BoardEvvaLia;
 import app.board.model.LiveTable;
 import app.evvalia.ComposeUtils;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls TableTimeInfo again with the arguments captured when it was
@@ -29,6 +30,6 @@ public final class TimelineSlotContent implements e3.e_2 {
         ((Number) obj2).intValue();
         // The flags captured at creation are passed on with bit 0 set, through S.
         ComposeUtils.EvvaLiaCard(this.table, this.evvaLia, this.time, this.callback, composer, o0.d_2.S(this.changed | 1));
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.shelf;
 
-import R2.y_2;
 import app.board.model.BoardActionKind;
 import e3.a_2;
 import e3.e_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that reports actionKind to callback. Variant 0 passes checked unchanged.
@@ -27,7 +27,7 @@ public final class ToggleAction implements a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.g(this.actionKind, this.checked);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 e_2 lambdaTwo = this.callback;
                 BoardActionKind boardActionKind = this.actionKind;
@@ -35,7 +35,7 @@ public final class ToggleAction implements a_2 {
                 // through.
                 Boolean enabled = !this.checked;
                 lambdaTwo.g(boardActionKind, enabled);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 public final class ValueCallback implements e3.a_2 {
     public final int kind;
     public final e3.c_2 consumer;
@@ -20,13 +22,13 @@ public final class ValueCallback implements e3.a_2 {
                 // Negating Integer.MIN_VALUE overflows back to itself, so that one value is passed
                 // on unchanged.
                 this.consumer.h(valueOf);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 passes the value on as read.
             default: {
                 Integer valueOf = Integer.valueOf(this.source.f());
                 this.consumer.h(valueOf);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.shelf;
 
+import kotlin.Unit;
+
 /**
  * Sends a screen mode to onSelect when invoked; only kinds 0 and 1 send a mode.
  */
@@ -20,28 +22,28 @@ public final class ViewModeAction implements e3.a_2 {
                 {
                     ScreenMode mode = ScreenMode.CARDS;
                     onSelect.h(mode);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ScreenMode mode = ScreenMode.FLOOR;
                     onSelect.h(mode);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     onSelect.h(null);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     onSelect.h(null);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     onSelect.h(null);
-                    return R2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
