@@ -32,16 +32,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 
 import app.shelf.ClipboardImportAction;
-import app.shelf.M1_2;
-import app.shelf.ScanPermissionAction;
+import app.shelf.PairingCameraCallback;
+import app.shelf.CloseOrScanAction;
 import app.result.ContractLauncherAction;
 import app.shelf.StateActions;
 import app.shelf.ComposeTextAction;
 import app.shelf.DeferredContent;
 import app.shelf.GroupContent;
-import app.shelf.SessionStartHandler;
-import app.shelf.TimelineSlotContent;
-import app.shelf.RadialSlotContent;
+import app.shelf.ChoiceSubmitHandler;
+import app.shelf.EvvaLiaCardRestart;
+import app.shelf.EvvaLiaLabelRestart;
 
 import f0.W;
 
@@ -367,7 +367,7 @@ public abstract class ComposeUtils
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new RadialSlotContent(call, compact, changed, defaults);
+      restartScope.d = new EvvaLiaLabelRestart(call, compact, changed, defaults);
     }
   }
   
@@ -513,7 +513,7 @@ public abstract class ComposeUtils
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new TimelineSlotContent(liveTable, call, nowMillis, onGo, changed);
+      restartScope.d = new EvvaLiaCardRestart(liveTable, call, nowMillis, onGo, changed);
     }
   }
   
@@ -883,7 +883,7 @@ public abstract class ComposeUtils
       composer.R(169015239);
       Object resultSlot = composer.H();
       if (resultSlot == empty) {
-        resultSlot = new M1_2(stage, errorState, 1);
+        resultSlot = new PairingCameraCallback(stage, errorState, 1);
         composer.b0(resultSlot);
       }
       e3.c_2 onResult = (e3.c_2) resultSlot;
@@ -938,13 +938,13 @@ public abstract class ComposeUtils
           Object scannedSlot = composer.H();
           if ((scanDepsChanged) || (scannedSlot == empty))
           {
-            scannedSlot = new SessionStartHandler(app, context, connectingState, errorState, stage, scope);
+            scannedSlot = new ChoiceSubmitHandler(app, context, connectingState, errorState, stage, scope);
             composer.b0(scannedSlot);
           }
           e3.c_2 onScanned = (e3.c_2) scannedSlot;
           Object scanErrorSlot = q0_2.g(composer, false, -1984832919);
           if (scanErrorSlot == empty) {
-            scanErrorSlot = new M1_2(errorState, stage, 2);
+            scanErrorSlot = new PairingCameraCallback(errorState, stage, 2);
             composer.b0(scanErrorSlot);
           }
           e3.c_2 onScanError = (e3.c_2) scanErrorSlot;
@@ -1010,7 +1010,7 @@ public abstract class ComposeUtils
         Object scanSlot = composer.H();
         if ((scanDepsChanged) || (scanSlot == empty))
         {
-          scanSlot = new ScanPermissionAction(context, launcher, errorState, stage, 1);
+          scanSlot = new CloseOrScanAction(context, launcher, errorState, stage, 1);
           composer.b0(scanSlot);
         }
         e3.a_2 onScan = (e3.a_2) scanSlot;

@@ -23,8 +23,8 @@ import app.shelf.CodeSubmitHandler
 import app.shelf.ComposeLambdaWrapper
 import app.shelf.DelayedSendJob
 import app.shelf.LazyBoardContent
-import app.shelf.RouteRowContent
-import app.shelf.ShelfActionsContent
+import app.shelf.RecountRowContent
+import app.shelf.OrderOrShelfButtons
 import app.shelf.ShelfComposables
 import app.shelf.ShelfHeaderContent
 import app.shelf.StateAction
@@ -88,7 +88,7 @@ fun BoardScreen(viewModel: BoardViewModel, flavors: List<*>, zone: TimeZone, loa
         Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
             val low = shelf.count { Availability.parse(it.status) == Availability.LOW }
             ShelfHeaderContent(shelf, low, shelf.count { it.isStopped() }, adding, recounting).f(Y.g0_2.a(), composer, 0)
-            ShelfActionsContent(onBack, adding, recounting, notice, 1).g(composer, 0)
+            OrderOrShelfButtons(onBack, adding, recounting, notice, 1).g(composer, 0)
         }
         (notice.value as String?)?.let { text(it, 14, Palette.textPrimary, composer, "shelf-notice") }
         (error.value as String?)?.let { text(it, 14, Palette.dangerText, composer, "shelf-error") }
@@ -204,7 +204,7 @@ fun RecountSheet(store: BoardViewModel, rows: List<*>, loading: Boolean, onChang
             }
             val content = object : e3.c_2 {
                 override fun h(p1: Any?): Any? {
-                    (p1 as a0.j_2).c.a(rows.size, a0.h_2(rowKey, a0.i_2.L, null, w0.a_2(-1833799189, RouteRowContent(rows, found, report, error), true)))
+                    (p1 as a0.j_2).c.a(rows.size, a0.h_2(rowKey, a0.i_2.L, null, w0.a_2(-1833799189, RecountRowContent(rows, found, report, error), true)))
                     return R2.y_2.a
                 }
             }

@@ -25,7 +25,7 @@ public final class AddAction implements e3.a_2 {
     public final Object a() {
         UiState state = (UiState) this.viewModel.stateFlow.getValue();
         if (state.confirmCloseId != null && state.confirmCloseId == this.session.base.id) {
-            new ScanPermissionAction(state, this.session, this.viewModel, this.session, 0).a();
+            new CloseOrScanAction(state, this.session, this.viewModel, this.session, 0).a();
         } else {
             this.viewModel.addEvent(BoardActionKind.OPEN, null, this.tableId, null, null, null, null, null, null, null);
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click callback that starts a StatusNotifyJob for one flavor. A new job is built on every invoke,
+ * Click callback that starts a ShelfStockJob for one flavor. A new job is built on every invoke,
  * so each tap launches its own coroutine on the given scope rather than reusing an earlier one.
  */
 public final class BoardLoadEffect implements Function0 {
@@ -39,7 +39,7 @@ public final class BoardLoadEffect implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        StatusNotifyJob statusNotifyJob = new StatusNotifyJob(0, this.store, this.scan, this.flavor, this.firstState, this.secondState, this.thirdState, this.resources, null);
+        ShelfStockJob statusNotifyJob = new ShelfStockJob(0, this.store, this.scan, this.flavor, this.firstState, this.secondState, this.thirdState, this.resources, null);
         UiUtils.launchCoroutine(this.scope, this.callback, statusNotifyJob);
         // Function0 must return a value, so Unit is returned once the launch has been handed off.
         return Unit.INSTANCE;

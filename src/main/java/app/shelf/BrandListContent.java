@@ -70,7 +70,7 @@ public final class BrandListContent implements e3.c_2 {
             }
             // Row keys are flavour ids, so they must be distinct from each other and from the
             // "brand-" header keys.
-            Z.i_2.f0(LazyColumn, shelfFlavor.id, new w0.a_2(-1482111406, new RadialPanelContent(shelfFlavor, this.editable, this.timeZone, this.navigator, this.viewModel, this.dialogState, this.menuState, this.filterState, this.sortState), true), 2);
+            Z.i_2.f0(LazyColumn, shelfFlavor.id, new w0.a_2(-1482111406, new FlavorCardItem(shelfFlavor, this.editable, this.timeZone, this.navigator, this.viewModel, this.dialogState, this.menuState, this.filterState, this.sortState), true), 2);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class DismissHandler implements e3.c_2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // loading is cleared before applyStatus runs, so applyStatus already sees it as null.
         this.loading.setValue(null);
-        RadialPanelContent.applyStatus(this.brand, this.navigator, this.confirmState, this.menuState, this.sortState, this.viewModel, true, it);
+        FlavorCardItem.applyStatus(this.brand, this.navigator, this.confirmState, this.menuState, this.sortState, this.viewModel, true, it);
         return Unit.INSTANCE;
     }
 }

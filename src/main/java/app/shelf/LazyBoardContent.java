@@ -51,7 +51,7 @@ public final class LazyBoardContent implements Function1 {
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(17);
         // The key, accessor and row content all capture the same list whose size is passed. This
         // keeps the count and the index lookups consistent within one pass.
-        LazyColumn.g0(items.size(), new IndexedKeyLambda(itemKeyLambda, 29, items), new ItemAccessor(3, items), new w0.a_2(-632812321, new ShelfItemContent(items, this.list, this.scope, (e3.c_2) this.callback, this.store, (o0.V_2) this.firstState,
+        LazyColumn.g0(items.size(), new IndexedKeyLambda(itemKeyLambda, 29, items), new ItemAccessor(3, items), new w0.a_2(-632812321, new CatalogHitRowContent(items, this.list, this.scope, (e3.c_2) this.callback, this.store, (o0.V_2) this.firstState,
                 (o0.V_2) this.secondState, (o0.V_2) this.result, this.resources, (o0.V_2) this.thirdState), true));
         // The state is read again here. A null result adds nothing, and a result with rows never
         // adds the extra item.

@@ -164,7 +164,7 @@ public abstract class OrderListUi {
             // and the dialog text.
             BoardActionKind kind = (BoardActionKind) action.J;
             String label = (String) action.K;
-            l0.c0_2.a(onDismiss, w0.f_2.b(-885684561, new ShelfActionsContent(order, kind, onAction, label, 0), composer),
+            l0.c0_2.a(onDismiss, w0.f_2.b(-885684561, new OrderOrShelfButtons(order, kind, onAction, label, 0), composer),
                     null, w0.f_2.b(871942577, new IconSlotContent(onDismiss, 1), composer),
                     w0.f_2.b(-1665397581, new DialogTitleText(viewText, 2), composer),
                     w0.f_2.b(1360899636,
@@ -320,7 +320,7 @@ public abstract class OrderListUi {
             }
             composer.p(false);
             // There are three outcomes. If the order is absent and pendingLookup is true, an
-            // effect keyed by orderId runs ShelfSyncCoroutine. If it is absent otherwise, a dialog
+            // effect keyed by orderId runs ClearOpenOrderEffect. If it is absent otherwise, a dialog
             // shows alreadyProcessedTitleLambda. If it is present, OrderActionRow opens it.
             if (openId != null) {
                 Object[] keys = new Object[1];
@@ -357,7 +357,7 @@ public abstract class OrderListUi {
                     int setterChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                     Object effectValue = composer.H();
                     if (setterChanged != 0 || effectValue == empty) {
-                        effectValue = new ShelfSyncCoroutine(setOpenId, null);
+                        effectValue = new ClearOpenOrderEffect(setOpenId, null);
                         composer.b0(effectValue);
                     }
                     e3.e_2 effect = (e3.e_2) effectValue;
@@ -608,7 +608,7 @@ public abstract class OrderListUi {
         if (scope != null) {
             // actualModifier is only swapped for the default in the non-skipped branch. defaults
             // is passed on so a restart applies the default again.
-            scope.d = new SectionLambdaWrapper(order, onClick, actualModifier, changed, defaults);
+            scope.d = new OrderBadgeRestart(order, onClick, actualModifier, changed, defaults);
         }
     }
 

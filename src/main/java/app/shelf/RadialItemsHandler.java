@@ -42,7 +42,7 @@ public final class RadialItemsHandler implements e3.c_2 {
                 // The loading flag is raised before the launch, so the busy state shows at once.
                 // SessionBlock gets the same state.
                 this.loadingState.setValue(Boolean.TRUE);
-                q3.w.n((q3.u_2) this.source, null, new ResetCardsStep((BoardViewModel) this.extra, list, this.loadingState, this.linkedState, null), 3);
+                q3.w.n((q3.u_2) this.source, null, new SaveTableOrderStep((BoardViewModel) this.extra, list, this.loadingState, this.linkedState, null), 3);
                 return Unit.INSTANCE;
             default:
                 a0.j_2 gridScope = (a0.j_2) obj;

@@ -27,24 +27,24 @@ import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.util.Log
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.shelf.ShelfFlowContent as ArrangeGridContent
-import app.shelf.CardSelectionLambda as ArrangePanelRestart
+import app.shelf.ArrangeGridContent
+import app.shelf.ArrangePanelRestart
 import app.shelf.BoardGestureHandlers
 import app.shelf.OrderListUi
 import app.shelf.CallbackInvoker
 import app.shelf.CardActions
-import app.shelf.MenuContent as CardFooterRestart
-import app.shelf.ChipLabelContent as CardHeaderRestart
+import app.shelf.CardFooterRestart
+import app.shelf.CardHeaderRestart
 import app.shelf.FloatValueSetter
-import app.shelf.ActionRowContent2 as FreeTableCardRestart
+import app.shelf.FreeTableCardRestart
 import app.shelf.MoreBadgeRestart
 import app.shelf.OffsetModifierLambda
 import app.shelf.PositionCallback
 import app.shelf.PositionTracker
-import app.shelf.ArrivalsListContent as SessionCardRestart
+import app.shelf.SessionCardRestart
 import app.shelf.StepProgressRestart
-import app.shelf.DividerContent as SwipeHintsRestart
-import app.shelf.RouteHeaderContent as TimeLabelRestart
+import app.shelf.SwipeHintsRestart
+import app.shelf.TimeLabelRestart
 import app.shelf.l2_2
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonsKt

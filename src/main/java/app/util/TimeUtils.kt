@@ -12,9 +12,9 @@ import app.shelf.ItemOffsetAdjuster
 import app.shelf.ListItemRemover
 import app.shelf.MasterAccessButton
 import app.shelf.ShelfComposables
-import app.shelf.ShiftPlanAction
+import app.shelf.MixEditorRestart
 import app.shelf.OrderListUi
-import app.shelf.ScreenContent
+import app.shelf.FlavorPickerContent
 import app.shelf.StateAction
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonsKt
@@ -32,7 +32,7 @@ object TimeUtils {
     /**
      * The mix editor of one hookah line of an order ("Изменить состав"): the line's parts, each
      * with its share (minus and plus by 5, or removed), the strength (five levels), the cooling,
-     * no mint and the guest's wish; "Добавить вкус" opens the flavor picker (ScreenContent) over
+     * no mint and the guest's wish; "Добавить вкус" opens the flavor picker (FlavorPickerContent) over
      * the shelf, with a search and brand chips, where a tap adds a flavor (at most four) or takes
      * it out. "Сохранить" hands the edit to [onSave] and "Отмена" runs [onClose]. [flavors] loads
      * the shelf (a suspend function reference).
@@ -78,7 +78,7 @@ object TimeUtils {
             w0.f_2.b(-1408395732, IconSlotContent(onClose, 0), composer), ShelfComposables.editCompositionLabel,
             w0.f_2.b(-1408395733, body, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
         )
-        composer.s()?.d = ShiftPlanAction(spec, flavors, onClose, onSave, changed, 0)
+        composer.s()?.d = MixEditorRestart(spec, flavors, onClose, onSave, changed, 0)
     }
 
     /**
@@ -152,7 +152,7 @@ object TimeUtils {
         @Suppress("UNCHECKED_CAST")
         val recentFlavors = (recent.value as List<Int>).mapNotNull { id -> all.firstOrNull { it.id == id } }
         @Suppress("UNCHECKED_CAST")
-        ScreenContent(
+        FlavorPickerContent(
             selected, ArrayList(results.filter { !it.isStopped() }), shelf != null, shelf as? List<ShelfFlavor>, searching, results, groups,
             recentFlavors, onPick as (ShelfFlavor) -> Unit, ArrayList(results.filter { it.isStopped() }), { picking.value = false },
             query as MutableState<String>, ArrayList(all.filter { !it.isStopped() }), brand as MutableState<String?>,

@@ -31,7 +31,7 @@ public final class UiUtils {
 
     /** Runs a shelf action ([job]) on [scope]; its failure's text goes to [onError]. */
     @SuppressWarnings("unchecked")
-    public static void launchCoroutine(q3.u_2 scope, kotlin.jvm.functions.Function1 onError, app.shelf.StatusNotifyJob job) {
+    public static void launchCoroutine(q3.u_2 scope, kotlin.jvm.functions.Function1 onError, app.shelf.ShelfStockJob job) {
         q3.w.n(scope, null, new app.shelf.SafeCallJob(job, onError), 3);
     }
 

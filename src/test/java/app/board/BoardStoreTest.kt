@@ -16,7 +16,7 @@ import app.hall.HallRepository
 import app.hall.PairingApi
 import app.hall.PairingRejectedException
 import app.shelf.ActionCallback
-import app.shelf.RefreshPagesStep
+import app.shelf.SelectZoneStep
 import environment.AppEnvironment
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -98,7 +98,7 @@ class BoardStoreTest {
         val late = CompletableDeferred<Unit>()
         hall.checkGate = late
         repository.environment.launch { store.syncState(false) }
-        runBlocking { RefreshPagesStep(store, 2, null).run() }
+        runBlocking { SelectZoneStep(store, 2, null).run() }
         assertEquals(listOf(21, 22, 23, 24), ui(store).live!!.tables.map { it.base.id })
         late.complete(Unit)
         idle()

@@ -17,7 +17,7 @@ import app.board.model.Availability
 import app.board.model.ShelfFlavor
 import app.board.model.ShelfOption
 import app.shelf.ComposeLambdaWrapper
-import app.shelf.RouteSubtitleContent
+import app.shelf.FlavorInfoColumn
 import java.util.TimeZone
 import app.duty.ui.EmployeeGrid
 import app.duty.ui.EmployeeRow
@@ -29,7 +29,7 @@ import app.duty.ui.TakeoverRequest
 import app.shelf.ClipboardImportAction
 import app.shelf.DeferredContent
 import app.shelf.FlowRowContent
-import app.shelf.SessionStartHandler
+import app.shelf.ChoiceSubmitHandler
 import app.hall.OccupiedException
 import app.shelf.RadialItemsHandler
 import app.shelf.StepperAction
@@ -227,7 +227,7 @@ object BoardScreens {
             if (duty != null) {
                 ZonePicker(duty.zones, chosen, starting, ComposeUtils.SetValue(zoneId), composer, 0)
                 if (chosen) {
-                    val start = SessionStartHandler(zoneId, scope, busy, error, viewModel, takeover)
+                    val start = ChoiceSubmitHandler(zoneId, scope, busy, error, viewModel, takeover)
                     CardGrid(12f, 200f, duty.employees, w0.a_2(-1271373787, EmployeeRow(start, !starting), true), composer, 0)
                     ButtonsKt.StyledButton("Без сотрудника", ButtonStyle.SECONDARY, starting, B.e_2.o(A0.m_2.a, "duty-no-employee"),
                         ClipboardImportAction(zoneId, scope, busy, error, viewModel, takeover), composer, 0, 0)
@@ -354,7 +354,7 @@ object BoardScreens {
         val card = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "shelf-flavor-" + flavor.id), Palette.cardBackground, e0.e_2.b(12f))
         Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(card, 12f), Stack.column(Y.i_2.g(8f), null)) {
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
-                RouteSubtitleContent(flavor, status, timeZone).f(Y.g0_2.a(), composer, 0)
+                FlavorInfoColumn(flavor, status, timeZone).f(Y.g0_2.a(), composer, 0)
                 if (editable) {
                     P3.d_2.j("shelf-status-" + flavor.id, status, A0.m_2.a, onStatus, composer, 0)
                     val promo = if (flavor.isPromoted()) "Снять ★" else "★"

@@ -14,7 +14,7 @@ import app.board.model.LiveTable;
 import app.coroutines.scope.CoroutineScope;
 import app.coroutines.scope.Launcher;
 import app.evvalia.UiUtils;
-import app.shelf.RefreshPagesStep;
+import app.shelf.SelectZoneStep;
 import app.ui.effect.DisposableEffectResult;
 import app.ui.handler.HandlerHolder;
 import app.ui.service.Dispatcher;
@@ -79,7 +79,7 @@ public final class ActionHandler implements Callback1 {
                 return unit;
             case 2:
                 int stepValue = (Integer) obj;
-                RefreshPagesStep step = new RefreshPagesStep((BoardViewModel) obj3, stepValue, null);
+                SelectZoneStep step = new SelectZoneStep((BoardViewModel) obj3, stepValue, null);
                 Launcher.launch((CoroutineScope) obj2, null, step, 3);
                 return unit;
             case 3:

@@ -5,7 +5,7 @@ import app.board.UiState
 import app.board.copy
 import app.board.model.LiveBoard
 import app.shelf.ActionCallback
-import app.shelf.RadialSessionContent
+import app.shelf.BoardScreenRestart
 import app.shelf.ScreenMode
 import app.ui.style.ActionHandler
 import app.ui.style.Haptics
@@ -26,7 +26,7 @@ object ComposeUtils {
             ClearBanner(viewModel), ActionCallback(viewModel, uiState, haptics, 0).asAction(), CloseMenu(viewModel),
             composer, 0,
         )
-        composer.s()?.d = RadialSessionContent(viewModel, uiState, board, haptics, mode, changed, 0)
+        composer.s()?.d = BoardScreenRestart(viewModel, uiState, board, haptics, mode, changed, 0)
     }
 
     private fun ActionHandler.asFunction(): e3.c_2 = object : e3.c_2 {

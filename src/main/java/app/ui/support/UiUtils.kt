@@ -34,8 +34,8 @@ import app.shelf.ViewModeAction
 import app.tables.ComposeUiHelpers
 import app.shelf.OrderListUi
 import app.shelf.PostponeChipsContent
-import app.shelf.SessionActions
-import app.shelf.SessionMoveHandler
+import app.shelf.SessionMenuAction
+import app.shelf.MoveOrPostponeHandler
 import app.board.ui.BoardScreens
 import app.shelf.OrderSheetContent
 import app.shelf.RadialCommitAction
@@ -247,13 +247,13 @@ private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: Li
         text("Стол " + table.base.number, 18, Palette.textPrimary, composer)
         val gap = Y.i_2.g(8f) as androidx.compose.ui.layout.Arrangement
         Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null,
-            w0.f_2.b(0, MarkMenuContent(session, SessionActions(viewModel, session, menu, 0), SessionActions(viewModel, session, menu, 1), moving), composer),
+            w0.f_2.b(0, MarkMenuContent(session, SessionMenuAction(viewModel, session, menu, 0), SessionMenuAction(viewModel, session, menu, 1), moving), composer),
             composer, 0, 24)
-        Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null, w0.f_2.b(1, PostponeChipsContent(0, SessionMoveHandler(viewModel, session, menu, 1)), composer), composer, 0, 24)
+        Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null, w0.f_2.b(1, PostponeChipsContent(0, MoveOrPostponeHandler(viewModel, session, menu, 1)), composer), composer, 0, 24)
         val custom = remember(composer) { o0.d_2.I("", o0.P_2.O) }
         val minutes = (custom.value as String).toIntOrNull() ?: 0
         Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null,
-            w0.f_2.b(2, ActionRowContent(minutes > 0, SessionMoveHandler(viewModel, session, menu, 1), minutes, minutes > 0, custom.value as String, SetValue(custom)), composer),
+            w0.f_2.b(2, ActionRowContent(minutes > 0, MoveOrPostponeHandler(viewModel, session, menu, 1), minutes, minutes > 0, custom.value as String, SetValue(custom)), composer),
             composer, 0, 24)
         Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), null)) {
             ButtonsKt.StyledButton("Готово", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "menu-done"), D3.u_2(SetValue(menu), 0, null), composer, 0, 0)
@@ -293,7 +293,7 @@ private fun MoveTargets(viewModel: BoardViewModel, table: LiveTable, session: Li
     }
     val tables = (targets.value as List<BoardTable>?).orEmpty()
     val busy = tables.filter { it.sessions.isNotEmpty() }.map { it.id }
-    BoardScreens.MoveTablePicker(tables, table.base.id, busy, SessionMoveHandler(viewModel, session, menu, 0), ClearFlag(moving), composer, 0)
+    BoardScreens.MoveTablePicker(tables, table.base.id, busy, MoveOrPostponeHandler(viewModel, session, menu, 0), ClearFlag(moving), composer, 0)
 }
 
 /** The open session's menu as a state: its value is the store's open session; null closes the menu. */

@@ -1,0 +1,52 @@
+package app.shelf;
+
+import D3.u_2;
+import app.tables.ComposeUiHelpers;
+import app.board.model.BoardEvvaLia;
+import app.board.model.BoardHookahRequest;
+import app.board.model.LiveSession;
+import app.ui.style.UrgencyStyle;
+import kotlin.Unit;
+
+/**
+ * Replays BoardComposables.Menu with the stored session, flags, handlers, evvaLia and
+ * hookahRequest. changed is passed with bit 0 forced on, so 16 becomes 17 before o0.d_2.S.
+ */
+public final class CardFooterRestart implements e3.e_2 {
+    public final LiveSession session;
+    public final boolean expanded;
+    public final UrgencyStyle urgencyStyle;
+    public final PositionTracker actions;
+    public final BoardEvvaLia evvaLia;
+    public final BoardHookahRequest hookahRequest;
+    public final e3.c_2 onSelect;
+    public final u_2 onChip;
+    public final int changed;
+
+    public CardFooterRestart(LiveSession session, boolean expanded, UrgencyStyle urgencyStyle, PositionTracker actions,
+            BoardEvvaLia evvaLia, BoardHookahRequest hookahRequest, e3.c_2 onSelect, u_2 onChip,
+            int changed) {
+        this.session = session;
+        this.expanded = expanded;
+        this.urgencyStyle = urgencyStyle;
+        this.actions = actions;
+        this.evvaLia = evvaLia;
+        this.hookahRequest = hookahRequest;
+        this.onSelect = onSelect;
+        this.onChip = onChip;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object forceArg) {
+        o0.p_2 composer = (o0.p_2) composerArg;
+        ((Integer) forceArg).getClass();
+        int updatedChanged = o0.d_2.S(this.changed | 1);
+        UrgencyStyle style = this.urgencyStyle;
+        PositionTracker menuActions = this.actions;
+        u_2 chipHandler = this.onChip;
+        ComposeUiHelpers.cardFooter(this.session, this.expanded, style, menuActions, this.evvaLia, this.hookahRequest,
+                this.onSelect, chipHandler, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.shelf;
+
+import kotlin.Unit;
+
+/**
+ * Re-invokes OrderBadge with the captured order, callback and modifier.
+ */
+public final class OrderBadgeRestart implements e3.e_2 {
+    public final app.board.model.BoardHookahRequest order;
+    public final e3.c_2 onSelect;
+    public final A0.p_2 modifier;
+    public final int changed;
+    public final int flags;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o0.p_2 $composer = (o0.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Only changed gets bit 0 set. flags is passed through unchanged.
+        int i = o0.d_2.S(this.changed | 1);
+        A0.p_2 modifier = this.modifier;
+        int i2 = this.flags;
+        OrderListUi.OrderBadge(this.order, this.onSelect, modifier, $composer, i, i2);
+        return Unit.INSTANCE;
+    }
+
+    public OrderBadgeRestart(app.board.model.BoardHookahRequest order, e3.c_2 onSelect, A0.p_2 modifier, int changed, int flags) {
+        this.order = order;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,40 @@
+package app.shelf;
+
+import app.board.model.ShelfFlavor;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.Unit;
+
+/**
+ * A recount row's tap: its flavor is marked found, or found no longer ([contains] says which it
+ * was). The check made before ([report]) and its failure ([error]) no longer hold.
+ */
+public final class RecountRowTapAction implements e3.a_2 {
+    public final boolean contains;
+    public final ShelfFlavor route;
+    public final o0.V_2 report;
+    public final o0.V_2 error;
+    public final o0.V_2 selectedIds;
+
+    public RecountRowTapAction(boolean contains, ShelfFlavor route, o0.V_2 report, o0.V_2 error, o0.V_2 selectedIds) {
+        this.contains = contains;
+        this.route = route;
+        this.report = report;
+        this.error = error;
+        this.selectedIds = selectedIds;
+    }
+
+    @Override
+    public final Object a() {
+        Set<Object> found = new LinkedHashSet<>((Set<?>) selectedIds.getValue());
+        if (contains) {
+            found.remove(route.id);
+        } else {
+            found.add(route.id);
+        }
+        selectedIds.setValue(found);
+        report.setValue(null);
+        error.setValue(null);
+        return Unit.INSTANCE;
+    }
+}
