@@ -31,14 +31,14 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 
-import app.shelf.ClipboardImportAction;
+import app.shelf.FormSubmitAction;
 import app.shelf.PairingCameraCallback;
 import app.shelf.CloseOrScanAction;
 import app.result.ContractLauncherAction;
 import app.shelf.StateActions;
-import app.shelf.ComposeTextAction;
-import app.shelf.DeferredContent;
-import app.shelf.GroupContent;
+import app.shelf.BoardRootRestart;
+import app.shelf.TakeoverOrPairingRestart;
+import app.shelf.EvvaLiaListRestart;
 import app.shelf.ChoiceSubmitHandler;
 import app.shelf.EvvaLiaCardRestart;
 import app.shelf.EvvaLiaLabelRestart;
@@ -534,7 +534,7 @@ public abstract class ComposeUtils
       if (tables.isEmpty()) {
         j0_2 restartScope = composer.s();
         if (restartScope != null) {
-          restartScope.d = new GroupContent(tables, nowMillis, onGo, changed, 0);
+          restartScope.d = new EvvaLiaListRestart(tables, nowMillis, onGo, changed, 0);
           return;
         }
         return;
@@ -609,7 +609,7 @@ public abstract class ComposeUtils
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new GroupContent(tables, nowMillis, onGo, changed, 1);
+      restartScope.d = new EvvaLiaListRestart(tables, nowMillis, onGo, changed, 1);
     }
   }
   
@@ -1020,7 +1020,7 @@ public abstract class ComposeUtils
         Object pasteSlot = composer.H();
         if ((pasteDepsChanged) || (pasteSlot == empty))
         {
-          pasteSlot = new ClipboardImportAction(app, context, errorState, stage, connectingState, scope);
+          pasteSlot = new FormSubmitAction(app, context, errorState, stage, connectingState, scope);
           composer.b0(pasteSlot);
         }
         e3.a_2 onPaste = (e3.a_2) pasteSlot;
@@ -1048,7 +1048,7 @@ public abstract class ComposeUtils
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new ComposeTextAction(changed, 1, app);
+      restartScope.d = new BoardRootRestart(changed, 1, app);
     }
   }
   
@@ -1125,7 +1125,7 @@ public abstract class ComposeUtils
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new DeferredContent(connecting, onScanned, onScanError, onCancel, changed);
+      restartScope.d = new TakeoverOrPairingRestart(connecting, onScanned, onScanError, onCancel, changed);
     }
   }
   

@@ -14,15 +14,15 @@ import app.board.model.ShelfFlavor
 import app.board.model.ShelfRecount
 import app.resource.ResourceHandle
 import app.shelf.ActionCallback
-import app.shelf.BoardContent
-import app.shelf.BoardLoadEffect
+import app.shelf.RecountSheetRestart
+import app.shelf.ConfirmScanAction
 import app.shelf.BrandListContent
-import app.shelf.CardAccessCallback
+import app.shelf.CameraAccessCallback
 import app.shelf.ClickAction
 import app.shelf.CodeSubmitHandler
 import app.shelf.ComposeLambdaWrapper
-import app.shelf.DelayedSendJob
-import app.shelf.LazyBoardContent
+import app.shelf.DelayedLookupJob
+import app.shelf.CatalogResultsList
 import app.shelf.RecountRowContent
 import app.shelf.OrderOrShelfButtons
 import app.shelf.ShelfComposables
@@ -146,11 +146,11 @@ private fun AddFlavors(viewModel: BoardViewModel, shelf: List<ShelfFlavor>, scop
     val cameraError = state(composer, null)
     val context = composer.k(androidx.compose.ui.platform.b) as Context
     val focus = remember(composer) { app.resources.ResourceHandle(context) }
-    val launcher = ComposeUtils.rememberActivityResultLauncher(f.a_2(1), CardAccessCallback(SetValue(cameraError), camera, 0), composer, 0)
+    val launcher = ComposeUtils.rememberActivityResultLauncher(f.a_2(1), CameraAccessCallback(SetValue(cameraError), camera, 0), composer, 0)
     val onError = SetValue(error)
     @Suppress("UNCHECKED_CAST")
     val lookup: suspend CoroutineScope.() -> Unit = {
-        DelayedSendJob(query as MutableState<String?>, viewModel, { onError.h(it) }, result as MutableState<String?>, code as MutableState<String?>).invoke(this)
+        DelayedLookupJob(query as MutableState<String?>, viewModel, { onError.h(it) }, result as MutableState<String?>, code as MutableState<String?>).invoke(this)
     }
     Effects.launched(arrayOf(query.value), lookup, composer)
     Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
@@ -161,7 +161,7 @@ private fun AddFlavors(viewModel: BoardViewModel, shelf: List<ShelfFlavor>, scop
     (cameraError.value as String?)?.let { text(it, 14, Palette.dangerText, composer, "shelf-camera-error") }
     if (camera.value == true) {
         val onScanned = CodeSubmitHandler(scope, camera, cameraError, viewModel, onError, result, code, query)
-        a.a_2.F(onScanned, CardAccessCallback(SetValue(cameraError), camera, 1), B.e_2.o(androidx.compose.foundation.layout.c_2.b(Y.w.a(), 1f), "shelf-camera"), false, null, composer, 0, 24)
+        a.a_2.F(onScanned, CameraAccessCallback(SetValue(cameraError), camera, 1), B.e_2.o(androidx.compose.foundation.layout.c_2.b(Y.w.a(), 1f), "shelf-camera"), false, null, composer, 0, 24)
         ButtonsKt.StyledButton("Закрыть камеру", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "shelf-camera-close"), StateAction(camera, 14), composer, 0, 0)
     }
     (code.value as String?)?.let { text("Код $it не знаком — найдите вкус по названию и нажмите «Это он»", 14, Palette.textPrimary, composer, "shelf-code-unknown") }
@@ -173,12 +173,12 @@ private fun AddFlavors(viewModel: BoardViewModel, shelf: List<ShelfFlavor>, scop
         Nodes.layout(composer, card, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
             text("«" + item.name + "» · " + item.brand + " · " + status.label.lowercase(Locale.ROOT), 16, Palette.textPrimary, composer, null)
             if (status != Availability.AVAILABLE) {
-                val confirm = BoardLoadEffect(viewModel, scan, item, code, notice, result, focus, scope, onError)
+                val confirm = ConfirmScanAction(viewModel, scan, item, code, notice, result, focus, scope, onError)
                 ButtonsKt.StyledButton("Есть", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "shelf-scan-in"), Run(confirm), composer, 0, 0)
             }
         }
     }
-    LazyColumn { LazyBoardContent(result, shelf, scope, onError, viewModel, code, notice, focus, code).invoke(this) }
+    LazyColumn { CatalogResultsList(result, shelf, scope, onError, viewModel, code, notice, focus, code).invoke(this) }
 }
 
 /**
@@ -224,7 +224,7 @@ fun RecountSheet(store: BoardViewModel, rows: List<*>, loading: Boolean, onChang
         }
         (error.value as String?)?.let { text(it, 14, Palette.dangerText, composer, "shelf-recount-error") }
     }
-    composer.s()?.d = BoardContent(store, rows, loading, onChange, onDone, changed)
+    composer.s()?.d = RecountSheetRestart(store, rows, loading, onChange, onDone, changed)
 }
 
 /**
@@ -281,7 +281,7 @@ fun flavorSection(flavor: ShelfFlavor, options: List<*>, onPick: e3.c_2, compose
 fun starToggle(starred: Boolean, onToggle: e3.a_2, composer: o0.p_2, changed: Int) {
     composer.T(-2051260915)
     ButtonsKt.StyledButton(if (starred) "★" else "☆", ButtonStyle.SECONDARY, false, null, onToggle, composer, 0, 12)
-    composer.s()?.d = app.shelf.ComposeRetryAction(starred, onToggle, changed)
+    composer.s()?.d = app.shelf.StarToggleRestart(starred, onToggle, changed)
 }
 
 private fun names(rows: List<*>): String =

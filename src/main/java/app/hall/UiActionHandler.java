@@ -11,7 +11,7 @@ import app.board.model.HookahRequestSpec;
 import app.board.model.ShelfFlavor;
 import app.shelf.EvvaLiaRowContent;
 import app.shelf.IndexedKeyLambda;
-import app.shelf.ItemAccessor;
+import app.shelf.ListItemType;
 import app.keys.ItemKeyLambda;
 
 import android.content.SharedPreferences;
@@ -81,7 +81,7 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
                 List list = (List) obj3;
                 int size = list.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, 24, list);
-                ItemAccessor contentType = new ItemAccessor(0, list);
+                ListItemType contentType = new ListItemType(0, list);
                 o0.V_2 state = (o0.V_2) obj4;
                 SimpleDateFormat format = (SimpleDateFormat) obj2;
                 EvvaLiaRowContent content = new EvvaLiaRowContent(list, state, format);

@@ -127,7 +127,7 @@ public final class ArrangeGridContent implements e3.f_2 {
                 boolean dragInvalid = tableChanged | composer.h(handler) | composer.h(boundsMap) | composer.f(tableList);
                 Object cachedDrag = composer.H();
                 if (dragInvalid || cachedDrag == empty) {
-                    ProcessQueueJob gesture = new ProcessQueueJob(liveTable, handler, boundsMap, draggedState,
+                    ArrangeDragInput gesture = new ArrangeDragInput(liveTable, handler, boundsMap, draggedState,
                             offsetState, tableList, null);
                     composer.b0(gesture);
                     cachedDrag = gesture;

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * Re-invokes SelectionList with the captured items, enabled flag, haptics, callbacks and modifier.
+ * Re-invokes arrangePanel with the captured tables, saving flag, feedback, callbacks and modifier.
  */
 public final class ArrangePanelRestart implements e3.e_2 {
-    public final ArrayList items;
-    public final boolean enabled;
-    public final app.ui.style.Haptics haptics;
-    public final e3.a_2 onConfirm;
-    public final e3.c_2 onChange;
+    public final ArrayList tables;
+    public final boolean saving;
+    public final app.ui.style.Haptics feedback;
+    public final e3.a_2 onCancel;
+    public final e3.c_2 onSave;
     public final A0.p_2 modifier;
     public final int changed;
 
@@ -22,16 +22,16 @@ public final class ArrangePanelRestart implements e3.e_2 {
         // Bit 0 of the captured flags is always set before S. The other arguments are passed
         // unchanged.
         int i = o0.d_2.S(changed | 1);
-        app.tables.ComposeUiHelpers.arrangePanel(items, enabled, haptics, onConfirm, onChange, modifier, $composer, i);
+        app.tables.ComposeUiHelpers.arrangePanel(tables, saving, feedback, onCancel, onSave, modifier, $composer, i);
         return Unit.INSTANCE;
     }
 
-    public ArrangePanelRestart(ArrayList items, boolean enabled, app.ui.style.Haptics haptics, e3.a_2 onConfirm, e3.c_2 onChange, A0.p_2 modifier, int changed) {
-        this.items = items;
-        this.enabled = enabled;
-        this.haptics = haptics;
-        this.onConfirm = onConfirm;
-        this.onChange = onChange;
+    public ArrangePanelRestart(ArrayList tables, boolean saving, app.ui.style.Haptics feedback, e3.a_2 onCancel, e3.c_2 onSave, A0.p_2 modifier, int changed) {
+        this.tables = tables;
+        this.saving = saving;
+        this.feedback = feedback;
+        this.onCancel = onCancel;
+        this.onSave = onSave;
         this.modifier = modifier;
         this.changed = changed;
     }

@@ -10,26 +10,26 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandListContent implements e3.c_2 {
-    public final List brands;
+    public final List flavors;
     public final boolean editable;
     public final TimeZone timeZone;
-    public final v3.c_2 navigator;
+    public final v3.c_2 scope;
     public final BoardViewModel viewModel;
-    public final o0.V_2 dialogState;
-    public final o0.V_2 menuState;
+    public final o0.V_2 selectedIdState;
     public final o0.V_2 filterState;
-    public final o0.V_2 sortState;
+    public final o0.V_2 markedIdsState;
+    public final o0.V_2 errorState;
 
-    public BrandListContent(List brands, boolean editable, TimeZone timeZone, v3.c_2 navigator, BoardViewModel viewModel, o0.V_2 dialogState, o0.V_2 menuState, o0.V_2 filterState, o0.V_2 sortState) {
-        this.brands = brands;
+    public BrandListContent(List flavors, boolean editable, TimeZone timeZone, v3.c_2 scope, BoardViewModel viewModel, o0.V_2 selectedIdState, o0.V_2 filterState, o0.V_2 markedIdsState, o0.V_2 errorState) {
+        this.flavors = flavors;
         this.editable = editable;
         this.timeZone = timeZone;
-        this.navigator = navigator;
+        this.scope = scope;
         this.viewModel = viewModel;
-        this.dialogState = dialogState;
-        this.menuState = menuState;
+        this.selectedIdState = selectedIdState;
         this.filterState = filterState;
-        this.sortState = sortState;
+        this.markedIdsState = markedIdsState;
+        this.errorState = errorState;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BrandListContent implements e3.c_2 {
         int count;
         Z.i_2 LazyColumn = (Z.i_2) scope;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        List list = this.brands;
+        List list = this.flavors;
         Iterator it = list.iterator();
         String str = null;
         // A header is emitted only when a row's brand differs from the previous row's, so the list
@@ -70,7 +70,7 @@ public final class BrandListContent implements e3.c_2 {
             }
             // Row keys are flavour ids, so they must be distinct from each other and from the
             // "brand-" header keys.
-            Z.i_2.f0(LazyColumn, shelfFlavor.id, new w0.a_2(-1482111406, new FlavorCardItem(shelfFlavor, this.editable, this.timeZone, this.navigator, this.viewModel, this.dialogState, this.menuState, this.filterState, this.sortState), true), 2);
+            Z.i_2.f0(LazyColumn, shelfFlavor.id, new w0.a_2(-1482111406, new FlavorCardItem(shelfFlavor, this.editable, this.timeZone, this.scope, this.viewModel, this.selectedIdState, this.filterState, this.markedIdsState, this.errorState), true), 2);
         }
         return Unit.INSTANCE;
     }

@@ -14,26 +14,26 @@ import kotlin.Unit;
  */
 public final class CardFooterRestart implements e3.e_2 {
     public final LiveSession session;
-    public final boolean expanded;
+    public final boolean confirmingClose;
     public final UrgencyStyle urgencyStyle;
-    public final PositionTracker actions;
+    public final PositionTracker tracker;
     public final BoardEvvaLia evvaLia;
     public final BoardHookahRequest hookahRequest;
-    public final e3.c_2 onSelect;
-    public final u_2 onChip;
+    public final e3.c_2 onBookingClick;
+    public final u_2 onMore;
     public final int changed;
 
-    public CardFooterRestart(LiveSession session, boolean expanded, UrgencyStyle urgencyStyle, PositionTracker actions,
-            BoardEvvaLia evvaLia, BoardHookahRequest hookahRequest, e3.c_2 onSelect, u_2 onChip,
+    public CardFooterRestart(LiveSession session, boolean confirmingClose, UrgencyStyle urgencyStyle, PositionTracker tracker,
+            BoardEvvaLia evvaLia, BoardHookahRequest hookahRequest, e3.c_2 onBookingClick, u_2 onMore,
             int changed) {
         this.session = session;
-        this.expanded = expanded;
+        this.confirmingClose = confirmingClose;
         this.urgencyStyle = urgencyStyle;
-        this.actions = actions;
+        this.tracker = tracker;
         this.evvaLia = evvaLia;
         this.hookahRequest = hookahRequest;
-        this.onSelect = onSelect;
-        this.onChip = onChip;
+        this.onBookingClick = onBookingClick;
+        this.onMore = onMore;
         this.changed = changed;
     }
 
@@ -43,10 +43,10 @@ public final class CardFooterRestart implements e3.e_2 {
         ((Integer) forceArg).getClass();
         int updatedChanged = o0.d_2.S(this.changed | 1);
         UrgencyStyle style = this.urgencyStyle;
-        PositionTracker menuActions = this.actions;
-        u_2 chipHandler = this.onChip;
-        ComposeUiHelpers.cardFooter(this.session, this.expanded, style, menuActions, this.evvaLia, this.hookahRequest,
-                this.onSelect, chipHandler, composer, updatedChanged);
+        PositionTracker menuActions = this.tracker;
+        u_2 chipHandler = this.onMore;
+        ComposeUiHelpers.cardFooter(this.session, this.confirmingClose, style, menuActions, this.evvaLia, this.hookahRequest,
+                this.onBookingClick, chipHandler, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

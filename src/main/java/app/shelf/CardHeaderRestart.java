@@ -10,20 +10,20 @@ import kotlin.Unit;
  * changed is passed with bit 0 forced on, so 6 becomes 7 before o0.d_2.S.
  */
 public final class CardHeaderRestart implements e3.e_2 {
-    public final String label;
+    public final String tableNumber;
     public final LiveSession session;
-    public final boolean highlighted;
+    public final boolean confirmingClose;
     public final UrgencyStyle urgencyStyle;
-    public final float fraction;
+    public final float scale;
     public final int changed;
 
-    public CardHeaderRestart(String label, LiveSession session, boolean highlighted, UrgencyStyle urgencyStyle,
-            float fraction, int changed) {
-        this.label = label;
+    public CardHeaderRestart(String tableNumber, LiveSession session, boolean confirmingClose, UrgencyStyle urgencyStyle,
+            float scale, int changed) {
+        this.tableNumber = tableNumber;
         this.session = session;
-        this.highlighted = highlighted;
+        this.confirmingClose = confirmingClose;
         this.urgencyStyle = urgencyStyle;
-        this.fraction = fraction;
+        this.scale = scale;
         this.changed = changed;
     }
 
@@ -32,7 +32,7 @@ public final class CardHeaderRestart implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Integer) forceArg).intValue();
         int updatedChanged = o0.d_2.S(this.changed | 1);
-        ComposeUiHelpers.cardHeader(this.label, this.session, this.highlighted, this.urgencyStyle, this.fraction,
+        ComposeUiHelpers.cardHeader(this.tableNumber, this.session, this.confirmingClose, this.urgencyStyle, this.scale,
                 composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -82,7 +82,7 @@ public final class ChoiceSubmitHandler implements e3.c_2 {
                 // The error is cleared before the coroutine launches, so an old message is gone
                 // while the new request runs. The coroutine gets the same state to report into.
                 this.thirdState.setValue(null);
-                q3.w.n(this.scope, null, new ErrorSetCoroutine((BoardViewModel) this.owner, shelfFlavor, availability, this.thirdState, null), 3);
+                q3.w.n(this.scope, null, new AvailabilityUpdateCoroutine((BoardViewModel) this.owner, shelfFlavor, availability, this.thirdState, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 obj2 = (Integer) obj;

@@ -72,7 +72,7 @@ public final class ClickAction implements e3.a_2 {
                 ShelfFlavor shelfFlavor = (ShelfFlavor) this.state;
                 // A promoted flavor loses its promo instead of changing the selection.
                 if (shelfFlavor.isPromoted()) {
-                    FlavorCardItem.applyStatus(shelfFlavor, this.params, this.input, this.firstState, this.secondState, this.store, false, null);
+                    FlavorCardItem.applyPromo(shelfFlavor, this.params, this.input, this.firstState, this.secondState, this.store, false, null);
                     break;
                 } else {
                     // tapping the already selected flavor clears the selection

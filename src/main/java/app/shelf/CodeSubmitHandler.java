@@ -40,7 +40,7 @@ public final class CodeSubmitHandler implements c_2 {
         // therefore already hidden when sending begins.
         dialogVisible.setValue(Boolean.FALSE);
         dialogError.setValue(null);
-        ImmediateSendJob job = new ImmediateSendJob(code, viewModel, (kotlin.jvm.functions.Function1) onResult, (androidx.compose.runtime.MutableState) progressState,
+        ImmediateLookupJob job = new ImmediateLookupJob(code, viewModel, (kotlin.jvm.functions.Function1) onResult, (androidx.compose.runtime.MutableState) progressState,
                 (androidx.compose.runtime.MutableState) messageState, (androidx.compose.runtime.MutableState) resultState, null);
         w.n(scope, null, job, 3);
         return Unit.INSTANCE;

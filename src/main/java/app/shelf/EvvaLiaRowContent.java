@@ -108,7 +108,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
             boolean invalid = composer.changedBoolean(expanded) | composer.changedInstance(c);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == SlotMarker.EMPTY) {
-                remembered = new ClearableValueUpdate(expanded, c, selectedIdState);
+                remembered = new ToggleCallRowAction(expanded, c, selectedIdState);
                 composer.updateRememberedValue(remembered);
             }
             Callback0 invalidate = (Callback0) remembered;

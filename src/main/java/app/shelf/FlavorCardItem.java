@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FlavorCardItem implements e3.f_2 {
     public final ShelfFlavor flavor;
-    public final boolean flag;
+    public final boolean editable;
     public final TimeZone timeZone;
     public final v3.c_2 scope;
     public final BoardViewModel viewModel;
@@ -26,9 +26,9 @@ public final class FlavorCardItem implements e3.f_2 {
     public final o0.V_2 markedIdsState;
     public final o0.V_2 errorState;
 
-    public FlavorCardItem(ShelfFlavor shelfFlavor, boolean z, TimeZone timeZone, v3.c_2 coroutineScope, BoardViewModel boardViewModel, o0.V_2 state, o0.V_2 state2, o0.V_2 state3, o0.V_2 state4) {
+    public FlavorCardItem(ShelfFlavor shelfFlavor, boolean editable, TimeZone timeZone, v3.c_2 coroutineScope, BoardViewModel boardViewModel, o0.V_2 state, o0.V_2 state2, o0.V_2 state3, o0.V_2 state4) {
         this.flavor = shelfFlavor;
-        this.flag = z;
+        this.editable = editable;
         this.timeZone = timeZone;
         this.scope = coroutineScope;
         this.viewModel = boardViewModel;
@@ -40,14 +40,14 @@ public final class FlavorCardItem implements e3.f_2 {
 
     /**
      * Same steps as mode 0 of ChoiceSubmitHandler: mark the flavor unless the filter is ALL, clear
-     * the error, then launch. The launch here also carries z and the promo reason.
+     * the error, then launch. The launch here also carries enabled and the promo reason.
      */
-    public static final void applyStatus(ShelfFlavor shelfFlavor, v3.c_2 coroutineScope, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState markedIdsState, androidx.compose.runtime.MutableState errorState, BoardViewModel boardViewModel, boolean z, ShelfOption sessionStatus) {
+    public static final void applyPromo(ShelfFlavor shelfFlavor, v3.c_2 coroutineScope, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState markedIdsState, androidx.compose.runtime.MutableState errorState, BoardViewModel boardViewModel, boolean enabled, ShelfOption reason) {
         if (((StockFilter) filterState.getValue()) != StockFilter.ALL) {
             markedIdsState.setValue(SetsKt.plus((Set) markedIdsState.getValue(), shelfFlavor.id));
         }
         errorState.setValue(null);
-        q3.w.n(coroutineScope, null, new PromoUpdateCoroutine(boardViewModel, shelfFlavor, z, sessionStatus, errorState, null), 3);
+        q3.w.n(coroutineScope, null, new PromoUpdateCoroutine(boardViewModel, shelfFlavor, enabled, reason, errorState, null), 3);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class FlavorCardItem implements e3.f_2 {
             ShelfFlavor shelfFlavor = this.flavor;
             // The card is selected only when the selected id equals this flavor's id. A null id
             // selects nothing.
-            boolean z = num != null && num.intValue() == shelfFlavor.id;
+            boolean selected = num != null && num.intValue() == shelfFlavor.id;
             composer.R(1768184705);
             // The callback is rebuilt only when flavor, scope or view model changed, or when the
             // slot still holds the empty marker. Otherwise the cached instance is reused.
@@ -79,7 +79,7 @@ public final class FlavorCardItem implements e3.f_2 {
                 composer.b0(obj4);
                 objH = obj4;
             }
-            e3.a_2 aVar = (e3.a_2) objH;
+            e3.a_2 onPromoClick = (e3.a_2) objH;
             // Each group opened with R must be closed with p(false) before the next group starts.
             composer.p(false);
             ShelfFlavor shelfFlavor2 = this.flavor;
@@ -90,11 +90,11 @@ public final class FlavorCardItem implements e3.f_2 {
                 v3.c_2 coroutineScope2 = this.scope;
                 // Argument order differs from ClickAction: the selected id state comes
                 // before the filter here.
-                obj4 = new DismissHandler(shelfFlavor2, this.viewModel, this.selectedIdState, this.filterState, this.markedIdsState, this.errorState, coroutineScope2);
+                obj4 = new PromoReasonHandler(shelfFlavor2, this.viewModel, this.selectedIdState, this.filterState, this.markedIdsState, this.errorState, coroutineScope2);
                 composer.b0(obj4);
                 objH2 = obj4;
             }
-            e3.c_2 lVar = (e3.c_2) objH2;
+            e3.c_2 onPromo = (e3.c_2) objH2;
             composer.p(false);
             ShelfFlavor shelfFlavor3 = this.flavor;
             composer.R(1768192125);
@@ -108,10 +108,10 @@ public final class FlavorCardItem implements e3.f_2 {
                 composer.b0(obj4);
                 objH3 = obj4;
             }
-            e3.c_2 lVar2 = (e3.c_2) objH3;
+            e3.c_2 onStatus = (e3.c_2) objH3;
             composer.p(false);
             TimeZone timeZone = this.timeZone;
-            BoardScreens.FlavorCard(shelfFlavor, this.flag, timeZone, z, aVar, lVar, lVar2, composer, 0);
+            BoardScreens.FlavorCard(shelfFlavor, this.editable, timeZone, selected, onPromoClick, onPromo, onStatus, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * если частей не осталось, подпись не рисуется.
  */
 public final class FlavorInfoColumn implements e3.f_2 {
-    public final ShelfFlavor $route;
+    public final ShelfFlavor $flavor;
     public final Availability $status;
-    public final TimeZone $zone;
+    public final TimeZone $timeZone;
 
-    public FlavorInfoColumn(ShelfFlavor route, Availability status, TimeZone zone) {
-        this.$route = route;
+    public FlavorInfoColumn(ShelfFlavor flavor, Availability status, TimeZone zone) {
+        this.$flavor = flavor;
         this.$status = status;
-        this.$zone = zone;
+        this.$timeZone = zone;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FlavorInfoColumn implements e3.f_2 {
                 A.q0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             o0.d_2.P(W0.j_2.d, materialized, composer);
-            ShelfFlavor route = $route;
+            ShelfFlavor flavor = $flavor;
             long titleSize = a.a_2.X(17);
             k1.k_2 fontWeight = k1.k_2.O;
             Availability stop = Availability.STOP;
@@ -68,17 +68,17 @@ public final class FlavorInfoColumn implements e3.f_2 {
             long titleColor = availability == stop ? Palette.textMuted : Palette.textPrimary;
             Object found = null;
             q1.j_2 textDecoration = availability == stop ? q1.j_2.d : null;
-            l0.y0_2.a(route.name, null, titleColor, titleSize, fontWeight, 0L, textDecoration, null, 0L, 0, false, 2, 0, null, composer, 199680, 3072, 122578);
+            l0.y0_2.a(flavor.name, null, titleColor, titleSize, fontWeight, 0L, textDecoration, null, 0L, 0, false, 2, 0, null, composer, 199680, 3072, 122578);
             // Parts are collected in a fixed order: promo, line, then status. Empty parts are
             // never added, so separators never appear doubled.
             T2.c_2 parts = new T2.c_2(10);
             // The promo label is the first ShelfOption whose id equals promoReason. If none
             // matches, including when promoReason is null, "Советуем" is used.
-            if (route.isPromoted()) {
+            if (flavor.isPromoted()) {
                 Iterator iterator = ShelfOption.options.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((ShelfOption) next).id.equals(route.promoReason)) {
+                    if (((ShelfOption) next).id.equals(flavor.promoReason)) {
                         found = next;
                         break;
                     }
@@ -86,8 +86,8 @@ public final class FlavorInfoColumn implements e3.f_2 {
                 ShelfOption shelfOption = (ShelfOption) found;
                 parts.add("★ " + (shelfOption != null ? shelfOption.label : "Советуем"));
             }
-            String line = route.line;
-            // route.line must be non-null. An empty line adds no part.
+            String line = flavor.line;
+            // flavor.line must be non-null. An empty line adds no part.
             if (line.length() > 0) {
                 parts.add(line);
             }
@@ -95,17 +95,17 @@ public final class FlavorInfoColumn implements e3.f_2 {
             // non-null. The time is appended only when statusAt parses, giving the name followed
             // by ", 14:05".
             if (availability != Availability.AVAILABLE) {
-                String statusBy = route.statusByName;
+                String statusBy = flavor.statusByName;
                 if (statusBy != null) {
-                    String statusAt = route.statusAt;
+                    String statusAt = flavor.statusAt;
                     if (statusAt != null) {
                         Number epochMillis = JsonSupport.parseEpochMillis(statusAt);
                         if (epochMillis != null) {
                             long longValue = epochMillis.longValue();
-                            // HH:mm is a 24-hour clock in $zone. Locale.ROOT keeps the digits the
+                            // HH:mm is a 24-hour clock in $timeZone. Locale.ROOT keeps the digits the
                             // same on any device locale.
                             DateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.ROOT);
-                            dateFormat.setTimeZone($zone);
+                            dateFormat.setTimeZone($timeZone);
                             String time = dateFormat.format(new Date(longValue));
                             Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                             String withTime = statusBy + ", " + time;

@@ -124,7 +124,7 @@ fun FlavorPickerContent(
 }
 
 /**
- * The picker's list ([LazyBoardListBuilder]): a status row, the recent flavors, then the search's
+ * The picker's list ([FlavorPickerList]): a status row, the recent flavors, then the search's
  * found and stopped flavors or the shelf by line. A picked flavor goes to [callback].
  */
 private fun LazyListScope.shelfItems(
@@ -140,7 +140,7 @@ private fun LazyListScope.shelfItems(
     callback: (ShelfFlavor) -> Unit,
     query: MutableState<String>,
 ) {
-    LazyBoardListBuilder(loaded, shelf, searching, searchResults, groups, recent, found, onStop, selected, callback, query).invoke(this)
+    FlavorPickerList(loaded, shelf, searching, searchResults, groups, recent, found, onStop, selected, callback, query).invoke(this)
 }
 
 /** Done on the keyboard ([KeyboardActionHandler]): the first found flavor not yet picked is picked. */

@@ -119,7 +119,7 @@ public final class FlowRowContent implements e3.f_2 {
                     // both conditions hold.
                     if ((intValue & 0x11) != 16 || !composer.y()) {
                         composer.R(-1948999766);
-                        Iterator iterator = GuestCounts.presetCounts.iterator();
+                        Iterator iterator = PostponePresets.presetMinutes.iterator();
                         o0.P_2 empty;
                         A0.m_2 emptyModifier;
                         String minus;
@@ -155,7 +155,7 @@ public final class FlowRowContent implements e3.f_2 {
                             ButtonsKt.StyledButton(label, style, false, tagged, onClick, composer, 48, 4);
                         }
                         // Closes the group opened before the preset loop, and runs even when
-                        // presetCounts is empty.
+                        // presetMinutes is empty.
                         composer.p(false);
                         LiveSession session = (LiveSession) items;
                         // The reset button appears only while the session has a non-zero postpone.

@@ -11,17 +11,17 @@ import kotlin.Unit;
  */
 public final class FreeTableCardRestart implements e3.e_2 {
     public final LiveTable item;
-    public final float width;
-    public final e3.a_2 onClick;
+    public final float size;
+    public final e3.a_2 onOpen;
     public final A0.p_2 modifier;
-    public final e3.c_2 trailing;
+    public final e3.c_2 onBookingClick;
 
-    public FreeTableCardRestart(LiveTable liveTable, float width, e3.a_2 onClick, A0.p_2 mod, e3.c_2 trailing, int flags) {
-        this.item = liveTable;
-        this.width = width;
-        this.onClick = onClick;
-        this.modifier = mod;
-        this.trailing = trailing;
+    public FreeTableCardRestart(LiveTable item, float size, e3.a_2 onOpen, A0.p_2 modifier, e3.c_2 onBookingClick, int flags) {
+        this.item = item;
+        this.size = size;
+        this.onOpen = onOpen;
+        this.modifier = modifier;
+        this.onBookingClick = onBookingClick;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FreeTableCardRestart implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Number) changedArg).intValue();
         int changedFlags = o0.d_2.S(1);
-        ComposeUiHelpers.freeTableCard(this.item, this.width, this.onClick, this.modifier, this.trailing, composer, changedFlags);
+        ComposeUiHelpers.freeTableCard(this.item, this.size, this.onOpen, this.modifier, this.onBookingClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,28 +12,28 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HallPlanContent implements e3.f_2 {
-    public final ArrayList items;
-    public final ArrayList extraItems;
-    public final LiveBoard layout;
-    public final Integer floorId;
-    public final e3.e_2 tableContent;
-    public final e3.c_2 onTableSelected;
-    public final e3.a_2 onBack;
-    public final e3.c_2 onSeatsChanged;
-    public final e3.c_2 onItemAction;
-    public final e3.c_2 onCancel;
+    public final ArrayList placedTables;
+    public final ArrayList unplacedTables;
+    public final LiveBoard board;
+    public final Integer selectedId;
+    public final e3.e_2 content;
+    public final e3.c_2 onSelect;
+    public final e3.a_2 onClose;
+    public final e3.c_2 onHold;
+    public final e3.c_2 onMove;
+    public final e3.c_2 onRelease;
 
-    public HallPlanContent(ArrayList items, ArrayList extraItems, LiveBoard layout, Integer floorId, e3.e_2 tableContent, e3.c_2 onTableSelected, e3.a_2 onBack, e3.c_2 onSeatsChanged, e3.c_2 onItemAction, e3.c_2 onCancel) {
-        this.items = items;
-        this.extraItems = extraItems;
-        this.layout = layout;
-        this.floorId = floorId;
-        this.tableContent = tableContent;
-        this.onTableSelected = onTableSelected;
-        this.onBack = onBack;
-        this.onSeatsChanged = onSeatsChanged;
-        this.onItemAction = onItemAction;
-        this.onCancel = onCancel;
+    public HallPlanContent(ArrayList placedTables, ArrayList unplacedTables, LiveBoard board, Integer selectedId, e3.e_2 content, e3.c_2 onSelect, e3.a_2 onClose, e3.c_2 onHold, e3.c_2 onMove, e3.c_2 onRelease) {
+        this.placedTables = placedTables;
+        this.unplacedTables = unplacedTables;
+        this.board = board;
+        this.selectedId = selectedId;
+        this.content = content;
+        this.onSelect = onSelect;
+        this.onClose = onClose;
+        this.onHold = onHold;
+        this.onMove = onMove;
+        this.onRelease = onRelease;
     }
 
     /**
@@ -57,7 +57,7 @@ public final class HallPlanContent implements e3.f_2 {
             // When r1.a_2.c(constraints) is false, maxHeight is infinite, so the height term of
             // the first fit is infinite and never wins.
             float maxHeight = r1.a_2.c(constraints) ? BoxWithConstraints.a.f0(r1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
-            ArrayList table = this.items;
+            ArrayList table = this.placedTables;
             // Table positions are stored as percentages of the plan area, 50% when unset.
             ArrayList positions = new ArrayList(CollectionsKt.collectionSizeOrDefault(table, 10));
             Iterator it = table.iterator();
@@ -157,7 +157,7 @@ public final class HallPlanContent implements e3.f_2 {
             float cellSize = tileSize;
             composer.R(1729631115);
             // The empty-plan message appears only when both lists are empty.
-            if (table.isEmpty() && this.extraItems.isEmpty()) {
+            if (table.isEmpty() && this.unplacedTables.isEmpty()) {
                 l0.y0_2.a("План зала пуст", androidx.compose.foundation.layout.a_2.a.a(A0.m_2.a, A0.b_2.N), Palette.textMuted, a.a_2.X(15), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
             }
             composer.p(false);
@@ -171,7 +171,7 @@ public final class HallPlanContent implements e3.f_2 {
                 float xFraction = placedXValue / 100.0f;
                 Double placedY = placed.base.posY;
                 float placedYValue = (float) (placedY != null ? placedY.doubleValue() : 50.0d);
-                A0.p_2 modifier = androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.c_2.k(cellSize), new GroupView(xFraction * maxWidth, (placedYValue / 100.0f) * maxHeight));
+                A0.p_2 modifier = androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.c_2.k(cellSize), new PlanTileMeasurePolicy(xFraction * maxWidth, (placedYValue / 100.0f) * maxHeight));
                 U0.F_2 measurePolicy = Y.n_2.e(A0.b_2.J, false);
                 int hashCode = composer.P_3;
                 o0.f0_2 currentCompositionLocalScope = composer.m();
@@ -191,7 +191,7 @@ public final class HallPlanContent implements e3.f_2 {
                     A.q0_2.o(hashCode, composer, hashCode, compositeKeyHashSetter);
                 }
                 o0.d_2.P(W0.j_2.d, materialize, composer);
-                UiUtils.ShelfRow(placed, this.layout, true, cellSize, this.floorId, this.tableContent, this.onTableSelected, this.onBack, this.onSeatsChanged, this.onItemAction, this.onCancel, composer, 384);
+                UiUtils.ShelfRow(placed, this.board, true, cellSize, this.selectedId, this.content, this.onSelect, this.onClose, this.onHold, this.onMove, this.onRelease, composer, 384);
                 composer.p(true);
             }
         } else {

@@ -5,22 +5,22 @@ import app.util.TimeUtils;
 import kotlin.Unit;
 
 /**
- * Composable-style action that forwards its plan and three callbacks to TimeUtils.shiftPlanSheet;
+ * Composable-style action that forwards its spec and three callbacks to TimeUtils.shiftPlanSheet;
  * kind picks a switch branch, but both branches do the same thing.
  */
 public final class MixEditorRestart implements e3.e_2 {
     public final int kind;
-    public final HookahRequestSpec plan;
-    public final e3.c_2 onResult;
-    public final e3.a_2 onDone;
-    public final e3.c_2 onError;
+    public final HookahRequestSpec spec;
+    public final e3.c_2 flavors;
+    public final e3.a_2 onClose;
+    public final e3.c_2 onSave;
 
     public MixEditorRestart(HookahRequestSpec plan_, e3.c_2 onResult_, e3.a_2 onDone_, e3.c_2 onError_, int i, int kind_) {
         kind = kind_;
-        plan = plan_;
-        onResult = onResult_;
-        onDone = onDone_;
-        onError = onError_;
+        spec = plan_;
+        flavors = onResult_;
+        onClose = onDone_;
+        onSave = onError_;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class MixEditorRestart implements e3.e_2 {
                     // changedArg is only cast to Integer above (a null or non-Integer throws); the
                     // value passed on comes from the constant 1 alone.
                     int changed = o0.d_2.S(1);
-                    HookahRequestSpec plan_ = plan;
-                    e3.a_2 onDone_ = onDone;
-                    e3.c_2 onError_ = onError;
-                    TimeUtils.shiftPlanSheet(plan_, onResult, onDone_, onError_, composer, changed);
+                    HookahRequestSpec plan_ = spec;
+                    e3.a_2 onDone_ = onClose;
+                    e3.c_2 onError_ = onSave;
+                    TimeUtils.shiftPlanSheet(plan_, flavors, onDone_, onError_, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
@@ -45,10 +45,10 @@ public final class MixEditorRestart implements e3.e_2 {
                     o0.p_2 composer = (o0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = o0.d_2.S(1);
-                    HookahRequestSpec plan_ = plan;
-                    e3.a_2 onDone_ = onDone;
-                    e3.c_2 onError_ = onError;
-                    TimeUtils.shiftPlanSheet(plan_, onResult, onDone_, onError_, composer, changed);
+                    HookahRequestSpec plan_ = spec;
+                    e3.a_2 onDone_ = onClose;
+                    e3.c_2 onError_ = onSave;
+                    TimeUtils.shiftPlanSheet(plan_, flavors, onDone_, onError_, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -95,7 +95,7 @@ public abstract class OrderListUi {
             String status = order.status;
             // When a line is selected and the order is not being pushed, the mix picker replaces
             // the dialog. This branch returns early and never reaches the restart setup at the
-            // end. It therefore registers its own CardSectionContent, with 1 as the last
+            // end. It therefore registers its own OrderActionRowRestart, with 1 as the last
             // argument instead of 0.
             if (pendingMix != null && !Intrinsics.areEqual(status, "pushing")) {
                 composer.R(-160201526);
@@ -134,7 +134,7 @@ public abstract class OrderListUi {
                 composer.p(false);
                 o0.j0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new CardSectionContent(viewText, order, viewWidth, subtitle, viewModel, onDismiss,
+                    scope.d = new OrderActionRowRestart(viewText, order, viewWidth, subtitle, viewModel, onDismiss,
                             onAction, changed, 1);
                     return;
                 }
@@ -165,7 +165,7 @@ public abstract class OrderListUi {
             BoardActionKind kind = (BoardActionKind) action.J;
             String label = (String) action.K;
             l0.c0_2.a(onDismiss, w0.f_2.b(-885684561, new OrderOrShelfButtons(order, kind, onAction, label, 0), composer),
-                    null, w0.f_2.b(871942577, new IconSlotContent(onDismiss, 1), composer),
+                    null, w0.f_2.b(871942577, new DismissButtonContent(onDismiss, 1), composer),
                     w0.f_2.b(-1665397581, new DialogTitleText(viewText, 2), composer),
                     w0.f_2.b(1360899636,
                             new OrderCardContent(order, viewWidth, subtitle, kind, onAction, selectedLineId, label),
@@ -176,7 +176,7 @@ public abstract class OrderListUi {
         }
         o0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CardSectionContent(viewText, order, viewWidth, subtitle, viewModel, onDismiss, onAction,
+            scope.d = new OrderActionRowRestart(viewText, order, viewWidth, subtitle, viewModel, onDismiss, onAction,
                     changed, 0);
         }
     }
@@ -278,7 +278,7 @@ public abstract class OrderListUi {
                     boolean invalid = (dirty & 0x70000) == 131072 | composer.h(order);
                     Object clickValue = composer.H();
                     if (invalid || clickValue == empty) {
-                        clickValue = new CallbackInvoker(setOpenId, order, 0);
+                        clickValue = new OpenOrderAction(setOpenId, order, 0);
                         composer.b0(clickValue);
                     }
                     e3.a_2 onClick = (e3.a_2) clickValue;
@@ -401,7 +401,7 @@ public abstract class OrderListUi {
                             | setterBits == 131072;
                     Object actionValue = composer.H();
                     if (invalid || actionValue == empty) {
-                        actionValue = new ComposableActionHandler(viewModel, orderId, setOpenId, pendingLookup);
+                        actionValue = new OrderActionHandler(viewModel, orderId, setOpenId, pendingLookup);
                         composer.b0(actionValue);
                     }
                     e3.e_2 onAction = (e3.e_2) actionValue;
@@ -414,7 +414,7 @@ public abstract class OrderListUi {
         }
         o0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CardListLambda(tables, now, subtitle, viewModel, openId, setOpenId, changed);
+            scope.d = new OrdersByTableRestart(tables, now, subtitle, viewModel, openId, setOpenId, changed);
         }
     }
 
@@ -593,7 +593,7 @@ public abstract class OrderListUi {
             boolean invalid = (dirty & 0x70) == 32 | composer.h(order);
             Object clickValue = composer.H();
             if (invalid || clickValue == o0.l_2.a) {
-                clickValue = new CallbackInvoker(onClick, order, 1);
+                clickValue = new OpenOrderAction(onClick, order, 1);
                 composer.b0(clickValue);
             }
             e3.a_2 handleClick = (e3.a_2) clickValue;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One flavor of the flavor picker's list (LazyBoardListBuilder): brand and name, ticked when it is
+ * One flavor of the flavor picker's list (FlavorPickerList): brand and name, ticked when it is
  * in the mix, tagged "mix-flavor-" and its id. A tap picks it or takes it out
  * (TimeUtils.pickFlavor). Kind 0 lists may hold flavors on stop (the recent ones, the stopped
  * search results), which say so and cannot be picked; kind 1 lists hold flavors in stock. With four

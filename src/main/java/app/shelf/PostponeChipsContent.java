@@ -35,7 +35,7 @@ public final class PostponeChipsContent implements e3.f_2 {
                     if ((intValue & 17) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        for (Object preset : GuestCounts.presetCounts) {
+                        for (Object preset : PostponePresets.presetMinutes) {
                             final int m = ((Number) preset).intValue();
                             String label = FormatUtils.format(m, "+", " \u043c\u0438\u043d");
                             ButtonStyle style = ButtonStyle.PRIMARY;

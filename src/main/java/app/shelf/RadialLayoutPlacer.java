@@ -59,7 +59,7 @@ public final class RadialLayoutPlacer implements e3.c_2 {
         }
         // Whichever y is chosen, it is capped to stay at least 36 + 8 density units above the
         // bottom edge.
-        long e = h3.a_2.d(AngleMathKt.lerpAngle(RadialState.Companion, G0.c_2.d(radialState.anchor), f5, G0.f_2.d(this.size) - f5), Math.min(f12, (G0.f_2.b(this.size) - (f9 * radialState.density)) - (f7 * radialState.density)));
+        long e = h3.a_2.d(RadialStateCompanion.clampOrMidpoint(RadialState.Companion, G0.c_2.d(radialState.anchor), f5, G0.f_2.d(this.size) - f5), Math.min(f12, (G0.f_2.b(this.size) - (f9 * radialState.density)) - (f7 * radialState.density)));
         U0.N_2.d(placementScope, placeable2, h3.a_2.W(G0.c_2.d(e) - (placeable2.J / 2.0f)), h3.a_2.W(G0.c_2.e(e) - (placeable2.K / 2.0f)));
         return Unit.INSTANCE;
     }

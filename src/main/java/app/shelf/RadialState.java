@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * which carries the last selection forward so selectedIndex can apply hysteresis.
  */
 public final class RadialState {
-   public static final AngleMathKt Companion = new AngleMathKt();
+   public static final RadialStateCompanion Companion = new RadialStateCompanion();
    // Fixed angles used when the ring shows exactly five options
    public static final List presetAngles = CollectionsKt.listOf(new Float[]{-2.3561945F, 3.1415927F, -1.5707964F, 0.0F, -0.7853982F});
    public final int sessionId;
@@ -71,9 +71,9 @@ public final class RadialState {
             // These are half-widths in radians. The zone narrows after a selection, so a drag has
             // to move further toward pi/2 to cancel.
             float cancelZone = previousIndex == null ? 0.34906587F : 0.2062662F;
-            AngleMathKt companion = Companion;
+            RadialStateCompanion companion = Companion;
             // Drags pointing close to pi/2 select nothing
-            if (!(AngleMathKt.angularDistance(companion, angle, 1.5707964F) < cancelZone)) {
+            if (!(RadialStateCompanion.angularDistance(companion, angle, 1.5707964F) < cancelZone)) {
                Iterator iterator = S2.m_2.q0(options).iterator();
                k3.c_2 indices = (k3.c_2)iterator;
                if (!indices.L) {
@@ -83,10 +83,10 @@ public final class RadialState {
                // Pick the option whose angle is closest to the drag direction
                int best = indices.a();
                if (indices.L) {
-                  float bestDistance = AngleMathKt.angularDistance(companion, angle, this.optionAngle(best));
+                  float bestDistance = RadialStateCompanion.angularDistance(companion, angle, this.optionAngle(best));
                   do {
                      int candidate = indices.a();
-                     float distance = AngleMathKt.angularDistance(Companion, angle, this.optionAngle(candidate));
+                     float distance = RadialStateCompanion.angularDistance(Companion, angle, this.optionAngle(candidate));
                      // A strict comparison means ties keep the lower index.
                      if (Float.compare(bestDistance, distance) > 0) {
                         best = candidate;
@@ -97,11 +97,11 @@ public final class RadialState {
 
                // Keep the previous selection unless another option is clearly closer
                if (previousIndex != null) {
-                  AngleMathKt companion1 = Companion;
+                  RadialStateCompanion companion1 = Companion;
                   // The previous option wins unless the best one is more than 0.14279968 radians
                   // closer. previousIndex comes from the same options list through withFinger, so
                   // it stays a valid index.
-                  if (AngleMathKt.angularDistance(companion1, angle, this.optionAngle(previousIndex)) <= AngleMathKt.angularDistance(companion1, angle, this.optionAngle(best)) + 0.14279968F) {
+                  if (RadialStateCompanion.angularDistance(companion1, angle, this.optionAngle(previousIndex)) <= RadialStateCompanion.angularDistance(companion1, angle, this.optionAngle(best)) + 0.14279968F) {
                      return previousIndex;
                   }
                }
@@ -179,15 +179,15 @@ public final class RadialState {
       float density = this.density;
       float marginX = 45.0F * density;
       float marginY = density * 37.0F;
-      AngleMathKt companion = Companion;
+      RadialStateCompanion companion = Companion;
       long anchor = this.anchor;
       float anchorX = G0.c_2.d(anchor);
       double angleRad = angle;
       float cos = (float)Math.cos(angleRad);
       float radius = this.radius;
-      float x = AngleMathKt.lerpAngle(companion, cos * radius + anchorX, marginX, G0.f_2.d(size) - marginX);
+      float x = RadialStateCompanion.clampOrMidpoint(companion, cos * radius + anchorX, marginX, G0.f_2.d(size) - marginX);
       float anchorY = G0.c_2.e(anchor);
-      return h3.a_2.d(x, AngleMathKt.lerpAngle(companion, (float)Math.sin(angleRad) * radius + anchorY, marginY, G0.f_2.b(size) - marginY));
+      return h3.a_2.d(x, RadialStateCompanion.clampOrMidpoint(companion, (float)Math.sin(angleRad) * radius + anchorY, marginY, G0.f_2.b(size) - marginY));
    }
 
    @Override

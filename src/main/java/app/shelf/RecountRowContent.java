@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
 
 /** Строка позиции в списке: отметка выбора, название, подпись и текущий статус, если позиция недоступна. */
 public final class RecountRowContent extends Lambda<Object> implements e3.g_2 {
-    public final o0.V_2 $expandedIds;
-    public final o0.V_2 $favorites;
-    public final o0.V_2 $selectedIds;
-    public final List $routes;
+    public final o0.V_2 $error;
+    public final o0.V_2 $report;
+    public final o0.V_2 $found;
+    public final List $rows;
 
     public RecountRowContent(List routes, o0.V_2 selectedIds, o0.V_2 favorites, o0.V_2 expandedIds) {
         super(4);
-        this.$routes = routes;
-        this.$selectedIds = selectedIds;
-        this.$favorites = favorites;
-        this.$expandedIds = expandedIds;
+        this.$rows = routes;
+        this.$found = selectedIds;
+        this.$report = favorites;
+        this.$error = expandedIds;
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class RecountRowContent extends Lambda<Object> implements e3.g_2 {
         if ((((changedFlags & 0x30) == 0 ? dirty | (composer.d(number) ? 32 : 16) : dirty) & 0x93) == 146 && composer.y()) {
             composer.M();
         } else {
-            // number indexes $routes directly, so it must lie within the list's bounds.
-            ShelfFlavor route = (ShelfFlavor) this.$routes.get(number);
+            // number indexes $rows directly, so it must lie within the list's bounds.
+            ShelfFlavor flavor = (ShelfFlavor) this.$rows.get(number);
             composer.R(-1833799188);
-            o0.V_2 selectedIds = this.$selectedIds;
-            // Selection is checked by route id. It drives the tick in the title, the green tint
+            o0.V_2 selectedIds = this.$found;
+            // Selection is checked by flavor id. It drives the tick in the title, the green tint
             // and border, and the values captured by the tap action.
-            boolean contains = ((Set) selectedIds.getValue()).contains(route.id);
-            Availability availability = AvailabilityParserKt.parse(route.status);
+            boolean contains = ((Set) selectedIds.getValue()).contains(flavor.id);
+            Availability availability = AvailabilityParserKt.parse(flavor.status);
             A0.m_2 companion = A0.m_2.a;
             A0.p_2 mod = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0f),
                     58, 0.0f, 2);
@@ -72,14 +72,14 @@ public final class RecountRowContent extends Lambda<Object> implements e3.g_2 {
             float corner = 10;
             // The test tag is "shelf-recount-" plus the id, e.g. "shelf-recount-7" for id 7.
             A0.p_2 tagged = B.e_2.o(h3.a_2.r(androidx.compose.foundation.a_2.a(mod, background, e0.e_2.b(corner)), 1,
-                    contains ? StatusColors.greenColor : Palette.border, e0.e_2.b(corner)), "shelf-recount-" + route.id);
+                    contains ? StatusColors.greenColor : Palette.border, e0.e_2.b(corner)), "shelf-recount-" + flavor.id);
             composer.R(-474779018);
-            // The tap action is rebuilt only when contains or route changes. Otherwise the
+            // The tap action is rebuilt only when contains or flavor changes. Otherwise the
             // remembered instance is reused, together with the state holders it captured.
-            boolean changed = composer.g(contains) | composer.f(route);
+            boolean changed = composer.g(contains) | composer.f(flavor);
             Object remembered = composer.H();
             if (changed || remembered == o0.l_2.a) {
-                remembered = new RecountRowTapAction(contains, route, this.$favorites, this.$expandedIds, selectedIds);
+                remembered = new RecountRowTapAction(contains, flavor, this.$report, this.$error, selectedIds);
                 composer.b0(remembered);
             }
             e3.a_2 onTap = (e3.a_2) remembered;
@@ -111,7 +111,7 @@ public final class RecountRowContent extends Lambda<Object> implements e3.g_2 {
             W0.h_2 setModifier = W0.j_2.d;
             o0.d_2.P(setModifier, materialized, composer);
             // A selected row gets a "✓ " prefix, e.g. "✓ Mint".
-            String title = (contains ? "✓ " : "") + route.name;
+            String title = (contains ? "✓ " : "") + flavor.name;
             long titleSize = a.a_2.X(15);
             k1.k_2 fontWeight = k1.k_2.O;
             l0.y0_2.a(title, null, Palette.textPrimary, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
@@ -135,7 +135,7 @@ public final class RecountRowContent extends Lambda<Object> implements e3.g_2 {
             o0.d_2.P(setModifier, rowMaterialized, composer);
             long subtitleSize = a.a_2.X(12);
             long secondaryColor = Palette.textSecondary;
-            l0.y0_2.a(route.brand, null, secondaryColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 3456, 3072, 122866);
+            l0.y0_2.a(flavor.brand, null, secondaryColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 3456, 3072, 122866);
             composer.R(-1104093027);
             // The status suffix is shown only when the item is not AVAILABLE. Lowercasing with
             // Locale.ROOT keeps the result independent of the device locale, e.g. a label "Stop"

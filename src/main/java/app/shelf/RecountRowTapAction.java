@@ -11,28 +11,28 @@ import kotlin.Unit;
  */
 public final class RecountRowTapAction implements e3.a_2 {
     public final boolean contains;
-    public final ShelfFlavor route;
+    public final ShelfFlavor flavor;
     public final o0.V_2 report;
     public final o0.V_2 error;
-    public final o0.V_2 selectedIds;
+    public final o0.V_2 foundState;
 
-    public RecountRowTapAction(boolean contains, ShelfFlavor route, o0.V_2 report, o0.V_2 error, o0.V_2 selectedIds) {
+    public RecountRowTapAction(boolean contains, ShelfFlavor flavor, o0.V_2 report, o0.V_2 error, o0.V_2 found) {
         this.contains = contains;
-        this.route = route;
+        this.flavor = flavor;
         this.report = report;
         this.error = error;
-        this.selectedIds = selectedIds;
+        this.foundState = found;
     }
 
     @Override
     public final Object a() {
-        Set<Object> found = new LinkedHashSet<>((Set<?>) selectedIds.getValue());
+        Set<Object> found = new LinkedHashSet<>((Set<?>) foundState.getValue());
         if (contains) {
-            found.remove(route.id);
+            found.remove(flavor.id);
         } else {
-            found.add(route.id);
+            found.add(flavor.id);
         }
-        selectedIds.setValue(found);
+        foundState.setValue(found);
         report.setValue(null);
         error.setValue(null);
         return Unit.INSTANCE;

@@ -11,39 +11,39 @@ import kotlin.Unit;
  * incoming changed mask is ignored and a fixed o0.d_2.S(1) is passed instead.
  */
 public final class SessionCardRestart implements e3.e_2 {
-    public final String label;
-    public final LiveSession unit;
-    public final boolean enabled;
-    public final float minWidth;
-    public final float maxWidth;
-    public final CardActions shape;
-    public final e3.a_2 onClick;
-    public final e3.c_2 leadingContent;
-    public final e3.c_2 trailingContent;
+    public final String tableNumber;
+    public final LiveSession session;
+    public final boolean confirmingClose;
+    public final float size;
+    public final float holdProgress;
+    public final CardActions actions;
+    public final e3.a_2 canHold;
+    public final e3.c_2 onHoldingChanged;
+    public final e3.c_2 onConfirmFrame;
     public final A0.p_2 modifier;
-    public final BoardEvvaLia status;
-    public final BoardHookahRequest textStyle;
-    public final e3.c_2 trailingIconContent;
+    public final BoardEvvaLia notice;
+    public final BoardHookahRequest booking;
+    public final e3.c_2 onBookingClick;
 
     /**
      * The trailing flags argument is never stored. Field names differ from the parameter types:
-     * unit holds the LiveSession, shape the CardActions, status the BoardEvvaLia and textStyle
+     * unit holds the LiveSession, shape the CardActions, status the BoardEvvaLia and booking
      * the BoardHookahRequest.
      */
-    public SessionCardRestart(String label, LiveSession liveSession, boolean enabled, float minWidth, float maxWidth, CardActions cardActions, e3.a_2 onClick, e3.c_2 leading, e3.c_2 trailing, A0.p_2 mod, BoardEvvaLia tip, BoardHookahRequest order, e3.c_2 trailingIcon, int flags) {
-        this.label = label;
-        this.unit = liveSession;
-        this.enabled = enabled;
-        this.minWidth = minWidth;
-        this.maxWidth = maxWidth;
-        this.shape = cardActions;
-        this.onClick = onClick;
-        this.leadingContent = leading;
-        this.trailingContent = trailing;
+    public SessionCardRestart(String tableNumber, LiveSession liveSession, boolean confirmingClose, float size, float holdProgress, CardActions cardActions, e3.a_2 canHold, e3.c_2 leading, e3.c_2 trailing, A0.p_2 mod, BoardEvvaLia tip, BoardHookahRequest order, e3.c_2 trailingIcon, int changed) {
+        this.tableNumber = tableNumber;
+        this.session = liveSession;
+        this.confirmingClose = confirmingClose;
+        this.size = size;
+        this.holdProgress = holdProgress;
+        this.actions = cardActions;
+        this.canHold = canHold;
+        this.onHoldingChanged = leading;
+        this.onConfirmFrame = trailing;
         this.modifier = mod;
-        this.status = tip;
-        this.textStyle = order;
-        this.trailingIconContent = trailingIcon;
+        this.notice = tip;
+        this.booking = order;
+        this.onBookingClick = trailingIcon;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SessionCardRestart implements e3.e_2 {
         int changedFlags = o0.d_2.S(1);
         // Arguments must follow renderOrderCard's parameter order. Three of them share the e3.c_2
         // type, so swapping them would still compile.
-        ComposeUiHelpers.sessionCard(this.label, this.unit, this.enabled, this.minWidth, this.maxWidth, this.shape, this.onClick, this.leadingContent, this.trailingContent, this.modifier, this.status, this.textStyle, this.trailingIconContent, composer, changedFlags);
+        ComposeUiHelpers.sessionCard(this.tableNumber, this.session, this.confirmingClose, this.size, this.holdProgress, this.actions, this.canHold, this.onHoldingChanged, this.onConfirmFrame, this.modifier, this.notice, this.booking, this.onBookingClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

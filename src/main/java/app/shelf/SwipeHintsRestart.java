@@ -8,13 +8,13 @@ import kotlin.Unit;
  * set, so 8 becomes 9.
  */
 public final class SwipeHintsRestart implements e3.e_2 {
-    public final float size;
-    public final boolean enabled;
+    public final float offset;
+    public final boolean confirmingClose;
     public final int changed;
 
-    public SwipeHintsRestart(float size, boolean enabled, int changed) {
-        this.size = size;
-        this.enabled = enabled;
+    public SwipeHintsRestart(float offset, boolean confirmingClose, int changed) {
+        this.offset = offset;
+        this.confirmingClose = confirmingClose;
         this.changed = changed;
     }
 
@@ -23,7 +23,7 @@ public final class SwipeHintsRestart implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Integer) forceArg).getClass();
         int updatedChanged = o0.d_2.S(this.changed | 1);
-        ComposeUiHelpers.swipeHints(this.size, this.enabled, composer, updatedChanged);
+        ComposeUiHelpers.swipeHints(this.offset, this.confirmingClose, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -15,25 +15,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TableFlowContent implements e3.f_2 {
     public final ArrayList tables;
-    public final LiveBoard layout;
-    public final Integer floorId;
-    public final e3.e_2 itemContent;
+    public final LiveBoard board;
+    public final Integer selectedId;
+    public final e3.e_2 content;
     public final e3.c_2 onSelect;
-    public final e3.a_2 onBack;
-    public final e3.c_2 onAdd;
-    public final e3.c_2 onRemove;
-    public final e3.c_2 onReset;
+    public final e3.a_2 onClose;
+    public final e3.c_2 onHold;
+    public final e3.c_2 onMove;
+    public final e3.c_2 onRelease;
 
-    public TableFlowContent(ArrayList tables, LiveBoard layout, Integer floorId, e3.e_2 itemContent, e3.c_2 onSelect, e3.a_2 onBack, e3.c_2 onAdd, e3.c_2 onRemove, e3.c_2 onReset) {
+    public TableFlowContent(ArrayList tables, LiveBoard board, Integer selectedId, e3.e_2 content, e3.c_2 onSelect, e3.a_2 onClose, e3.c_2 onHold, e3.c_2 onMove, e3.c_2 onRelease) {
         this.tables = tables;
-        this.layout = layout;
-        this.floorId = floorId;
-        this.itemContent = itemContent;
+        this.board = board;
+        this.selectedId = selectedId;
+        this.content = content;
         this.onSelect = onSelect;
-        this.onBack = onBack;
-        this.onAdd = onAdd;
-        this.onRemove = onRemove;
-        this.onReset = onReset;
+        this.onClose = onClose;
+        this.onHold = onHold;
+        this.onMove = onMove;
+        this.onRelease = onRelease;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class TableFlowContent implements e3.f_2 {
                 o0.d_2.P(W0.j_2.d, materialize, composer);
                 // Unlike the hall plan, the row is drawn with false and the fixed spacing size,
                 // and an empty list shows no message.
-                UiUtils.ShelfRow(liveTable, this.layout, false, Dimens.spacing, this.floorId, this.itemContent, this.onSelect, this.onBack, this.onAdd, this.onRemove, this.onReset, composer, 3456);
+                UiUtils.ShelfRow(liveTable, this.board, false, Dimens.spacing, this.selectedId, this.content, this.onSelect, this.onClose, this.onHold, this.onMove, this.onRelease, composer, 3456);
                 composer.p(true);
             }
         }

@@ -9,31 +9,31 @@ import kotlin.Unit;
  * incoming changed mask is read and then ignored.
  */
 public final class TimeLabelRestart implements e3.e_2 {
-    public final String label;
-    public final UrgencyStyle style;
-    public final boolean enabled;
-    public final int count;
-    public final boolean selected;
-    public final int flags;
-    public final int extraFlags;
+    public final String time;
+    public final UrgencyStyle palette;
+    public final boolean overdue;
+    public final int delayMinutes;
+    public final boolean compact;
+    public final int changed;
+    public final int defaults;
 
-    public TimeLabelRestart(String label, UrgencyStyle style, boolean enabled, int count, boolean selected, int flags, int extraFlags) {
-        this.label = label;
-        this.style = style;
-        this.enabled = enabled;
-        this.count = count;
-        this.selected = selected;
-        this.flags = flags;
-        this.extraFlags = extraFlags;
+    public TimeLabelRestart(String time, UrgencyStyle palette, boolean overdue, int delayMinutes, boolean compact, int changed, int defaults) {
+        this.time = time;
+        this.palette = palette;
+        this.overdue = overdue;
+        this.delayMinutes = delayMinutes;
+        this.compact = compact;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Number) changedArg).intValue();
-        // The low bit is forced on in flags before it goes through o0.d_2.S. extraFlags is passed
+        // The low bit is forced on in changed before it goes through o0.d_2.S. defaults is passed
         // on unchanged.
-        ComposeUiHelpers.timeWithDelay(this.label, this.style, this.enabled, this.count, this.selected, composer, o0.d_2.S(this.flags | 1), this.extraFlags);
+        ComposeUiHelpers.timeWithDelay(this.time, this.palette, this.overdue, this.delayMinutes, this.compact, composer, o0.d_2.S(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

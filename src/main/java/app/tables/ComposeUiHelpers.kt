@@ -31,7 +31,7 @@ import app.shelf.ArrangeGridContent
 import app.shelf.ArrangePanelRestart
 import app.shelf.BoardGestureHandlers
 import app.shelf.OrderListUi
-import app.shelf.CallbackInvoker
+import app.shelf.OpenOrderAction
 import app.shelf.CardActions
 import app.shelf.CardFooterRestart
 import app.shelf.CardHeaderRestart
@@ -1573,7 +1573,7 @@ abstract class ComposeUiHelpers {
                 val bookingChanged = composer.h(booking) or ((dirtyExtra and 0x380) == 256)
                 var onBookingTap = composer.H()
                 if (bookingChanged || onBookingTap === empty) {
-                    onBookingTap = CallbackInvoker(booking, onBookingClick)
+                    onBookingTap = OpenOrderAction(booking, onBookingClick)
                     composer.b0(onBookingTap)
                 }
                 val onBookingAction = onBookingTap as e3.a_2

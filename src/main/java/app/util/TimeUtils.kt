@@ -7,10 +7,10 @@ import app.board.model.BoardHookahRequestPart
 import app.board.model.HookahRequestSpec
 import app.board.model.ShelfFlavor
 import app.hall.UiActionHandler
-import app.shelf.IconSlotContent
-import app.shelf.ItemOffsetAdjuster
+import app.shelf.DismissButtonContent
+import app.shelf.MixPartShareAdjuster
 import app.shelf.ListItemRemover
-import app.shelf.MasterAccessButton
+import app.shelf.MixSaveButton
 import app.shelf.ShelfComposables
 import app.shelf.MixEditorRestart
 import app.shelf.OrderListUi
@@ -74,8 +74,8 @@ object TimeUtils {
             }
         }
         l0.c0_2.a(
-            onClose, w0.f_2.b(-1408395731, MasterAccessButton(spec, onSave, parts, strength, cooling, noMint, wish), composer), null,
-            w0.f_2.b(-1408395732, IconSlotContent(onClose, 0), composer), ShelfComposables.editCompositionLabel,
+            onClose, w0.f_2.b(-1408395731, MixSaveButton(spec, onSave, parts, strength, cooling, noMint, wish), composer), null,
+            w0.f_2.b(-1408395732, DismissButtonContent(onClose, 0), composer), ShelfComposables.editCompositionLabel,
             w0.f_2.b(-1408395733, body, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
         )
         composer.s()?.d = MixEditorRestart(spec, flavors, onClose, onSave, changed, 0)
@@ -106,8 +106,8 @@ object TimeUtils {
             list.forEachIndexed { index, part ->
                 Nodes.layout(composer, B.e_2.o(A0.m_2.a, "mix-part-$index"), Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
                     text("${part.name} · ${part.share}%", composer)
-                    button("mix-part-$index-less", ItemOffsetAdjuster(parts, index, part, 0), ShelfComposables.minusLabel, composer)
-                    button("mix-part-$index-more", ItemOffsetAdjuster(parts, index, part, 1), ShelfComposables.plusLabel, composer)
+                    button("mix-part-$index-less", MixPartShareAdjuster(parts, index, part, 0), ShelfComposables.minusLabel, composer)
+                    button("mix-part-$index-more", MixPartShareAdjuster(parts, index, part, 1), ShelfComposables.plusLabel, composer)
                     button("mix-part-$index-remove", ListItemRemover(parts, index), ShelfComposables.crossLabel, composer)
                 }
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.board.BoardViewModel
 import app.model.BoardSlot
 import app.shelf.CardActions
-import app.shelf.HandlerCellContent
+import app.shelf.HandlerCellRestart
 import app.tables.ComposeUiHelpers
 import kotlinx.coroutines.CancellationException
 
@@ -24,7 +24,7 @@ object BoardWidgets {
         composer.T(-1787355510)
         val tag = B.e_2.o(A0.m_2.a, "action-" + session.base.id)
         app.ui.button.ButtonsKt.StyledButton(label, app.ui.button.ButtonStyle.PRIMARY, !enabled, tag, onClick, composer, 0, 0)
-        composer.s()?.d = app.shelf.ActionButtonContent(label, session, fraction, enabled, kind, onClick, onAction, onSecondaryAction, changed)
+        composer.s()?.d = app.shelf.ActionButtonRestart(label, session, fraction, enabled, kind, onClick, onAction, onSecondaryAction, changed)
     }
 
     /**
@@ -50,7 +50,7 @@ object BoardWidgets {
                 table.base.evvaLia, booking, onMove, composer, 0,
             )
         }
-        composer.s()?.d = HandlerCellContent(slot, selectedId, content, onSelect, onClose, onHold, onMove, onRelease, modifier, changed)
+        composer.s()?.d = HandlerCellRestart(slot, selectedId, content, onSelect, onClose, onHold, onMove, onRelease, modifier, changed)
     }
 
     /**

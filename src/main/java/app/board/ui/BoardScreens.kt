@@ -26,15 +26,15 @@ import app.duty.ui.ListFlagsLambda
 import app.duty.ui.SizedListLambda
 import app.duty.ui.SwitchLambda
 import app.duty.ui.TakeoverRequest
-import app.shelf.ClipboardImportAction
-import app.shelf.DeferredContent
+import app.shelf.FormSubmitAction
+import app.shelf.TakeoverOrPairingRestart
 import app.shelf.FlowRowContent
 import app.shelf.ChoiceSubmitHandler
 import app.hall.OccupiedException
-import app.shelf.RadialItemsHandler
+import app.shelf.TableGridActions
 import app.shelf.StepperAction
 import app.shelf.ValueCallback
-import app.shelf.CallsListContent
+import app.shelf.CallsScreenRestart
 import app.hall.PairingApi
 import app.hall.UiActionHandler
 import androidx.compose.foundation.lazy.LazyColumn
@@ -97,7 +97,7 @@ object BoardScreens {
                 ButtonsKt.StyledButton(if (busy) "Забираем…" else "Забрать зону", ButtonStyle.DANGER, busy, B.e_2.o(A0.m_2.a, "takeover-confirm"), onConfirm, composer, 0, 0)
             }
         }
-        composer.s()?.d = DeferredContent(occupant, busy, onConfirm, onCancel, changed)
+        composer.s()?.d = TakeoverOrPairingRestart(occupant, busy, onConfirm, onCancel, changed)
     }
 
     /** The Russian form of a word for [count]: 1 and 21 stol, 2 to 4 stola, 0, 5 to 20 and 11 to 14 stolov. */
@@ -230,14 +230,14 @@ object BoardScreens {
                     val start = ChoiceSubmitHandler(zoneId, scope, busy, error, viewModel, takeover)
                     CardGrid(12f, 200f, duty.employees, w0.a_2(-1271373787, EmployeeRow(start, !starting), true), composer, 0)
                     ButtonsKt.StyledButton("Без сотрудника", ButtonStyle.SECONDARY, starting, B.e_2.o(A0.m_2.a, "duty-no-employee"),
-                        ClipboardImportAction(zoneId, scope, busy, error, viewModel, takeover), composer, 0, 0)
+                        FormSubmitAction(zoneId, scope, busy, error, viewModel, takeover), composer, 0, 0)
                 }
             }
             val message = error.value as String?
             if (message != null) text(message, 14, Palette.dangerText, composer)
             val request = takeover.value as TakeoverRequest?
             if (request != null) {
-                TakeoverDialog(request.occupant, starting, ClipboardImportAction(request, scope, busy, error, viewModel, takeover),
+                TakeoverDialog(request.occupant, starting, FormSubmitAction(request, scope, busy, error, viewModel, takeover),
                     D3.u_2(ComposeUtils.SetValue(takeover), 0, null), composer, 0)
             }
             ButtonsKt.StyledButton("Отключить планшет", ButtonStyle.SECONDARY, starting, B.e_2.o(A0.m_2.a, "duty-sign-out"),
@@ -304,7 +304,7 @@ object BoardScreens {
         Nodes.layout(composer, B.e_2.o(A0.m_2.a, "table-picker"), Stack.column(Y.i_2.g(8f), A0.b_2.U)) {
             text("Перенести на стол", 16, Palette.textPrimary, composer)
             C.l_2.l(a0.b_2(6), A0.m_2.a, a0.x_2.b(composer), Y.a0_2(0f, 0f, 0f, 0f), Y.i_2.g(8f), Y.i_2.g(8f), null, true,
-                RadialItemsHandler(tables, current, busy, pick), composer, 0, 0)
+                TableGridActions(tables, current, busy, pick), composer, 0, 0)
             ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, D3.u_2(onCancel, 0, null), composer, 0, 12)
         }
     }
@@ -361,7 +361,7 @@ object BoardScreens {
                     ButtonsKt.StyledButton(promo, ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "shelf-promo-" + flavor.id), onPromoClick, composer, 0, 0)
                 }
             }
-            if (editable && selected) app.shelf.ContentWrapperB(flavor, ShelfOption.options, onPromo, 0, 0).invoke(composer, 0)
+            if (editable && selected) app.shelf.FlavorSectionContent(flavor, ShelfOption.options, onPromo, 0, 0).invoke(composer, 0)
         }
     }
 
@@ -409,7 +409,7 @@ object BoardScreens {
      * records ([items], EvvaLiaRecord), one row each (UiActionHandler kind 1, EvvaLiaRowContent)
      * with its table, time and state; a tapped row opens its lines (zone, guest, comment, who
      * accepted it and when). [onRefresh] loads the records anew, [onDismiss] closes the sheet. The
-     * session, data source, callbacks and extra rows that its restart (CallsListContent) also
+     * session, data source, callbacks and extra rows that its restart (CallsScreenRestart) also
      * carries have no part in the sheet.
      */
     @JvmStatic fun callsScreen(
@@ -434,7 +434,7 @@ object BoardScreens {
                 LazyColumn { UiActionHandler(items, selected, clock, 1).h(this) }
             }
         }
-        c.s()?.d = CallsListContent(label, session, items, count, source, onRefresh, onDismiss, onRetry, onClear, onSelect, extras, changed)
+        c.s()?.d = CallsScreenRestart(label, session, items, count, source, onRefresh, onDismiss, onRetry, onClear, onSelect, extras, changed)
     }
 
     /** A callback run as a button's click. */

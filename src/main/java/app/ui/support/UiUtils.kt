@@ -14,22 +14,22 @@ import app.board.model.LiveSession
 import app.board.model.LiveTable
 import app.board.model.Urgency
 import app.board.model.ZoneSummary
-import app.shelf.ActionRowContent
-import app.shelf.ActionSheetContent
+import app.shelf.CustomPostponeRowContent
+import app.shelf.BoardEditGridRestart
 import app.shelf.ActionsReference
 import app.shelf.AddAction
 import app.shelf.CardActions
 import app.shelf.CardsLayoutContent
 import app.shelf.HoldBeganAction
-import app.shelf.IntegerValueEmitter
-import app.shelf.FilterItemsStep
-import app.shelf.LoadItemsStep
+import app.shelf.ZoneChipAction
+import app.shelf.LoadZoneTablesStep
+import app.shelf.LoadZonesStep
 import app.shelf.HoldCancelledAction
-import app.shelf.MarkMenuContent
+import app.shelf.SessionMenuButtons
 import app.shelf.ArrangeModeAction
 import app.shelf.HallPlanContent
 import app.shelf.TableFlowContent
-import app.shelf.RadialItemsHandler
+import app.shelf.TableGridActions
 import app.shelf.ViewModeAction
 import app.tables.ComposeUiHelpers
 import app.shelf.OrderListUi
@@ -37,7 +37,7 @@ import app.shelf.PostponeChipsContent
 import app.shelf.SessionMenuAction
 import app.shelf.MoveOrPostponeHandler
 import app.board.ui.BoardScreens
-import app.shelf.OrderSheetContent
+import app.shelf.BoardContentRestart
 import app.shelf.RadialCommitAction
 import app.shelf.RadialMeasurePolicy
 import app.shelf.RadialOption
@@ -165,7 +165,7 @@ fun BoardContent(
                     val scope = remember(composer) { o0.d_2.w(composer) }
                     ComposeUiHelpers.arrangePanel(
                         tables, saving.value == true, haptics, ViewModeAction(0, onSelect),
-                        RadialItemsHandler(scope, saving, viewModel, ModeState(mode, onSelect)), A0.m_2.a, composer, 0,
+                        TableGridActions(scope, saving, viewModel, ModeState(mode, onSelect)), A0.m_2.a, composer, 0,
                     )
                 }
                 else -> group(composer, 3) {
@@ -195,7 +195,7 @@ fun BoardContent(
             if (callsOpen.value == true) group(composer, 7) { CallsSheet(viewModel, uiState, scope, callsOpen, composer) }
         }
     }
-    composer.s()?.d = OrderSheetContent(viewModel, uiState, board, offline, mode, haptics, onClose, onSelect, onCancel, onConfirm, onDismiss, changed)
+    composer.s()?.d = BoardContentRestart(viewModel, uiState, board, offline, mode, haptics, onClose, onSelect, onCancel, onConfirm, onDismiss, changed)
 }
 
 /**
@@ -232,7 +232,7 @@ fun headerBar(title: String, busy: Boolean, onBack: functions.Callback0, compose
 fun BoardNameField(title: String, subtitle: String, selected: Boolean, tag: String, onClick: e3.a_2, composer: o0.p_2, changed: Int) {
     composer.T(-1498127450)
     ButtonsKt.ClickableListItem(title, subtitle, selected, B.e_2.o(A0.m_2.a, tag), onClick, composer, 0)
-    composer.s()?.d = app.shelf.ComposableDelegate(title, subtitle, selected, tag, onClick, changed, 0)
+    composer.s()?.d = app.shelf.BoardNameFieldRestart(title, subtitle, selected, tag, onClick, changed, 0)
 }
 
 /**
@@ -247,13 +247,13 @@ private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: Li
         text("Стол " + table.base.number, 18, Palette.textPrimary, composer)
         val gap = Y.i_2.g(8f) as androidx.compose.ui.layout.Arrangement
         Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null,
-            w0.f_2.b(0, MarkMenuContent(session, SessionMenuAction(viewModel, session, menu, 0), SessionMenuAction(viewModel, session, menu, 1), moving), composer),
+            w0.f_2.b(0, SessionMenuButtons(session, SessionMenuAction(viewModel, session, menu, 0), SessionMenuAction(viewModel, session, menu, 1), moving), composer),
             composer, 0, 24)
         Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null, w0.f_2.b(1, PostponeChipsContent(0, MoveOrPostponeHandler(viewModel, session, menu, 1)), composer), composer, 0, 24)
         val custom = remember(composer) { o0.d_2.I("", o0.P_2.O) }
         val minutes = (custom.value as String).toIntOrNull() ?: 0
         Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null,
-            w0.f_2.b(2, ActionRowContent(minutes > 0, MoveOrPostponeHandler(viewModel, session, menu, 1), minutes, minutes > 0, custom.value as String, SetValue(custom)), composer),
+            w0.f_2.b(2, CustomPostponeRowContent(minutes > 0, MoveOrPostponeHandler(viewModel, session, menu, 1), minutes, minutes > 0, custom.value as String, SetValue(custom)), composer),
             composer, 0, 24)
         Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), null)) {
             ButtonsKt.StyledButton("Готово", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "menu-done"), D3.u_2(SetValue(menu), 0, null), composer, 0, 0)
@@ -265,9 +265,9 @@ private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: Li
 }
 
 /**
- * The table picker of a move: a chip for each of the hall's [zones] (IntegerValueEmitter) and the
- * chosen zone's tables, the board's own zone at first. The zones are taken in first (LoadItemsStep),
- * then the chosen zone's tables load from the hall (FilterItemsStep).
+ * The table picker of a move: a chip for each of the hall's [zones] (ZoneChipAction) and the
+ * chosen zone's tables, the board's own zone at first. The zones are taken in first (LoadZonesStep),
+ * then the chosen zone's tables load from the hall (LoadZoneTablesStep).
  */
 @Suppress("UNCHECKED_CAST")
 private fun MoveTargets(viewModel: BoardViewModel, table: LiveTable, session: LiveSession, zones: List<*>, menu: o0.V_2, moving: o0.V_2, composer: o0.p_2) {
@@ -277,18 +277,18 @@ private fun MoveTargets(viewModel: BoardViewModel, table: LiveTable, session: Li
     val targets = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
     val ownZone = viewModel.state.value.zoneId
     val loadZones: suspend CoroutineScope.() -> Unit = {
-        LoadItemsStep({ zones as List<Any> }, zoneList as MutableState<List<Any>>, loaded as MutableState<Boolean>).run()
+        LoadZonesStep({ zones as List<Any> }, zoneList as MutableState<List<Any>>, loaded as MutableState<Boolean>).run()
     }
     Effects.launched(arrayOf(viewModel), loadZones, composer)
     val loadTables: suspend CoroutineScope.() -> Unit = {
-        FilterItemsStep(viewModel.repository, ownZone, loaded as MutableState<Boolean>, targets as MutableState<List<BoardTable>?>, chosen as MutableState<Int?>).run()
+        LoadZoneTablesStep(viewModel.repository, ownZone, loaded as MutableState<Boolean>, targets as MutableState<List<BoardTable>?>, chosen as MutableState<Int?>).run()
     }
     Effects.launched(arrayOf(loaded.value, chosen.value), loadTables, composer)
     Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
         for (zone in zoneList.value as List<*>) {
             val summary = zone as ZoneSummary
             val style = if (summary.id == (chosen.value ?: ownZone)) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY
-            ButtonsKt.StyledButton(summary.name, style, false, B.e_2.o(A0.m_2.a, "pick-zone-" + summary.id), IntegerValueEmitter(SetValue(chosen), summary, 0), composer, 0, 0)
+            ButtonsKt.StyledButton(summary.name, style, false, B.e_2.o(A0.m_2.a, "pick-zone-" + summary.id), ZoneChipAction(SetValue(chosen), summary, 0), composer, 0, 0)
         }
     }
     val tables = (targets.value as List<BoardTable>?).orEmpty()
@@ -423,7 +423,7 @@ fun BoardEditGrid(
     androidx.compose.foundation.layout.BoxWithConstraints.box(
         Y.w.a(), CardsLayoutContent(items, visible, zoneList, viewModel, onClose, uiState, content, weight, onSelect, onDismiss), composer,
     )
-    composer.s()?.d = ActionSheetContent(viewModel, uiState, weight, items, zoneList, visible, onClose, onSelect, content, onDismiss, changed)
+    composer.s()?.d = BoardEditGridRestart(viewModel, uiState, weight, items, zoneList, visible, onClose, onSelect, content, onDismiss, changed)
 }
 
 /**

@@ -1,0 +1,47 @@
+package app.shelf;
+
+import androidx.compose.runtime.MutableState;
+import app.board.BoardViewModel;
+import app.board.model.ShelfFlavor;
+import app.board.model.ShelfScan;
+import app.resources.ResourceHandle;
+import app.util.UiUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click callback that starts a ShelfStockJob for one flavor. A new job is built on every invoke,
+ * so each tap launches its own coroutine on the given scope rather than reusing an earlier one.
+ */
+public final class ConfirmScanAction implements Function0 {
+    public final BoardViewModel store;
+    public final ShelfScan scan;
+    public final ShelfFlavor flavor;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final ResourceHandle resources;
+    public final q3.u_2 scope;
+    public final Function1 callback;
+
+    public ConfirmScanAction(BoardViewModel boardStore, ShelfScan shelfScan, ShelfFlavor shelfFlavor, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, q3.u_2 scope, Function1 callback1) {
+        this.store = boardStore;
+        this.scan = shelfScan;
+        this.flavor = shelfFlavor;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+        this.resources = resourceHandle;
+        this.scope = scope;
+        this.callback = callback1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ShelfStockJob statusNotifyJob = new ShelfStockJob(0, this.store, this.scan, this.flavor, this.firstState, this.secondState, this.thirdState, this.resources, null);
+        UiUtils.launchCoroutine(this.scope, this.callback, statusNotifyJob);
+        // Function0 must return a value, so Unit is returned once the launch has been handed off.
+        return Unit.INSTANCE;
+    }
+}

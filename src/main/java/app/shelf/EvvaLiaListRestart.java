@@ -1,0 +1,45 @@
+package app.shelf;
+
+import java.util.List;
+import app.ui.button.ButtonsKt;
+import app.evvalia.ComposeUtils;
+import kotlin.Unit;
+
+public final class EvvaLiaListRestart implements e3.e_2 {
+    public final int kind;
+    public final Object items;
+    public final long tint;
+    public final Object state;
+
+    // The fourth argument is not used; the last one selects the content.
+    public EvvaLiaListRestart(Object items, long tint, Object state, int flags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.tint = tint;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                o0.p_2 composer = (o0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeUtils.EvvaLiaList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                o0.p_2 composer = (o0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeUtils.EvvaLiaList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                o0.p_2 composer = (o0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                ButtonsKt.Caption((String) this.items, this.tint, (A0.p_2) this.state, composer, o0.d_2.S(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

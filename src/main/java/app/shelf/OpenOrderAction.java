@@ -1,0 +1,50 @@
+package app.shelf;
+
+import kotlin.Unit;
+
+/**
+ * No-argument callback that passes the request id to onOpen.
+ */
+public final class OpenOrderAction implements e3.a_2 {
+    public final int kind;
+    public final app.board.model.BoardHookahRequest order;
+    public final e3.c_2 onOpen;
+
+    @Override
+    public final Object a() {
+        // Kinds 0 and 1 behave the same and read request.id without a null check. Only kind 2
+        // tolerates a null request, and then it does nothing.
+        switch (kind) {
+            case 0:
+                Integer id = this.order.id;
+                this.onOpen.h(id);
+                return Unit.INSTANCE;
+            case 1:
+                Integer id2 = this.order.id;
+                this.onOpen.h(id2);
+                return Unit.INSTANCE;
+            default:
+                app.board.model.BoardHookahRequest order = this.order;
+                if (order != null) {
+                    Integer id3 = order.id;
+                    this.onOpen.h(id3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Any kind other than 0 or 1 takes the null-tolerant branch.
+     */
+    public OpenOrderAction(e3.c_2 onOpen, app.board.model.BoardHookahRequest order, int i) {
+        this.kind = i;
+        this.onOpen = onOpen;
+        this.order = order;
+    }
+
+    public OpenOrderAction(app.board.model.BoardHookahRequest order, e3.c_2 onOpen) {
+        this.kind = 2;
+        this.order = order;
+        this.onOpen = onOpen;
+    }
+}

@@ -1,0 +1,38 @@
+package app.shelf;
+
+import app.board.BoardViewModel;
+import app.board.model.ShelfOption;
+import app.board.model.ShelfFlavor;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PromoReasonHandler implements e3.c_2 {
+    public final o0.V_2 selectedIdState;
+    public final ShelfFlavor flavor;
+    public final v3.c_2 scope;
+    public final o0.V_2 filterState;
+    public final o0.V_2 markedIdsState;
+    public final o0.V_2 errorState;
+    public final BoardViewModel viewModel;
+
+    public PromoReasonHandler(ShelfFlavor flavor, BoardViewModel viewModel, o0.V_2 selectedIdState, o0.V_2 filterState, o0.V_2 markedIdsState, o0.V_2 errorState, v3.c_2 scope) {
+        this.selectedIdState = selectedIdState;
+        this.flavor = flavor;
+        this.scope = scope;
+        this.filterState = filterState;
+        this.markedIdsState = markedIdsState;
+        this.errorState = errorState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object event) {
+        // An event that is not a ShelfOption (the promo reason picked) throws ClassCastException here.
+        ShelfOption it = (ShelfOption) event;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // selectedIdState is cleared before applyPromo runs, so applyPromo already sees it as null.
+        this.selectedIdState.setValue(null);
+        FlavorCardItem.applyPromo(this.flavor, this.scope, this.filterState, this.markedIdsState, this.errorState, this.viewModel, true, it);
+        return Unit.INSTANCE;
+    }
+}
