@@ -17,28 +17,28 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ActionsReference extends FunctionReferenceImpl implements Function2 {
     public final int id;
-    public final BoardViewModel store;
-    public final UiState ui;
-    public final MutableState input;
-    public final Haptics params;
-    public final Density state;
+    public final BoardViewModel viewModel;
+    public final UiState uiState;
+    public final MutableState ring;
+    public final Haptics haptics;
+    public final Density density;
     public final boolean flag;
-    public final MutableState target;
-    public final MutableState otherTarget;
+    public final MutableState customPostpone;
+    public final MutableState openOrder;
 
     public ActionsReference(BoardViewModel boardStore, UiState uiState, MutableState mutableState, Haptics feedback, Density density, boolean z, MutableState mutableState2, MutableState mutableState3, int i) {
         // Kotlin function references use the name and signature strings for equality and toString.
         // These must change if the target's parameters change.
         super(2, f3.h_2.class, "actions", "BoardScreen$actions(Lru/lorlavel/hboard/core/store/BoardStore;Lru/lorlavel/hboard/core/store/BoardStore$Ui;Landroidx/compose/runtime/MutableState;Lru/lorlavel/hboard/core/design/Feedback;Landroidx/compose/ui/unit/Density;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lru/lorlavel/hboard/core/model/LiveTable;Lru/lorlavel/hboard/core/model/LiveSession;)Lru/lorlavel/hboard/features/board/CardActions;", 0);
         this.id = i;
-        this.store = boardStore;
-        this.ui = uiState;
-        this.input = mutableState;
-        this.params = feedback;
-        this.state = density;
+        this.viewModel = boardStore;
+        this.uiState = uiState;
+        this.ring = mutableState;
+        this.haptics = feedback;
+        this.density = density;
         this.flag = z;
-        this.target = mutableState2;
-        this.otherTarget = mutableState3;
+        this.customPostpone = mutableState2;
+        this.openOrder = mutableState3;
     }
 
     private final CardActions invoke(LiveTable p0, LiveSession p1) {
@@ -46,9 +46,9 @@ public final class ActionsReference extends FunctionReferenceImpl implements Fun
         // result.
         switch (this.id) {
             case 0:
-                return UiUtilsKt.actions(this.store, this.ui, this.input, this.params, this.state, this.flag, this.target, this.otherTarget, p0, p1);
+                return UiUtilsKt.actions(this.viewModel, this.uiState, this.ring, this.haptics, this.density, this.flag, this.customPostpone, this.openOrder, p0, p1);
             default:
-                return UiUtilsKt.actions(this.store, this.ui, this.input, this.params, this.state, this.flag, this.target, this.otherTarget, p0, p1);
+                return UiUtilsKt.actions(this.viewModel, this.uiState, this.ring, this.haptics, this.density, this.flag, this.customPostpone, this.openOrder, p0, p1);
         }
     }
 

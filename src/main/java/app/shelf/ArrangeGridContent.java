@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ArrangeGridContent implements e3.f_2 {
     public final y0.p_2 tables;
     public final Map bounds;
-    public final Haptics reorderHandler;
+    public final Haptics haptics;
     public final o0.V_2 draggedTableId;
     public final o0.V_2 dragOffset;
 
-    public ArrangeGridContent(y0.p_2 tables, Map bounds, Haptics reorderHandler, o0.V_2 draggedTableId,
+    public ArrangeGridContent(y0.p_2 tables, Map bounds, Haptics haptics, o0.V_2 draggedTableId,
             o0.V_2 dragOffset) {
         this.tables = tables;
         this.bounds = bounds;
-        this.reorderHandler = reorderHandler;
+        this.haptics = haptics;
         this.draggedTableId = draggedTableId;
         this.dragOffset = dragOffset;
     }
@@ -120,7 +120,7 @@ public final class ArrangeGridContent implements e3.f_2 {
                 Integer key = tableId;
                 composer.R(1321851046);
                 boolean tableChanged = composer.h(liveTable);
-                Haptics handler = this.reorderHandler;
+                Haptics handler = this.haptics;
                 // The drag gesture is rebuilt when the table, handler, bounds map or table list
                 // changes. It receives draggedState and offsetState, the same holders read above
                 // for dragged and offset.

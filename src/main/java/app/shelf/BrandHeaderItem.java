@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandHeaderItem implements e3.f_2 {
-    public final ShelfFlavor brand;
-    public final int index;
+    public final ShelfFlavor flavor;
+    public final int count;
 
-    public BrandHeaderItem(int index, ShelfFlavor brand) {
-        this.brand = brand;
-        this.index = index;
+    public BrandHeaderItem(int count, ShelfFlavor flavor) {
+        this.flavor = flavor;
+        this.count = count;
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class BrandHeaderItem implements e3.f_2 {
         } else {
             // Locale.ROOT keeps upper-casing independent of the device language. Brand "Acme" with
             // count 12 shows "ACME  12".
-            String upperCase = this.brand.brand.toUpperCase(Locale.ROOT);
+            String upperCase = this.flavor.brand.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            l0.y0_2.a(upperCase + "  " + this.index, androidx.compose.foundation.layout.b_2.l(A0.m_2.a, 0.0f, 8, 0.0f, 2, 5), StatusColors.defaultColor, a.a_2.X(12), k1.k_2.P, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
+            l0.y0_2.a(upperCase + "  " + this.count, androidx.compose.foundation.layout.b_2.l(A0.m_2.a, 0.0f, 8, 0.0f, 2, 5), StatusColors.defaultColor, a.a_2.X(12), k1.k_2.P, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
         }
         return Unit.INSTANCE;
     }

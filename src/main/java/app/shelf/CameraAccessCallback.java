@@ -4,27 +4,27 @@ import kotlin.Unit;
 
 public final class CameraAccessCallback implements e3.c_2 {
     public final int kind;
-    public final e3.c_2 onMessage;
-    public final o0.V_2 accessGranted;
+    public final e3.c_2 onCameraError;
+    public final o0.V_2 cameraOpen;
 
     @Override
     public final Object h(Object obj) {
-        // Kind 0 takes a Boolean: true sets accessGranted to true, and false sends the fixed
-        // message without touching the state. Other kinds take a String: they set accessGranted to
-        // false first, then forward that String to onMessage.
+        // Kind 0 takes a Boolean: true sets cameraOpen to true, and false sends the fixed
+        // message without touching the state. Other kinds take a String: they set cameraOpen to
+        // false first, then forward that String to onCameraError.
         switch (kind) {
             case 0:
                 boolean it = ((Boolean) obj).booleanValue();
                 if (it) {
-                    this.accessGranted.setValue(Boolean.TRUE);
+                    this.cameraOpen.setValue(Boolean.TRUE);
                 } else {
-                    this.onMessage.h("Нет доступа к камере — найдите вкус по названию");
+                    this.onCameraError.h("Нет доступа к камере — найдите вкус по названию");
                 }
                 return Unit.INSTANCE;
             default:
                 String it2 = (String) obj;
-                this.accessGranted.setValue(Boolean.FALSE);
-                this.onMessage.h(it2);
+                this.cameraOpen.setValue(Boolean.FALSE);
+                this.onCameraError.h(it2);
                 return Unit.INSTANCE;
         }
     }
@@ -32,9 +32,9 @@ public final class CameraAccessCallback implements e3.c_2 {
     /**
      * The argument order is callback, state, then kind.
      */
-    public CameraAccessCallback(e3.c_2 onMessage, o0.V_2 accessGranted, int i) {
+    public CameraAccessCallback(e3.c_2 onCameraError, o0.V_2 cameraOpen, int i) {
         this.kind = i;
-        this.onMessage = onMessage;
-        this.accessGranted = accessGranted;
+        this.onCameraError = onCameraError;
+        this.cameraOpen = cameraOpen;
     }
 }

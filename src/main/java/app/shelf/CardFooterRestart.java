@@ -9,7 +9,7 @@ import app.ui.style.UrgencyStyle;
 import kotlin.Unit;
 
 /**
- * Replays BoardComposables.Menu with the stored session, flags, handlers, evvaLia and
+ * Replays ComposeUiHelpers.cardFooter with the stored session, flags, handlers, evvaLia and
  * hookahRequest. changed is passed with bit 0 forced on, so 16 becomes 17 before o0.d_2.S.
  */
 public final class CardFooterRestart implements e3.e_2 {

@@ -6,7 +6,7 @@ import app.ui.style.UrgencyStyle;
 import kotlin.Unit;
 
 /**
- * Captures the arguments of one BoardComposables.ChipLabel call and replays them when g runs.
+ * Captures the arguments of one ComposeUiHelpers.cardHeader call and replays them when g runs.
  * changed is passed with bit 0 forced on, so 6 becomes 7 before o0.d_2.S.
  */
 public final class CardHeaderRestart implements e3.e_2 {

@@ -11,27 +11,27 @@ import kotlin.Unit;
  */
 public final class CardsLayoutContent implements e3.f_2 {
     public final ArrayList items;
-    public final boolean expanded;
-    public final a0.x_2 shape;
-    public final app.board.BoardViewModel modifier;
-    public final e3.c_2 onCardClick;
-    public final app.board.UiState pageState;
-    public final e3.e_2 content;
-    public final float spacing;
-    public final e3.c_2 onCardAltClick;
-    public final e3.c_2 onCardLongPress;
+    public final boolean holding;
+    public final a0.x_2 gridState;
+    public final app.board.BoardViewModel viewModel;
+    public final e3.c_2 onOpen;
+    public final app.board.UiState uiState;
+    public final e3.e_2 actions;
+    public final float holdProgress;
+    public final e3.c_2 onBookingClick;
+    public final e3.c_2 onHoldingChanged;
 
     public CardsLayoutContent(ArrayList items, boolean z, a0.x_2 zoneListState, app.board.BoardViewModel boardViewModel, e3.c_2 callback1, app.board.UiState uiState, e3.e_2 composeLambda2, float f, e3.c_2 callback12, e3.c_2 callback13) {
         this.items = items;
-        this.expanded = z;
-        this.shape = zoneListState;
-        this.modifier = boardViewModel;
-        this.onCardClick = callback1;
-        this.pageState = uiState;
-        this.content = composeLambda2;
-        this.spacing = f;
-        this.onCardAltClick = callback12;
-        this.onCardLongPress = callback13;
+        this.holding = z;
+        this.gridState = zoneListState;
+        this.viewModel = boardViewModel;
+        this.onOpen = callback1;
+        this.uiState = uiState;
+        this.actions = composeLambda2;
+        this.holdProgress = f;
+        this.onBookingClick = callback12;
+        this.onHoldingChanged = callback13;
     }
 
     @Override
@@ -119,34 +119,34 @@ public final class CardsLayoutContent implements e3.f_2 {
                 layout = new CardsLayout(maxColumns, minHeight);
             }
             a0.b_2 columns = new a0.b_2(layout.columns);
-            boolean scrollEnabled = !this.expanded;
+            boolean scrollEnabled = !this.holding;
             float padding = app.ui.style.Dimens.spacing;
             Y.a0_2 contentPadding = new Y.a0_2(padding, padding, padding, padding);
             Y.f_2 horizontalArrangement = Y.i_2.g(padding);
             Y.f_2 verticalArrangement = Y.i_2.g(padding);
-            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+            FillElement viewModel = androidx.compose.foundation.layout.c_2.c;
             $composer.R(1580407033);
             // The grid content is rebuilt only when one of these inputs changes or nothing is
             // cached yet. Any field passed to CardsGridContent must also be listed here, or the
             // grid keeps stale values.
-            boolean invalid = $composer.h(this.items) | $composer.f(layout) | $composer.h(this.modifier) | $composer.f(this.onCardClick) | $composer.h(this.pageState) | $composer.f(this.content) | $composer.c(this.spacing) | $composer.f(this.shape) | $composer.f(this.onCardAltClick) | $composer.f(this.onCardLongPress);
+            boolean invalid = $composer.h(this.items) | $composer.f(layout) | $composer.h(this.viewModel) | $composer.f(this.onOpen) | $composer.h(this.uiState) | $composer.f(this.actions) | $composer.c(this.holdProgress) | $composer.f(this.gridState) | $composer.f(this.onBookingClick) | $composer.f(this.onHoldingChanged);
             Object cached = $composer.H();
             if (invalid || cached == o0.l_2.a) {
-                float f = this.spacing;
-                a0.x_2 shape = this.shape;
-                e3.c_2 callback1 = this.onCardClick;
-                app.board.UiState uiState = this.pageState;
-                e3.e_2 composeLambda2 = this.content;
-                e3.c_2 callback12 = this.onCardAltClick;
-                e3.c_2 callback13 = this.onCardLongPress;
-                cached = new CardsGridContent(this.items, layout, this.modifier, callback1, uiState, composeLambda2, f, shape, callback12, callback13);
+                float f = this.holdProgress;
+                a0.x_2 gridState = this.gridState;
+                e3.c_2 callback1 = this.onOpen;
+                app.board.UiState uiState = this.uiState;
+                e3.e_2 composeLambda2 = this.actions;
+                e3.c_2 callback12 = this.onBookingClick;
+                e3.c_2 callback13 = this.onHoldingChanged;
+                cached = new CardsGridContent(this.items, layout, this.viewModel, callback1, uiState, composeLambda2, f, gridState, callback12, callback13);
                 $composer.b0(cached);
             }
             e3.c_2 gridContent = (e3.c_2) cached;
             int changed = 1772592;
             int changed1 = 144;
             $composer.p(false);
-            C.l_2.l(columns, modifier, shape, contentPadding, verticalArrangement, horizontalArrangement, null, scrollEnabled, gridContent, $composer, changed, changed1);
+            C.l_2.l(columns, viewModel, gridState, contentPadding, verticalArrangement, horizontalArrangement, null, scrollEnabled, gridContent, $composer, changed, changed1);
         }
         return Unit.INSTANCE;
     }

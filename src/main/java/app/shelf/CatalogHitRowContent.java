@@ -24,27 +24,27 @@ public final class CatalogHitRowContent extends f3.j_2 implements e3.g_2 {
     public final List items;
     public final List flavors;
     public final q3.u_2 scope;
-    public final e3.c_2 callback;
+    public final e3.c_2 onError;
     public final BoardViewModel viewModel;
-    public final o0.V_2 sheetState;
-    public final o0.V_2 messageState;
-    public final o0.V_2 busyState;
+    public final o0.V_2 codeState;
+    public final o0.V_2 noticeState;
+    public final o0.V_2 resultState;
     public final F0.q_2 focusManager;
-    public final o0.V_2 targetState;
+    public final o0.V_2 unknownCodeState;
 
-    public CatalogHitRowContent(List items, List flavors, q3.u_2 scope, e3.c_2 callback, BoardViewModel viewModel,
-            o0.V_2 sheetState, o0.V_2 messageState, o0.V_2 busyState, F0.q_2 focusManager, o0.V_2 targetState) {
+    public CatalogHitRowContent(List items, List flavors, q3.u_2 scope, e3.c_2 onError, BoardViewModel viewModel,
+            o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, o0.V_2 unknownCodeState) {
         super(4);
         this.items = items;
         this.flavors = flavors;
         this.scope = scope;
-        this.callback = callback;
+        this.onError = onError;
         this.viewModel = viewModel;
-        this.sheetState = sheetState;
-        this.messageState = messageState;
-        this.busyState = busyState;
+        this.codeState = codeState;
+        this.noticeState = noticeState;
+        this.resultState = resultState;
         this.focusManager = focusManager;
-        this.targetState = targetState;
+        this.unknownCodeState = unknownCodeState;
     }
 
     @Override
@@ -167,11 +167,11 @@ public final class CatalogHitRowContent extends f3.j_2 implements e3.g_2 {
             composer.p(true);
             o0.P_2 empty = o0.l_2.a;
             BoardViewModel model = this.viewModel;
-            o0.V_2 messages = this.messageState;
-            o0.V_2 sheet = this.sheetState;
-            o0.V_2 busy = this.busyState;
+            o0.V_2 messages = this.noticeState;
+            o0.V_2 sheet = this.codeState;
+            o0.V_2 busy = this.resultState;
             Integer flavorId = hit.shelfItemId;
-            e3.c_2 onResult = this.callback;
+            e3.c_2 onResult = this.onError;
             q3.u_2 coroutineScope = this.scope;
             // The status branch needs both a shelfItemId and a parsed availability; losing either
             // falls through to the add button.
@@ -200,7 +200,7 @@ public final class CatalogHitRowContent extends f3.j_2 implements e3.g_2 {
                     Object cached = composer.H();
                     if (invalid || cached == empty) {
                         q3.u_2 scopeRef = this.scope;
-                        e3.c_2 callbackRef = this.callback;
+                        e3.c_2 callbackRef = this.onError;
                         F0.q_2 focusRef = this.focusManager;
                         CatalogHitAction action = new CatalogHitAction(model, flavor, hit, sheet, messages, busy,
                                 focusRef, scopeRef, callbackRef);
@@ -215,19 +215,19 @@ public final class CatalogHitRowContent extends f3.j_2 implements e3.g_2 {
                 composer.p(false);
             } else {
                 composer.R(-954781521);
-                o0.V_2 target = this.targetState;
-                // The button text depends only on whether targetState holds null.
+                o0.V_2 target = this.unknownCodeState;
+                // The button text depends only on whether unknownCodeState holds null.
                 String buttonLabel = (String) target.getValue() == null ? "\u041d\u0430 \u043f\u043e\u043b\u043a\u0443"
                         : "\u042d\u0442\u043e \u043e\u043d";
                 long addColor = StatusColors.addColor;
                 composer.R(-1139174080);
-                // This uses the same rebuild rule as the status button, minus flavor. targetState
-                // is passed to the action but is not in the check.
+                // This uses the same rebuild rule as the status button, minus flavor.
+                // unknownCodeState is passed to the action but is not in the check.
                 boolean invalid = composer.h(coroutineScope) | composer.f(onResult) | composer.h(model) | composer.f(hit);
                 Object cached = composer.H();
                 if (invalid || cached == empty) {
                     q3.u_2 scopeRef = this.scope;
-                    e3.c_2 callbackRef = this.callback;
+                    e3.c_2 callbackRef = this.onError;
                     F0.q_2 focusRef = this.focusManager;
                     CatalogHitAction action = new CatalogHitAction(model, hit, target, sheet, messages, busy,
                             focusRef, scopeRef, callbackRef);

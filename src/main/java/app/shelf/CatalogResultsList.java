@@ -18,25 +18,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CatalogResultsList implements Function1 {
     public final MutableState result;
-    public final List list;
+    public final List shelf;
     public final q3.u_2 scope;
-    public final Function1 callback;
-    public final BoardViewModel store;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final ResourceHandle resources;
-    public final MutableState thirdState;
+    public final Function1 onError;
+    public final BoardViewModel viewModel;
+    public final MutableState codeState;
+    public final MutableState noticeState;
+    public final ResourceHandle focusManager;
+    public final MutableState targetState;
 
-    public CatalogResultsList(MutableState mutableState, List list, q3.u_2 scope, Function1 callback1, BoardViewModel boardStore, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, MutableState mutableState4) {
+    public CatalogResultsList(MutableState mutableState, List shelf, q3.u_2 scope, Function1 callback1, BoardViewModel boardStore, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, MutableState mutableState4) {
         this.result = mutableState;
-        this.list = list;
+        this.shelf = shelf;
         this.scope = scope;
-        this.callback = callback1;
-        this.store = boardStore;
-        this.firstState = mutableState2;
-        this.secondState = mutableState3;
-        this.resources = resourceHandle;
-        this.thirdState = mutableState4;
+        this.onError = callback1;
+        this.viewModel = boardStore;
+        this.codeState = mutableState2;
+        this.noticeState = mutableState3;
+        this.focusManager = resourceHandle;
+        this.targetState = mutableState4;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -51,8 +51,8 @@ public final class CatalogResultsList implements Function1 {
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(17);
         // The key, accessor and row content all capture the same list whose size is passed. This
         // keeps the count and the index lookups consistent within one pass.
-        LazyColumn.g0(items.size(), new IndexedKeyLambda(itemKeyLambda, 29, items), new ListItemType(3, items), new w0.a_2(-632812321, new CatalogHitRowContent(items, this.list, this.scope, (e3.c_2) this.callback, this.store, (o0.V_2) this.firstState,
-                (o0.V_2) this.secondState, (o0.V_2) this.result, this.resources, (o0.V_2) this.thirdState), true));
+        LazyColumn.g0(items.size(), new IndexedKeyLambda(itemKeyLambda, 29, items), new ListItemType(3, items), new w0.a_2(-632812321, new CatalogHitRowContent(items, this.shelf, this.scope, (e3.c_2) this.onError, this.viewModel, (o0.V_2) this.codeState,
+                (o0.V_2) this.noticeState, (o0.V_2) this.result, this.focusManager, (o0.V_2) this.targetState), true));
         // The state is read again here. A null result adds nothing, and a result with rows never
         // adds the extra item.
         CatalogSearchResult searchResult = (CatalogSearchResult) this.result.getValue();

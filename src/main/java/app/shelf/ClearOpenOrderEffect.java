@@ -4,16 +4,16 @@ import kotlin.Unit;
 
 /** Корутина, которая вызывает переданный обработчик с null. */
 public final class ClearOpenOrderEffect extends X2.i_2 implements e3.e_2 {
-    public final e3.c_2 collector;
+    public final e3.c_2 setOpenId;
 
-    public ClearOpenOrderEffect(e3.c_2 collector, V2.d_2 continuation) {
+    public ClearOpenOrderEffect(e3.c_2 setOpenId, V2.d_2 continuation) {
         super(2, continuation);
-        this.collector = collector;
+        this.setOpenId = setOpenId;
     }
 
     /**
      * Builds a fresh instance for each call and runs its body at once, so every invocation calls
-     * collector.h(null) exactly once.
+     * setOpenId.h(null) exactly once.
      */
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
@@ -23,13 +23,13 @@ public final class ClearOpenOrderEffect extends X2.i_2 implements e3.e_2 {
 
     @Override
     public final V2.d_2 i(V2.d_2 continuation, Object obj) {
-        return new ClearOpenOrderEffect(collector, continuation);
+        return new ClearOpenOrderEffect(setOpenId, continuation);
     }
 
     @Override
     public final Object k(Object it) {
         R2.a_2.e(it);
-        collector.h(null);
+        setOpenId.h(null);
         return Unit.INSTANCE;
     }
 }

@@ -15,32 +15,32 @@ import kotlin.jvm.functions.Function1;
  * so each tap launches its own coroutine on the given scope rather than reusing an earlier one.
  */
 public final class ConfirmScanAction implements Function0 {
-    public final BoardViewModel store;
+    public final BoardViewModel viewModel;
     public final ShelfScan scan;
     public final ShelfFlavor flavor;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
+    public final MutableState codeState;
+    public final MutableState noticeState;
+    public final MutableState resultState;
     public final ResourceHandle resources;
     public final q3.u_2 scope;
-    public final Function1 callback;
+    public final Function1 onError;
 
     public ConfirmScanAction(BoardViewModel boardStore, ShelfScan shelfScan, ShelfFlavor shelfFlavor, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, q3.u_2 scope, Function1 callback1) {
-        this.store = boardStore;
+        this.viewModel = boardStore;
         this.scan = shelfScan;
         this.flavor = shelfFlavor;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
+        this.codeState = mutableState;
+        this.noticeState = mutableState2;
+        this.resultState = mutableState3;
         this.resources = resourceHandle;
         this.scope = scope;
-        this.callback = callback1;
+        this.onError = callback1;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ShelfStockJob statusNotifyJob = new ShelfStockJob(0, this.store, this.scan, this.flavor, this.firstState, this.secondState, this.thirdState, this.resources, null);
-        UiUtils.launchCoroutine(this.scope, this.callback, statusNotifyJob);
+        ShelfStockJob statusNotifyJob = new ShelfStockJob(0, this.viewModel, this.scan, this.flavor, this.codeState, this.noticeState, this.resultState, this.resources, null);
+        UiUtils.launchCoroutine(this.scope, this.onError, statusNotifyJob);
         // Function0 must return a value, so Unit is returned once the launch has been handed off.
         return Unit.INSTANCE;
     }

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  * other id is the stop count. The size is read on each composition.
  */
 public final class CountLabel implements Function3 {
-    public final int id;
+    public final int kind;
     public final ArrayList items;
 
     public CountLabel(int i, ArrayList arrayList) {
-        this.id = i;
+        this.kind = i;
         this.items = arrayList;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 RowScope TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;

@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 
 class DelayedLookupJob(
-    private val pageState: MutableState<String?>,
-    private val repository: BoardViewModel,
+    private val textState: MutableState<String?>,
+    private val viewModel: BoardViewModel,
     private val sendAction: (String) -> Unit,
     private val bodyState: MutableState<String?>,
     private val statusState: MutableState<String?>
@@ -16,8 +16,8 @@ class DelayedLookupJob(
     suspend fun invoke(scope: CoroutineScope) {
         // Waits 300 ms first; cancelling the calling coroutine during the wait skips the lookup.
         delay(300)
-        // pageState.value is read after the delay, so text typed during the wait is what gets
+        // textState.value is read after the delay, so text typed during the wait is what gets
         // looked up.
-        BoardWidgets.shelfHit(repository, sendAction, bodyState, statusState, pageState, pageState.value)
+        BoardWidgets.shelfHit(viewModel, sendAction, bodyState, statusState, textState, textState.value)
     }
 }

@@ -6,21 +6,21 @@ import app.evvalia.ComposeUtils;
 import kotlin.Unit;
 
 /**
- * Recomposition lambda that calls TableTimeInfo again with the arguments captured when it was
- * created.
+ * Recomposition lambda that calls ComposeUtils.EvvaLiaCard again with the arguments captured when
+ * it was created.
  */
 public final class EvvaLiaCardRestart implements e3.e_2 {
     public final LiveTable table;
     public final BoardEvvaLia evvaLia;
-    public final long time;
-    public final e3.c_2 callback;
+    public final long nowMillis;
+    public final e3.c_2 onGo;
     public final int changed;
 
     public EvvaLiaCardRestart(LiveTable liveTable, BoardEvvaLia boardEvvaLia, long j, e3.c_2 lVar, int i) {
         this.table = liveTable;
         this.evvaLia = boardEvvaLia;
-        this.time = j;
-        this.callback = lVar;
+        this.nowMillis = j;
+        this.onGo = lVar;
         this.changed = i;
     }
 
@@ -29,7 +29,7 @@ public final class EvvaLiaCardRestart implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) obj;
         ((Number) obj2).intValue();
         // The flags captured at creation are passed on with bit 0 set, through S.
-        ComposeUtils.EvvaLiaCard(this.table, this.evvaLia, this.time, this.callback, composer, o0.d_2.S(this.changed | 1));
+        ComposeUtils.EvvaLiaCard(this.table, this.evvaLia, this.nowMillis, this.onGo, composer, o0.d_2.S(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

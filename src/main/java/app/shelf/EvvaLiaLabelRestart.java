@@ -10,13 +10,13 @@ import kotlin.Unit;
  */
 public final class EvvaLiaLabelRestart implements e3.e_2 {
     public final BoardEvvaLia evvaLia;
-    public final boolean flag;
+    public final boolean compact;
     public final int changed;
     public final int defaults;
 
     public EvvaLiaLabelRestart(BoardEvvaLia boardEvvaLia, boolean z, int i, int i2) {
         this.evvaLia = boardEvvaLia;
-        this.flag = z;
+        this.compact = z;
         this.changed = i;
         this.defaults = i2;
     }
@@ -26,7 +26,7 @@ public final class EvvaLiaLabelRestart implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = o0.d_2.S(this.changed | 1);
-        ComposeUtils.EvvaLiaLabel(this.evvaLia, this.flag, composer, updateChangedFlags, this.defaults);
+        ComposeUtils.EvvaLiaLabel(this.evvaLia, this.compact, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import kotlin.Unit;
 
 public final class EvvaLiaListRestart implements e3.e_2 {
     public final int kind;
-    public final Object items;
-    public final long tint;
-    public final Object state;
+    public final Object tables;
+    public final long nowMillis;
+    public final Object onGo;
 
     // The fourth argument is not used; the last one selects the content.
-    public EvvaLiaListRestart(Object items, long tint, Object state, int flags, int kind) {
+    public EvvaLiaListRestart(Object tables, long nowMillis, Object onGo, int flags, int kind) {
         this.kind = kind;
-        this.items = items;
-        this.tint = tint;
-        this.state = state;
+        this.tables = tables;
+        this.nowMillis = nowMillis;
+        this.onGo = onGo;
     }
 
     @Override
@@ -25,19 +25,19 @@ public final class EvvaLiaListRestart implements e3.e_2 {
             case 0: {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils.EvvaLiaList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
+                ComposeUtils.EvvaLiaList((List) this.tables, this.nowMillis, (e3.c_2) this.onGo, composer, o0.d_2.S(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils.EvvaLiaList((List) this.items, this.tint, (e3.c_2) this.state, composer, o0.d_2.S(1));
+                ComposeUtils.EvvaLiaList((List) this.tables, this.nowMillis, (e3.c_2) this.onGo, composer, o0.d_2.S(1));
                 return Unit.INSTANCE;
             }
             default: {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ButtonsKt.Caption((String) this.items, this.tint, (A0.p_2) this.state, composer, o0.d_2.S(1));
+                ButtonsKt.Caption((String) this.tables, this.nowMillis, (A0.p_2) this.onGo, composer, o0.d_2.S(1));
                 return Unit.INSTANCE;
             }
         }

@@ -33,19 +33,19 @@ import app.board.model.ShelfFlavor
  */
 @Composable
 fun FlavorPickerContent(
-    itemsList: ArrayList<Int>,
-    selectedIds: ArrayList<ShelfFlavor>,
-    isReadOnly: Boolean,
-    boards: List<ShelfFlavor>?,
-    showDecorations: Boolean,
-    sections: List<Any>,
-    colors: LinkedHashMap<String, List<ShelfFlavor>>,
-    entries: List<Any>,
-    onHandleBeacon: (ShelfFlavor) -> Unit,
-    layouts: ArrayList<ShelfFlavor>,
-    onOpenBoard: () -> Unit,
+    selected: ArrayList<Int>,
+    found: ArrayList<ShelfFlavor>,
+    loaded: Boolean,
+    shelf: List<ShelfFlavor>?,
+    searching: Boolean,
+    searchResults: List<Any>,
+    groups: LinkedHashMap<String, List<ShelfFlavor>>,
+    recent: List<Any>,
+    onPick: (ShelfFlavor) -> Unit,
+    stopped: ArrayList<ShelfFlavor>,
+    onDone: () -> Unit,
     queryState: MutableState<String>,
-    allSuggestionsList: ArrayList<ShelfFlavor>,
+    inStock: ArrayList<ShelfFlavor>,
     selectedBrandState: MutableState<String?>
 ) = Surface(modifier = Modifier.fillMaxSize()) {
     Column(
@@ -57,8 +57,8 @@ fun FlavorPickerContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text("Добавить вкус", modifier = Modifier.weight(1f))
-            IconButton(onClick = onOpenBoard) {
-                HeaderIcon(itemsList)
+            IconButton(onClick = onDone) {
+                DoneLabel(selected)
             }
         }
         // Done on the keyboard submits the current query with the selected ids and the decoration
@@ -70,7 +70,7 @@ fun FlavorPickerContent(
             label = { QueryLabel() },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
-                onDone = { submitQuery(itemsList, selectedIds, onHandleBeacon, showDecorations, queryState) }
+                onDone = { submitQuery(selected, found, onPick, searching, queryState) }
             ),
             singleLine = true
         )
@@ -87,7 +87,7 @@ fun FlavorPickerContent(
             )
 
             // One chip per non-blank brand, sorted by name, labelled with its flavor count
-            val brandCounts = allSuggestionsList
+            val brandCounts = inStock
                 .groupingBy { it.brand }
                 .eachCount()
                 .toSortedMap()
@@ -107,16 +107,16 @@ fun FlavorPickerContent(
         // The weight gives the list the height left after the header, field and chips.
         LazyColumn(modifier = Modifier.weight(1f)) {
             shelfItems(
-                isReadOnly,
-                boards,
-                showDecorations,
-                sections,
-                colors,
-                entries,
-                selectedIds,
-                layouts,
-                itemsList,
-                onHandleBeacon,
+                loaded,
+                shelf,
+                searching,
+                searchResults,
+                groups,
+                recent,
+                found,
+                stopped,
+                selected,
+                onPick,
                 queryState
             )
         }
@@ -156,7 +156,7 @@ private fun KeyboardActionScope.submitQuery(
 
 /** "Готово · n/4", the picked count ([CountLabel] 0). */
 @Composable
-private fun HeaderIcon(selected: ArrayList<Int>) {
+private fun DoneLabel(selected: ArrayList<Int>) {
     CountLabel(0, selected).invoke(Y.g0_2, Composer.currentComposer, 0)
 }
 

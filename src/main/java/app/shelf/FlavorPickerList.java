@@ -27,7 +27,7 @@ public final class FlavorPickerList implements Function1 {
     public final ArrayList onStop;
     public final ArrayList selected;
     public final Function1 callback;
-    public final MutableState state;
+    public final MutableState query;
 
     public FlavorPickerList(boolean z, List list, boolean z2, List list2, LinkedHashMap linkedHashMap, List list3, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Function1 callback1, MutableState mutableState) {
         this.loaded = z;
@@ -40,7 +40,7 @@ public final class FlavorPickerList implements Function1 {
         this.onStop = arrayList2;
         this.selected = arrayList3;
         this.callback = callback1;
-        this.state = mutableState;
+        this.query = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -69,7 +69,7 @@ public final class FlavorPickerList implements Function1 {
         if (!list.isEmpty()) {
             Z.i_2.f0(LazyColumn, null, ShelfComposables.recentLabel, 3);
             ItemKeyLambda itemKeyLambda = new ItemKeyLambda(8);
-            LazyColumn.g0(list.size(), new IndexedKeyLambda(itemKeyLambda, 26, list), new ListItemType(1, list), new w0.a_2(-632812321, new PickerFlavorRow(list, this.selected, this.callback, this.searching, this.state, 0), true));
+            LazyColumn.g0(list.size(), new IndexedKeyLambda(itemKeyLambda, 26, list), new ListItemType(1, list), new w0.a_2(-632812321, new PickerFlavorRow(list, this.selected, this.callback, this.searching, this.query, 0), true));
         }
         if (this.searching) {
             final ArrayList arrayList2 = this.found;
@@ -79,13 +79,13 @@ public final class FlavorPickerList implements Function1 {
                 Z.i_2.f0(LazyColumn, null, new w0.a_2(1177208794, new CountLabel(1, arrayList2), true), 3);
             }
             ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(9);
-            LazyColumn.g0(arrayList2.size(), new IndexedKeyLambda(itemKeyLambda2, 27, arrayList2), new ListItemType(2, arrayList2), new w0.a_2(-632812321, new PickerFlavorRow(arrayList2, this.selected, this.callback, this.searching, this.state, 1), true));
+            LazyColumn.g0(arrayList2.size(), new IndexedKeyLambda(itemKeyLambda2, 27, arrayList2), new ListItemType(2, arrayList2), new w0.a_2(-632812321, new PickerFlavorRow(arrayList2, this.selected, this.callback, this.searching, this.query, 1), true));
             final ArrayList arrayList4 = this.onStop;
             if (!arrayList4.isEmpty()) {
                 Z.i_2.f0(LazyColumn, null, new w0.a_2(1102178499, new CountLabel(2, arrayList4), true), 3);
             }
             ItemKeyLambda itemKeyLambda3 = new ItemKeyLambda(10);
-            LazyColumn.g0(arrayList4.size(), new IndexedKeyLambda(itemKeyLambda3, 25, arrayList4), new ListItemType(1, arrayList4), new w0.a_2(-632812321, new PickerFlavorRow(arrayList4, this.selected, this.callback, this.searching, this.state, 0), true));
+            LazyColumn.g0(arrayList4.size(), new IndexedKeyLambda(itemKeyLambda3, 25, arrayList4), new ListItemType(1, arrayList4), new w0.a_2(-632812321, new PickerFlavorRow(arrayList4, this.selected, this.callback, this.searching, this.query, 0), true));
         } else {
             // Groups are sorted by the sort key of their name, so the LinkedHashMap order is not
             // kept. Search mode never reads groups.
@@ -97,7 +97,7 @@ public final class FlavorPickerList implements Function1 {
                 // HeaderLabel mode 0 replaces some names with a fixed fallback label.
                 Z.i_2.f0(LazyColumn, null, new w0.a_2(404841201, new HeaderLabel(str, 0), true), 3);
                 ItemKeyLambda itemKeyLambda4 = new ItemKeyLambda(11);
-                LazyColumn.g0(list2.size(), new IndexedKeyLambda(itemKeyLambda4, 28, list2), new ListItemType(2, list2), new w0.a_2(-632812321, new PickerFlavorRow(list2, this.selected, this.callback, this.searching, this.state, 1), true));
+                LazyColumn.g0(list2.size(), new IndexedKeyLambda(itemKeyLambda4, 28, list2), new ListItemType(2, list2), new w0.a_2(-632812321, new PickerFlavorRow(list2, this.selected, this.callback, this.searching, this.query, 1), true));
             }
         }
         return Unit.INSTANCE;

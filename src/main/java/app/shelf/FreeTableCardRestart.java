@@ -5,7 +5,7 @@ import app.tables.ComposeUiHelpers;
 import kotlin.Unit;
 
 /**
- * Composable content that calls ComposeUiHelpers.renderFreeTableCard with the captured values. The
+ * Composable content that calls ComposeUiHelpers.freeTableCard with the captured values. The
  * incoming changed mask is ignored and o0.d_2.S(1) is passed. The constructor's flags argument is
  * never stored.
  */

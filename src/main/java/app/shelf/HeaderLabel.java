@@ -12,18 +12,18 @@ import kotlin.text.StringsKt;
  * Text for a group header when id is 0, or a button label for any other id.
  */
 public final class HeaderLabel implements Function3 {
-    public final int id;
+    public final int kind;
     public final String text;
 
     public HeaderLabel(String str, int i) {
-        this.id = i;
+        this.kind = i;
         this.text = str;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ImmediateLookupJob(
     private val text: String,
-    private val repository: BoardViewModel,
+    private val viewModel: BoardViewModel,
     private val sendAction: (String) -> Unit,
     private val bodyState: MutableState<String?>,
     private val statusState: MutableState<String?>,
@@ -18,6 +18,6 @@ class ImmediateLookupJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // Same lookup as DelayedLookupJob with no wait, using the text fixed at construction rather
         // than textState's current value.
-        BoardWidgets.shelfHit(repository, sendAction, bodyState, statusState, textState, text)
+        BoardWidgets.shelfHit(viewModel, sendAction, bodyState, statusState, textState, text)
     }
 }

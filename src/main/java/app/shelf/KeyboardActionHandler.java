@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KeyboardActionHandler implements Function1 {
     public final ArrayList selectedIds;
-    public final ArrayList allCards;
+    public final ArrayList found;
     public final Function1 callback;
-    public final boolean flag;
-    public final MutableState state;
+    public final boolean searching;
+    public final MutableState query;
 
     public KeyboardActionHandler(ArrayList arrayList, ArrayList arrayList2, Function1 callback1, boolean z, MutableState mutableState) {
         this.selectedIds = arrayList;
-        this.allCards = arrayList2;
+        this.found = arrayList2;
         this.callback = callback1;
-        this.flag = z;
-        this.state = mutableState;
+        this.searching = z;
+        this.query = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -36,7 +36,7 @@ public final class KeyboardActionHandler implements Function1 {
         // at most four flavors can be picked
         if (arrayList.size() < 4) {
             ArrayList arrayList2 = new ArrayList();
-            for (Object card : this.allCards) {
+            for (Object card : this.found) {
                 // selectedIds holds flavor ids and is compared against ShelfFlavor.id, not against
                 // card objects.
                 if (!arrayList.contains(((ShelfFlavor) card).id)) {
@@ -47,7 +47,7 @@ public final class KeyboardActionHandler implements Function1 {
             // more than one is not.
             ShelfFlavor shelfFlavor = (ShelfFlavor) CollectionsKt.singleOrNull(arrayList2);
             if (shelfFlavor != null) {
-                TimeUtils.pickFlavor(this.callback, this.flag, arrayList, this.state, shelfFlavor);
+                TimeUtils.pickFlavor(this.callback, this.searching, arrayList, this.query, shelfFlavor);
             }
         }
         return Unit.INSTANCE;

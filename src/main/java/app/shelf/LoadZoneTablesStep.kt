@@ -7,27 +7,27 @@ import kotlinx.coroutines.CancellationException
 
 class LoadZoneTablesStep(
     private val repository: PairingApi,
-    private val limit: Int?,
-    private val itemsState: MutableState<Boolean>,
-    private val items: MutableState<List<BoardTable>?>,
-    private val queryState: MutableState<Int?>
+    private val ownZone: Int?,
+    private val loadedState: MutableState<Boolean>,
+    private val tablesState: MutableState<List<BoardTable>?>,
+    private val chosenZoneState: MutableState<Int?>
 ) {
     suspend fun run() {
         // Does nothing until the items flag has been set.
-        if (!itemsState.value) return
+        if (!loadedState.value) return
 
         // Cleared to null while the check runs. A failed check ends as an empty list, not null.
-        items.value = null
+        tablesState.value = null
         val loaded = try {
             // A set query value overrides limit.
-            repository.check(queryState.value ?: limit)
+            repository.check(chosenZoneState.value ?: ownZone)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         }
 
-        items.value = loaded?.tables
+        tablesState.value = loaded?.tables
             .orEmpty()
             .filterNot { it.decor }
     }

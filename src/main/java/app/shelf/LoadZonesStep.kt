@@ -3,13 +3,13 @@ package app.shelf
 import androidx.compose.runtime.MutableState
 
 class LoadZonesStep(
-    private val source: suspend () -> List<Any>,
-    private val target: MutableState<List<Any>>,
-    private val itemsState: MutableState<Boolean>
+    private val zones: suspend () -> List<Any>,
+    private val zonesState: MutableState<List<Any>>,
+    private val loadedState: MutableState<Boolean>
 ) {
     suspend fun run() {
-        target.value = source()
+        zonesState.value = zones()
         // Set only after the items are stored; if source throws, the flag stays unchanged.
-        itemsState.value = true
+        loadedState.value = true
     }
 }

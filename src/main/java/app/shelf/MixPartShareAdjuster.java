@@ -11,23 +11,23 @@ import kotlin.Unit;
 public final class MixPartShareAdjuster implements e3.a_2 {
     public final int kind;
     public final int index;
-    public final Object state;
-    public final Object pending;
+    public final Object partsState;
+    public final Object part;
 
-    public MixPartShareAdjuster(o0.V_2 state, int index, BoardHookahRequestPart part, int kind) {
+    public MixPartShareAdjuster(o0.V_2 partsState, int index, BoardHookahRequestPart part, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.partsState = partsState;
         this.index = index;
-        this.pending = part;
+        this.part = part;
     }
 
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0:
-                o0.V_2 partsState = (o0.V_2) this.state;
+                o0.V_2 partsState = (o0.V_2) this.partsState;
                 ArrayList list = S2.l_2.T0((List) partsState.getValue());
-                BoardHookahRequestPart part = (BoardHookahRequestPart) this.pending;
+                BoardHookahRequestPart part = (BoardHookahRequestPart) this.part;
                 // No bound is applied here, so share 5 becomes 0 and 0 becomes -5.
                 BoardHookahRequestPart lowered = BoardHookahRequestPart.withShare(part, part.share - 5);
                 // index must lie within the list, or ArrayList.set throws
@@ -36,9 +36,9 @@ public final class MixPartShareAdjuster implements e3.a_2 {
                 partsState.setValue(list);
                 return Unit.INSTANCE;
             default:
-                o0.V_2 partsState2 = (o0.V_2) this.state;
+                o0.V_2 partsState2 = (o0.V_2) this.partsState;
                 ArrayList list2 = S2.l_2.T0((List) partsState2.getValue());
-                BoardHookahRequestPart part2 = (BoardHookahRequestPart) this.pending;
+                BoardHookahRequestPart part2 = (BoardHookahRequestPart) this.part;
                 BoardHookahRequestPart raised = BoardHookahRequestPart.withShare(part2, part2.share + 5);
                 list2.set(this.index, raised);
                 partsState2.setValue(list2);

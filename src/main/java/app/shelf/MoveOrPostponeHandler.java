@@ -14,13 +14,13 @@ public final class MoveOrPostponeHandler implements e3.c_2 {
     public final int mode;
     public final BoardViewModel viewModel;
     public final LiveSession session;
-    public final o0.V_2 openState;
+    public final o0.V_2 menuState;
 
     public MoveOrPostponeHandler(BoardViewModel boardViewModel, LiveSession liveSession, o0.V_2 mutableState, int i) {
         this.mode = i;
         this.viewModel = boardViewModel;
         this.session = liveSession;
-        this.openState = mutableState;
+        this.menuState = mutableState;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class MoveOrPostponeHandler implements e3.c_2 {
                 Intrinsics.checkNotNullParameter(liveSession, "session");
                 boardViewModel.haptics.vibrate(18L, 140);
                 boardViewModel.addEvent(BoardActionKind.MOVE, liveSession.base.id, null, num, null, null, null, null, null, null);
-                // openState is cleared only after the event is queued, so the picker closes once
+                // menuState is cleared only after the event is queued, so the picker closes once
                 // per choice.
-                this.openState.setValue(null);
+                this.menuState.setValue(null);
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Number) obj).intValue();
                 this.viewModel.onPostpone(this.session, intValue);
-                this.openState.setValue(null);
+                this.menuState.setValue(null);
                 return Unit.INSTANCE;
         }
     }

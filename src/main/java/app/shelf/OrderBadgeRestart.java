@@ -7,10 +7,10 @@ import kotlin.Unit;
  */
 public final class OrderBadgeRestart implements e3.e_2 {
     public final app.board.model.BoardHookahRequest order;
-    public final e3.c_2 onSelect;
+    public final e3.c_2 onClick;
     public final A0.p_2 modifier;
     public final int changed;
-    public final int flags;
+    public final int defaults;
 
     @Override
     public final Object g(Object obj, Object obj2) {
@@ -19,16 +19,16 @@ public final class OrderBadgeRestart implements e3.e_2 {
         // Only changed gets bit 0 set. flags is passed through unchanged.
         int i = o0.d_2.S(this.changed | 1);
         A0.p_2 modifier = this.modifier;
-        int i2 = this.flags;
-        OrderListUi.OrderBadge(this.order, this.onSelect, modifier, $composer, i, i2);
+        int i2 = this.defaults;
+        OrderListUi.OrderBadge(this.order, this.onClick, modifier, $composer, i, i2);
         return Unit.INSTANCE;
     }
 
-    public OrderBadgeRestart(app.board.model.BoardHookahRequest order, e3.c_2 onSelect, A0.p_2 modifier, int changed, int flags) {
+    public OrderBadgeRestart(app.board.model.BoardHookahRequest order, e3.c_2 onClick, A0.p_2 modifier, int changed, int defaults) {
         this.order = order;
-        this.onSelect = onSelect;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;
-        this.flags = flags;
+        this.defaults = defaults;
     }
 }

@@ -19,23 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderCardContent implements e3.e_2 {
     public final BoardHookahRequest order;
     /**
-     * childAge is passed with the order to formatElapsed and becomes the "ждёт" part of the status
+     * now is passed with the order to formatElapsed and becomes the "ждёт" part of the status
      * line.
      */
-    public final long childAge;
-    public final String note;
-    public final BoardActionKind status;
-    public final e3.e_2 onCancel;
-    public final o0.V_2 expanded;
+    public final long now;
+    public final String subtitle;
+    public final BoardActionKind actionKind;
+    public final e3.e_2 onAction;
+    public final o0.V_2 selectedLineId;
     public final String actionLabel;
 
-    public OrderCardContent(BoardHookahRequest order, long childAge, String note, BoardActionKind status, e3.e_2 onCancel, o0.V_2 expanded, String actionLabel) {
+    public OrderCardContent(BoardHookahRequest order, long now, String subtitle, BoardActionKind actionKind, e3.e_2 onAction, o0.V_2 selectedLineId, String actionLabel) {
         this.order = order;
-        this.childAge = childAge;
-        this.note = note;
-        this.status = status;
-        this.onCancel = onCancel;
-        this.expanded = expanded;
+        this.now = now;
+        this.subtitle = subtitle;
+        this.actionKind = actionKind;
+        this.onAction = onAction;
+        this.selectedLineId = selectedLineId;
         this.actionLabel = actionLabel;
     }
 
@@ -69,10 +69,10 @@ public final class OrderCardContent implements e3.e_2 {
             }
             o0.d_2.P(W0.j_2.d, modifier2, composerState);
             // The result reads as the status text, " · ждёт ", then the elapsed text.
-            String statusLine = OrderListUi.orderStatusText(order) + " · ждёт " + OrderListUi.formatElapsed(order, childAge);
+            String statusLine = OrderListUi.orderStatusText(order) + " · ждёт " + OrderListUi.formatElapsed(order, now);
             l0.y0_2.a(statusLine, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerState, 0, 0, 131070);
             composerState.R(489487104);
-            String orderNote = note;
+            String orderNote = subtitle;
             if (orderNote != null) {
                 l0.y0_2.a(orderNote, null, Palette.danger, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerState, 384, 0, 131066);
             }
@@ -126,10 +126,10 @@ public final class OrderCardContent implements e3.e_2 {
                         if (showEditCarbon) {
                             composerState.R(297802929);
                             // The handler is rebuilt when expanded or line changed.
-                            boolean invalid = composerState.f(this.expanded) | composerState.h(line);
+                            boolean invalid = composerState.f(this.selectedLineId) | composerState.h(line);
                             Object onClick = composerState.H();
                             if (invalid || onClick == o0.l_2.a) {
-                                onClick = new D3.u_2(line, 11, this.expanded);
+                                onClick = new D3.u_2(line, 11, this.selectedLineId);
                                 composerState.b0(onClick);
                             }
                             composerState.p(false);
@@ -141,7 +141,7 @@ public final class OrderCardContent implements e3.e_2 {
             }
             composerState.p(false);
             composerState.R(489514231);
-            BoardActionKind action = status;
+            BoardActionKind action = actionKind;
             // With no status action, a row shows an element of size 18 next to actionLabel.
             if (action == null) {
                 Y.f_2 hSpace = Y.i_2.g(8);
@@ -178,10 +178,10 @@ public final class OrderCardContent implements e3.e_2 {
                 composerState.p(true);
             } else {
                 composerState.R(489528910);
-                boolean changed2 = composerState.f(onCancel);
+                boolean changed2 = composerState.f(onAction);
                 Object onClick2 = composerState.H();
                 if (changed2 || onClick2 == o0.l_2.a) {
-                    onClick2 = new CancelCallback(5, onCancel);
+                    onClick2 = new CancelCallback(5, onAction);
                     composerState.b0(onClick2);
                 }
                 composerState.p(false);

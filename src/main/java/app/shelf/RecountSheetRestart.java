@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecountSheetRestart implements Function2 {
     public final BoardViewModel store;
-    public final List list;
-    public final boolean flag;
-    public final Function1 callback;
-    public final Function0 action;
+    public final List rows;
+    public final boolean loading;
+    public final Function1 onChange;
+    public final Function0 onDone;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public RecountSheetRestart(BoardViewModel boardStore, List list, boolean z, Function1 callback1, Function0 callback0, int i) {
+    public RecountSheetRestart(BoardViewModel boardStore, List rows, boolean z, Function1 callback1, Function0 callback0, int i) {
         this.store = boardStore;
-        this.list = list;
-        this.flag = z;
-        this.callback = callback1;
-        this.action = callback0;
+        this.rows = rows;
+        this.loading = z;
+        this.onChange = callback1;
+        this.onDone = callback0;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -37,11 +37,11 @@ public final class RecountSheetRestart implements Function2 {
         ((Integer) obj2).getClass();
         int changed = o0.d_2.S(27649);
         BoardViewModel boardStore = this.store;
-        List list = this.list;
-        boolean z = this.flag;
-        Function1 callback1 = this.callback;
-        Function0 callback0 = this.action;
-        UiUtils.RecountSheet(boardStore, list, z, callback1, callback0, composer, changed);
+        List rows = this.rows;
+        boolean z = this.loading;
+        Function1 callback1 = this.onChange;
+        Function0 callback0 = this.onDone;
+        UiUtils.RecountSheet(boardStore, rows, z, callback1, callback0, composer, changed);
         return Unit.INSTANCE;
     }
 }

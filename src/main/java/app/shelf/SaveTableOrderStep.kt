@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class SaveTableOrderStep(
     private val viewModel: BoardViewModel,
-    private val cards: List<Any>,
-    private val loadingState: MutableState<Any?>,
+    private val tables: List<Any>,
+    private val saving: MutableState<Any?>,
     private val mode: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,10 +17,10 @@ class SaveTableOrderStep(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        viewModel.saveOrder(cards.map { (it as LiveTable).base.id })
+        viewModel.saveOrder(tables.map { (it as LiveTable).base.id })
         // The loading flag clears and the mode switches only after saveOrder returns without
         // throwing.
-        loadingState.value = false
+        saving.value = false
         mode.value = ScreenMode.CARDS
     }
 }

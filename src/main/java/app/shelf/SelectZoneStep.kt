@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SelectZoneStep(
     private val viewModel: BoardViewModel,
-    private val pageNumber: Int,
+    private val zoneId: Int,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     /** Run as the zone tabs launch it. */
@@ -17,7 +17,7 @@ class SelectZoneStep(
         // zoneId is written before restartStream and syncState run. The other state fields are kept
         // by copy.
         viewModel.stateFlow.value =
-            viewModel.stateFlow.value.copy(zoneId = pageNumber)
+            viewModel.stateFlow.value.copy(zoneId = zoneId)
 
         viewModel.restartStream()
         viewModel.syncState(false)

@@ -7,7 +7,7 @@ import app.tables.ComposeUiHelpers;
 import kotlin.Unit;
 
 /**
- * Composable content that calls ComposeUiHelpers.renderOrderCard with the captured values. The
+ * Composable content that calls ComposeUiHelpers.sessionCard with the captured values. The
  * incoming changed mask is ignored and a fixed o0.d_2.S(1) is passed instead.
  */
 public final class SessionCardRestart implements e3.e_2 {
@@ -51,7 +51,7 @@ public final class SessionCardRestart implements e3.e_2 {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Number) changedArg).intValue();
         int changedFlags = o0.d_2.S(1);
-        // Arguments must follow renderOrderCard's parameter order. Three of them share the e3.c_2
+        // Arguments must follow sessionCard's parameter order. Three of them share the e3.c_2
         // type, so swapping them would still compile.
         ComposeUiHelpers.sessionCard(this.tableNumber, this.session, this.confirmingClose, this.size, this.holdProgress, this.actions, this.canHold, this.onHoldingChanged, this.onConfirmFrame, this.modifier, this.notice, this.booking, this.onBookingClick, composer, changedFlags);
         return Unit.INSTANCE;

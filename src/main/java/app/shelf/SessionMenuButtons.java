@@ -10,13 +10,13 @@ public final class SessionMenuButtons implements e3.f_2 {
     public final LiveSession session;
     public final e3.a_2 onMark;
     public final e3.a_2 onClose;
-    public final o0.V_2 marked;
+    public final o0.V_2 moving;
 
-    public SessionMenuButtons(LiveSession session, e3.a_2 onMark, e3.a_2 onClose, o0.V_2 marked) {
+    public SessionMenuButtons(LiveSession session, e3.a_2 onMark, e3.a_2 onClose, o0.V_2 moving) {
         this.session = session;
         this.onMark = onMark;
         this.onClose = onClose;
-        this.marked = marked;
+        this.moving = moving;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SessionMenuButtons implements e3.f_2 {
             ButtonStyle markStyle = ButtonStyle.SECONDARY;
             A0.m_2 modifierCompanion = A0.m_2.a;
             ButtonsKt.StyledButton(str, markStyle, false, B.e_2.o(modifierCompanion, "menu-mark"), this.onMark, composer, 48, 4);
-            o0.V_2 moveState = this.marked;
+            o0.V_2 moveState = this.moving;
             boolean active = ((Boolean) moveState.getValue()).booleanValue();
             // moveState drives the button style here and, through StateAction, the click.
             ButtonStyle moveStyle = active ? ButtonStyle.ACTIVE : ButtonStyle.SECONDARY;

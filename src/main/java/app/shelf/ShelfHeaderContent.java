@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * a single layout node.
  */
 public final class ShelfHeaderContent implements e3.f_2 {
-    public final List items;
+    public final List flavors;
     public final int lowCount;
     public final int stopCount;
-    public final o0.V_2 emptyState;
+    public final o0.V_2 addingState;
     public final o0.V_2 recountState;
 
-    public ShelfHeaderContent(List items, int lowCount, int stopCount, o0.V_2 emptyState, o0.V_2 recountState) {
-        this.items = items;
+    public ShelfHeaderContent(List flavors, int lowCount, int stopCount, o0.V_2 addingState, o0.V_2 recountState) {
+        this.flavors = flavors;
         this.lowCount = lowCount;
         this.stopCount = stopCount;
-        this.emptyState = emptyState;
+        this.addingState = addingState;
         this.recountState = recountState;
     }
 
@@ -64,13 +64,13 @@ public final class ShelfHeaderContent implements e3.f_2 {
             }
             o0.d_2.P(W0.j_2.d, materializedModifier, composer);
             // Adding outranks recounting when both states are active.
-            String title = UiUtils.readFlag(this.emptyState) ? "Добавить на полку" : UiUtils.readFlagState(this.recountState) ? "Пересчёт полки" : "Полка вкусов";
+            String title = UiUtils.readFlag(this.addingState) ? "Добавить на полку" : UiUtils.readFlagState(this.recountState) ? "Пересчёт полки" : "Полка вкусов";
             long titleSize = a.a_2.X(21);
             k1.k_2 titleWeight = k1.k_2.P;
             l0.y0_2.a(title, null, Palette.textPrimary, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
             // The first count is derived, not stored: 10 items with 2 low and 1 stop reads "есть 7
             // · мало 2 · стоп 1".
-            String summary = "есть " + (this.items.size() - this.lowCount - this.stopCount) + " · мало " + this.lowCount + " · стоп " + this.stopCount;
+            String summary = "есть " + (this.flavors.size() - this.lowCount - this.stopCount) + " · мало " + this.lowCount + " · стоп " + this.stopCount;
             long summarySize = a.a_2.X(13);
             l0.y0_2.a(summary, null, Palette.textSecondary, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // Closes the node opened above; it must pair with that start on every path.

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation
 
 class ShelfStockJob(
     private val mode: Int,
-    private val repository: BoardViewModel,
+    private val viewModel: BoardViewModel,
     private val subject: Any?,
     private val source: Any?,
-    private val bodyState: MutableState<String?>,
-    private val statusState: MutableState<String?>,
-    private val notifier: MutableState<String?>,
-    private val target: ResourceHandle,
+    private val codeState: MutableState<String?>,
+    private val noticeState: MutableState<String?>,
+    private val resultState: MutableState<String?>,
+    private val focus: ResourceHandle,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -28,43 +28,43 @@ class ShelfStockJob(
         when (mode) {
             0 -> {
                 val scan = subject as ShelfScan
-                val result = repository.confirm(scan.gtin)
+                val result = viewModel.confirm(scan.gtin)
                 // Falls back to the source flavor's name when the confirmed scan has no flavor.
                 val name = (result.item?.name ?: (source as ShelfFlavor).name)
                 resetScanState(
-                    bodyState,
-                    statusState,
-                    notifier,
-                    target,
+                    codeState,
+                    noticeState,
+                    resultState,
+                    focus,
                     "«$name» снова есть"
                 )
             }
             1 -> {
                 val hit = subject as CatalogFlavorHit
-                repository.setAvailability(source as ShelfFlavor, Availability.AVAILABLE)
+                viewModel.setAvailability(source as ShelfFlavor, Availability.AVAILABLE)
                 resetScanState(
-                    bodyState,
-                    statusState,
-                    notifier,
-                    target,
+                    codeState,
+                    noticeState,
+                    resultState,
+                    focus,
                     "«${hit.name}» снова есть"
                 )
             }
             else -> {
                 val any = subject as CatalogFlavorHit
-                val pair = repository.placeOnShelf(any, bodyState.value)
+                val pair = viewModel.placeOnShelf(any, codeState.value)
                 val already = pair.second
                 // Cleared only after placeOnShelf has read it.
-                bodyState.value = null
+                codeState.value = null
                 // pair.second is a Boolean; true means the item was already on the shelf.
                 val granted = already as Boolean
                 val text = if (granted) "«${any.name}» уже на полке" else "«${any.name}» на полке"
-                // bodyState is not passed here; source takes its place as the third state.
+                // codeState is not passed here; source takes its place as the third state.
                 resetScanState(
-                    statusState,
-                    notifier,
+                    noticeState,
+                    resultState,
                     source as MutableState<String?>,
-                    target,
+                    focus,
                     text
                 )
             }

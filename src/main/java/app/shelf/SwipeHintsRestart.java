@@ -4,8 +4,8 @@ import app.tables.ComposeUiHelpers;
 import kotlin.Unit;
 
 /**
- * Replays BoardComposables.Divider with the stored size and enabled. changed is passed with bit 0
- * set, so 8 becomes 9.
+ * Replays ComposeUiHelpers.swipeHints with the stored offset and confirmingClose. changed is passed
+ * with bit 0 set, so 8 becomes 9.
  */
 public final class SwipeHintsRestart implements e3.e_2 {
     public final float offset;

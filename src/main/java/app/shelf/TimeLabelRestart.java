@@ -5,7 +5,7 @@ import app.ui.style.UrgencyStyle;
 import kotlin.Unit;
 
 /**
- * Composable content that forwards the captured fields to ComposeUiHelpers.renderCountLabel. The
+ * Composable content that forwards the captured fields to ComposeUiHelpers.timeWithDelay. The
  * incoming changed mask is read and then ignored.
  */
 public final class TimeLabelRestart implements e3.e_2 {

@@ -4,23 +4,23 @@ import app.board.model.EvvaLiaRecord;
 import kotlin.Unit;
 
 public final class ToggleCallRowAction implements e3.a_2 {
-    public final boolean clear;
-    public final EvvaLiaRecord source;
-    public final runtime.MutableState target;
+    public final boolean expanded;
+    public final EvvaLiaRecord record;
+    public final runtime.MutableState selectedIdState;
 
-    public ToggleCallRowAction(boolean clear, EvvaLiaRecord source, runtime.MutableState target) {
-        this.clear = clear;
-        this.source = source;
-        this.target = target;
+    public ToggleCallRowAction(boolean expanded, EvvaLiaRecord record, runtime.MutableState selectedIdState) {
+        this.expanded = expanded;
+        this.record = record;
+        this.selectedIdState = selectedIdState;
     }
 
     @Override // e3.a_2
     public final Object a() {
-        boolean clear = this.clear;
-        EvvaLiaRecord entryState = this.source;
-        runtime.MutableState target = this.target;
+        boolean expanded = this.expanded;
+        EvvaLiaRecord entryState = this.record;
+        runtime.MutableState selectedIdState = this.selectedIdState;
         // With clear set the target becomes null and the entry's label is never read.
-        target.setValue(!clear ? entryState.getLabel() : null);
+        selectedIdState.setValue(!expanded ? entryState.getLabel() : null);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import kotlin.Unit;
 public final class ValueCallback implements e3.a_2 {
     public final int kind;
     public final e3.c_2 consumer;
-    public final o0.Z_2 source;
+    public final o0.Z_2 minutes;
 
-    public ValueCallback(e3.c_2 consumer, o0.Z_2 source, int kind) {
+    public ValueCallback(e3.c_2 consumer, o0.Z_2 minutes, int kind) {
         this.kind = kind;
         this.consumer = consumer;
-        this.source = source;
+        this.minutes = minutes;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class ValueCallback implements e3.a_2 {
         switch (this.kind) {
             case 0: {
                 // Kind 0 passes the value on negated.
-                Integer valueOf = Integer.valueOf(-this.source.f());
+                Integer valueOf = Integer.valueOf(-this.minutes.f());
                 // Negating Integer.MIN_VALUE overflows back to itself, so that one value is passed
                 // on unchanged.
                 this.consumer.h(valueOf);
@@ -26,7 +26,7 @@ public final class ValueCallback implements e3.a_2 {
             }
             // Any kind other than 0 passes the value on as read.
             default: {
-                Integer valueOf = Integer.valueOf(this.source.f());
+                Integer valueOf = Integer.valueOf(this.minutes.f());
                 this.consumer.h(valueOf);
                 return Unit.INSTANCE;
             }
