@@ -1,7 +1,6 @@
 package app.shelf;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import app.result.CameraPermissionLauncher;
 import app.board.BoardViewModel;
 import app.board.UiState;
@@ -44,9 +43,9 @@ public final class ActionCallback implements Callback0 {
                 boolean on = !state.soundEnabled;
                 BoardViewModel model = (BoardViewModel) firstRef;
 
-                PrefsStore prefs = (model.prefsStore);
+                PrefsStore prefs = model.prefsStore;
                 prefs.getClass();
-                ((SharedPreferences) prefs.prefs).edit().putBoolean("board.sound.enabled", on).apply();
+                prefs.prefs.edit().putBoolean("board.sound.enabled", on).apply();
 
                 MutableStateFlow stateFlow = model.stateFlow;
                 stateFlow.setValue(UiState.copy$default((UiState) stateFlow.getValue(), null, null, false, false, 0, null, on, null, null, null, null, null, 4031));

@@ -23,7 +23,7 @@ public final class AddAction implements e3.a_2 {
 
     @Override
     public final Object a() {
-        UiState state = (UiState) this.viewModel.stateFlow.getValue();
+        UiState state = this.viewModel.stateFlow.getValue();
         if (state.confirmCloseId != null && state.confirmCloseId == this.session.base.id) {
             new CloseOrScanAction(state, this.session, this.viewModel, this.session, 0).a();
         } else {

@@ -45,11 +45,10 @@ public final class ArrangeGridContent implements e3.f_2 {
             ListIterator iterator = tableList.listIterator();
             int index = 0;
             while (true) {
-                T2.a_2 tableIterator = (T2.a_2) iterator;
-                if (!tableIterator.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                Object item = tableIterator.next();
+                Object item = iterator.next();
                 int position = index + 1;
                 // index starts at 0 and grows by one per item, so this branch is reached only
                 // after int overflow past Integer.MAX_VALUE items.

@@ -16,11 +16,11 @@ import runtime.UiComposer;
  */
 public final class CallsScreenRestart implements ComposeLambda2 {
     public final /* synthetic */ String label;
-    public final /* synthetic */ LiveSession status;
+    public final /* synthetic */ LiveSession session;
     public final /* synthetic */ List items;
     public final /* synthetic */ Integer count;
     public final /* synthetic */ PairingApi source;
-    public final /* synthetic */ Callback0 onAction;
+    public final /* synthetic */ Callback0 onRefresh;
     public final /* synthetic */ Callback0 onDismiss;
     public final /* synthetic */ Callback1 onRetry;
     public final /* synthetic */ Callback0 onClear;
@@ -28,20 +28,20 @@ public final class CallsScreenRestart implements ComposeLambda2 {
     public final /* synthetic */ List extras;
 
     /**
-     * Parameters map to fields by position. select is stored as onRetry and back as onSelect.
+     * Parameters map to fields by position.
      */
-    public CallsScreenRestart(String title, LiveSession description, List selection, Integer cycles, PairingApi reversing, Callback0 action, Callback0 dismiss, Callback1 select, Callback0 clear, Callback1 back, List actionItems, int $changed) {
-        this.label = title;
-        this.status = description;
-        this.items = selection;
-        this.count = cycles;
-        this.source = reversing;
-        this.onAction = action;
-        this.onDismiss = dismiss;
-        this.onRetry = select;
-        this.onClear = clear;
-        this.onSelect = back;
-        this.extras = actionItems;
+    public CallsScreenRestart(String label, LiveSession session, List items, Integer count, PairingApi source, Callback0 onRefresh, Callback0 onDismiss, Callback1 onRetry, Callback0 onClear, Callback1 onSelect, List extras, int $changed) {
+        this.label = label;
+        this.session = session;
+        this.items = items;
+        this.count = count;
+        this.source = source;
+        this.onRefresh = onRefresh;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.onClear = onClear;
+        this.onSelect = onSelect;
+        this.extras = extras;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CallsScreenRestart implements ComposeLambda2 {
 
         // Argument order must follow callsScreen's parameter order, with onRetry before onClear
         // and onSelect.
-        BoardScreens.callsScreen(label, status, items, count, source, onAction, onDismiss, onRetry, onClear, onSelect, list, (UiComposer) obj, $force);
+        BoardScreens.callsScreen(label, session, items, count, source, onRefresh, onDismiss, onRetry, onClear, onSelect, list, (UiComposer) obj, $force);
 
         return Unit.INSTANCE;
     }

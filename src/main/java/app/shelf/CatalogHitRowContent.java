@@ -199,11 +199,8 @@ public final class CatalogHitRowContent extends f3.j_2 implements e3.g_2 {
                             | composer.f(flavor) | composer.f(hit);
                     Object cached = composer.H();
                     if (invalid || cached == empty) {
-                        q3.u_2 scopeRef = this.scope;
-                        e3.c_2 callbackRef = this.onError;
-                        F0.q_2 focusRef = this.focusManager;
                         CatalogHitAction action = new CatalogHitAction(model, flavor, hit, sheet, messages, busy,
-                                focusRef, scopeRef, callbackRef);
+                                this.focusManager, this.scope, this.onError);
                         composer.b0(action);
                         cached = action;
                     }
@@ -226,11 +223,8 @@ public final class CatalogHitRowContent extends f3.j_2 implements e3.g_2 {
                 boolean invalid = composer.h(coroutineScope) | composer.f(onResult) | composer.h(model) | composer.f(hit);
                 Object cached = composer.H();
                 if (invalid || cached == empty) {
-                    q3.u_2 scopeRef = this.scope;
-                    e3.c_2 callbackRef = this.onError;
-                    F0.q_2 focusRef = this.focusManager;
                     CatalogHitAction action = new CatalogHitAction(model, hit, target, sheet, messages, busy,
-                            focusRef, scopeRef, callbackRef);
+                            this.focusManager, this.scope, this.onError);
                     composer.b0(action);
                     cached = action;
                 }

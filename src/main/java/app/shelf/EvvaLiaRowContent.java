@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.ListIterator;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import lang.Unit;
@@ -65,11 +64,11 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
      * Arity 4: the lazy item scope, the row index, the composer and the changed flags, in that
      * order.
      */
-    public EvvaLiaRowContent(List list, MutableState mutableState, SimpleDateFormat timeFormat2) {
+    public EvvaLiaRowContent(List calls, MutableState selectedIdState, SimpleDateFormat timeFormat) {
         super(4);
-        calls = list;
-        selectedIdState = mutableState;
-        timeFormat = timeFormat2;
+        this.calls = calls;
+        this.selectedIdState = selectedIdState;
+        this.timeFormat = timeFormat;
     }
 
     @Override
@@ -209,13 +208,13 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
             composer.end(true);
 
             String acceptedBy = c.acceptedBy;
-            String guestName;
+            String staffName;
             // A null acceptedBy falls back to the generic "сотрудник" in every status text that
             // names a person.
             if (acceptedBy == null) {
-                guestName = "сотрудник";
+                staffName = "сотрудник";
             } else {
-                guestName = acceptedBy;
+                staffName = acceptedBy;
             }
             String viaSuffix;
             channelSuffix:
@@ -271,13 +270,13 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                 // NullPointerException.
                 switch (status) {
                     case "accepted":
-                        statusText = guestName + " идёт" + responseSuffix;
+                        statusText = staffName + " идёт" + responseSuffix;
                         break;
                     case "expired":
                         statusText = "Никто не подошёл за 30 минут";
                         break;
                     case "done":
-                        statusText = "Подошёл " + guestName + viaSuffix + responseSuffix;
+                        statusText = "Подошёл " + staffName + viaSuffix + responseSuffix;
                         break;
                     case "open":
                         statusText = "Ждёт";
@@ -293,7 +292,7 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                 // Unknown order statuses fall to the default branch and show the raw status text.
                 switch (status) {
                     case "accepted":
-                        statusText = guestName + " принял" + responseSuffix;
+                        statusText = staffName + " принял" + responseSuffix;
                         break;
                     case "failed": {
                         String reason = c.failReason;
@@ -306,14 +305,14 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                         break;
                     }
                     case "manual":
-                        statusText = "Пробит на кассе руками · ".concat(guestName);
+                        statusText = "Пробит на кассе руками · ".concat(staffName);
                         break;
                     case "pushed":
                         // Automatic pushes name no person. Other push modes name who sent the
                         // order.
                         statusText = Intrinsics.areEqual(c.mode, "auto")
                                 ? "Пробит в кассу автоматически"
-                                : "Пробит в кассу · ".concat(guestName);
+                                : "Пробит в кассу · ".concat(staffName);
                         break;
                     case "rejected": {
                         String reason = c.rejectReason;
@@ -444,13 +443,12 @@ public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
                 }
                 StringList detailLines = UiUtils.buildList(lines);
                 composer.startReplaceGroup(-1107197452);
-                ListIterator iterator = detailLines.listIterator(0);
+                ListIteratorWrapper iterator = detailLines.listIterator(0);
                 while (true) {
-                    ListIteratorWrapper listIterator = (ListIteratorWrapper) iterator;
-                    if (!listIterator.hasNext()) {
+                    if (!iterator.hasNext()) {
                         break;
                     }
-                    String line = (String) listIterator.next();
+                    String line = (String) iterator.next();
                     long lineSize = TextUnits.sp(12);
                     TextComposable.text(line, null, Palette.textMuted, lineSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 }

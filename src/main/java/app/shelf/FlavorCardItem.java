@@ -74,44 +74,38 @@ public final class FlavorCardItem implements e3.f_2 {
             Object objH = composer.H();
             Object obj5 = o0.l_2.a;
             if (f || objH == obj5) {
-                v3.c_2 coroutineScope = this.scope;
-                obj4 = new ClickAction(shelfFlavor, this.viewModel, this.filterState, this.markedIdsState, this.errorState, this.selectedIdState, coroutineScope);
+                obj4 = new ClickAction(shelfFlavor, this.viewModel, this.filterState, this.markedIdsState, this.errorState, this.selectedIdState, this.scope);
                 composer.b0(obj4);
                 objH = obj4;
             }
             e3.a_2 onPromoClick = (e3.a_2) objH;
             // Each group opened with R must be closed with p(false) before the next group starts.
             composer.p(false);
-            ShelfFlavor shelfFlavor2 = this.flavor;
             composer.R(1768189288);
-            boolean zF = composer.f(shelfFlavor2) | composer.h(this.scope) | composer.h(this.viewModel);
+            boolean zF = composer.f(shelfFlavor) | composer.h(this.scope) | composer.h(this.viewModel);
             Object objH2 = composer.H();
             if (zF || objH2 == obj5) {
-                v3.c_2 coroutineScope2 = this.scope;
                 // Argument order differs from ClickAction: the selected id state comes
                 // before the filter here.
-                obj4 = new PromoReasonHandler(shelfFlavor2, this.viewModel, this.selectedIdState, this.filterState, this.markedIdsState, this.errorState, coroutineScope2);
+                obj4 = new PromoReasonHandler(shelfFlavor, this.viewModel, this.selectedIdState, this.filterState, this.markedIdsState, this.errorState, this.scope);
                 composer.b0(obj4);
                 objH2 = obj4;
             }
             e3.c_2 onPromo = (e3.c_2) objH2;
             composer.p(false);
-            ShelfFlavor shelfFlavor3 = this.flavor;
             composer.R(1768192125);
-            boolean zF2 = composer.f(shelfFlavor3) | composer.h(this.scope) | composer.h(this.viewModel);
+            boolean zF2 = composer.f(shelfFlavor) | composer.h(this.scope) | composer.h(this.viewModel);
             Object objH3 = composer.H();
             if (zF2 || objH3 == obj5) {
-                v3.c_2 coroutineScope3 = this.scope;
                 // The states follow the order of ChoiceSubmitHandler's mode 0 constructor: filter,
                 // marked ids, then error.
-                obj4 = new ChoiceSubmitHandler(shelfFlavor3, coroutineScope3, this.filterState, this.markedIdsState, this.errorState, this.viewModel);
+                obj4 = new ChoiceSubmitHandler(shelfFlavor, this.scope, this.filterState, this.markedIdsState, this.errorState, this.viewModel);
                 composer.b0(obj4);
                 objH3 = obj4;
             }
             e3.c_2 onStatus = (e3.c_2) objH3;
             composer.p(false);
-            TimeZone timeZone = this.timeZone;
-            BoardScreens.FlavorCard(shelfFlavor, this.editable, timeZone, selected, onPromoClick, onPromo, onStatus, composer, 0);
+            BoardScreens.FlavorCard(shelfFlavor, this.editable, this.timeZone, selected, onPromoClick, onPromo, onStatus, composer, 0);
         }
         return Unit.INSTANCE;
     }

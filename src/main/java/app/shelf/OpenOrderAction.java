@@ -36,8 +36,8 @@ public final class OpenOrderAction implements e3.a_2 {
     /**
      * Any kind other than 0 or 1 takes the null-tolerant branch.
      */
-    public OpenOrderAction(e3.c_2 onOpen, app.board.model.BoardHookahRequest order, int i) {
-        this.kind = i;
+    public OpenOrderAction(e3.c_2 onOpen, app.board.model.BoardHookahRequest order, int kind) {
+        this.kind = kind;
         this.onOpen = onOpen;
         this.order = order;
     }

@@ -27,12 +27,12 @@ public final class OrderActionHandler implements e3.e_2 {
         this.callback = caption;
     }
 
-    public OrderActionHandler(BoardViewModel viewModel, int index, e3.c_2 onManual, o0.V_2 pushed) {
+    public OrderActionHandler(BoardViewModel viewModel, int requestId, e3.c_2 onManual, o0.V_2 pendingLookup) {
         this.kind = 1;
         this.state = viewModel;
-        this.flags = index;
+        this.flags = requestId;
         this.callback = onManual;
-        this.other = pushed;
+        this.other = pendingLookup;
     }
 
     /**

@@ -28,12 +28,12 @@ public abstract class OrderListUi {
             new R2.i_2("s2", "Мягко"), new R2.i_2("s3", "Баланс"), new R2.i_2("s4", "Насыщенно"),
             new R2.i_2("s5", "Крепко")});
 
-    public static final void OrderActionRow(String viewText, BoardHookahRequest order, long viewWidth, String subtitle,
+    public static final void OrderActionRow(String tableNumber, BoardHookahRequest order, long now, String subtitle,
             BoardViewModel viewModel, e3.a_2 onDismiss, e3.e_2 onAction, o0.p_2 composer, int changed) {
         composer.T(-953291673);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(viewText) ? 4 : 2) | changed;
+            dirty = (composer.f(tableNumber) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -41,7 +41,7 @@ public abstract class OrderListUi {
             dirty |= composer.h(order) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(viewWidth) ? 256 : 128;
+            dirty |= composer.e(now) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(subtitle) ? 2048 : 1024;
@@ -107,9 +107,8 @@ public abstract class OrderListUi {
                     composer.b0(reference);
                     flavorsValue = reference;
                 }
-                f3.g_2 flavorsFunction = (f3.g_2) flavorsValue;
                 composer.p(false);
-                e3.c_2 flavors = (e3.c_2) flavorsFunction;
+                e3.c_2 flavors = (e3.c_2) flavorsValue;
                 composer.R(-160200531);
                 boolean selectionChanged = composer.f(selectedLineId);
                 Object clearValue = composer.H();
@@ -134,7 +133,7 @@ public abstract class OrderListUi {
                 composer.p(false);
                 o0.j0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new OrderActionRowRestart(viewText, order, viewWidth, subtitle, viewModel, onDismiss,
+                    scope.d = new OrderActionRowRestart(tableNumber, order, now, subtitle, viewModel, onDismiss,
                             onAction, changed, 1);
                     return;
                 }
@@ -148,17 +147,13 @@ public abstract class OrderListUi {
             if (Intrinsics.areEqual(status, "pushing")) {
                 action = new R2.i_2(null, "Отправляем заказ в кассу…");
             } else if (Intrinsics.areEqual(status, "new")) {
-                BoardActionKind kind = BoardActionKind.HOOKAH_REQUEST_ACCEPT;
-                action = new R2.i_2(kind, "Принять заказ");
+                action = new R2.i_2(BoardActionKind.HOOKAH_REQUEST_ACCEPT, "Принять заказ");
             } else if (Intrinsics.areEqual(order.mode, "hint")) {
-                BoardActionKind kind = BoardActionKind.HOOKAH_REQUEST_MANUAL;
-                action = new R2.i_2(kind, "Пробил на кассе");
+                action = new R2.i_2(BoardActionKind.HOOKAH_REQUEST_MANUAL, "Пробил на кассе");
             } else if (Intrinsics.areEqual(status, "failed")) {
-                BoardActionKind kind = BoardActionKind.HOOKAH_REQUEST_PUSH;
-                action = new R2.i_2(kind, "Пробить ещё раз");
+                action = new R2.i_2(BoardActionKind.HOOKAH_REQUEST_PUSH, "Пробить ещё раз");
             } else {
-                BoardActionKind kind = BoardActionKind.HOOKAH_REQUEST_PUSH;
-                action = new R2.i_2(kind, "Пробить в кассу");
+                action = new R2.i_2(BoardActionKind.HOOKAH_REQUEST_PUSH, "Пробить в кассу");
             }
             // kind is null for a pushing order, and that null is passed to both the confirm button
             // and the dialog text.
@@ -166,9 +161,9 @@ public abstract class OrderListUi {
             String label = (String) action.K;
             l0.c0_2.a(onDismiss, w0.f_2.b(-885684561, new OrderOrShelfButtons(order, kind, onAction, label, 0), composer),
                     null, w0.f_2.b(871942577, new DismissButtonContent(onDismiss, 1), composer),
-                    w0.f_2.b(-1665397581, new DialogTitleText(viewText, 2), composer),
+                    w0.f_2.b(-1665397581, new DialogTitleText(tableNumber, 2), composer),
                     w0.f_2.b(1360899636,
-                            new OrderCardContent(order, viewWidth, subtitle, kind, onAction, selectedLineId, label),
+                            new OrderCardContent(order, now, subtitle, kind, onAction, selectedLineId, label),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty2 >> 15 & 0xe | 0x1b0c30, 16276);
         } else {
@@ -176,7 +171,7 @@ public abstract class OrderListUi {
         }
         o0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new OrderActionRowRestart(viewText, order, viewWidth, subtitle, viewModel, onDismiss, onAction,
+            scope.d = new OrderActionRowRestart(tableNumber, order, now, subtitle, viewModel, onDismiss, onAction,
                     changed, 0);
         }
     }

@@ -12,35 +12,35 @@ import kotlin.jvm.internal.Intrinsics;
  * belongs to the current session and an option is selected.
  */
 public final class RadialCommitAction implements e3.c_2 {
-   public final LiveSession environment;
-   public final BoardViewModel sendTouch;
-   public final Haptics timer;
-   public final o0.V_2 radialStateFlow;
-   public final o0.V_2 selectedIndexState;
+   public final LiveSession session;
+   public final BoardViewModel viewModel;
+   public final Haptics haptics;
+   public final o0.V_2 radialState;
+   public final o0.V_2 customTargetState;
 
-   public RadialCommitAction(LiveSession environment, BoardViewModel sendTouch, Haptics timer, o0.V_2 radialStateFlow, o0.V_2 selectedIndexState) {
-      this.environment = environment;
-      this.sendTouch = sendTouch;
-      this.timer = timer;
-      this.radialStateFlow = radialStateFlow;
-      this.selectedIndexState = selectedIndexState;
+   public RadialCommitAction(LiveSession session, BoardViewModel viewModel, Haptics haptics, o0.V_2 radialState, o0.V_2 customTargetState) {
+      this.session = session;
+      this.viewModel = viewModel;
+      this.haptics = haptics;
+      this.radialState = radialState;
+      this.customTargetState = customTargetState;
    }
 
    @Override
    public final Object h(Object o) {
       long finger = ((G0.c_2)o).a_3;
-      o0.V_2 radialStateFlow = this.radialStateFlow;
-      RadialState value = (RadialState)radialStateFlow.getValue();
+      o0.V_2 radialState = this.radialState;
+      RadialState value = (RadialState)radialState.getValue();
       if (value != null) {
-         LiveSession environment = this.environment;
-         BoardSession base = environment.base;
+         LiveSession session = this.session;
+         BoardSession base = session.base;
          if (value.sessionId == base.id) {
             // Applying the release position first lets the final finger position and the
             // hysteresis decide the choice.
             RadialState released = value.withFinger(finger);
             RadialOption option = released.selectedOption();
             // The ring is cleared before the chosen action runs.
-            radialStateFlow.setValue(null);
+            radialState.setValue(null);
             long releasedFinger = released.finger;
             float fingerX = G0.c_2.d(releasedFinger);
             long anchor = released.anchor;
@@ -56,24 +56,24 @@ public final class RadialCommitAction implements e3.c_2 {
                // The custom option records the session for a follow-up choice instead of
                // postponing.
                if (Intrinsics.areEqual(id, RadialOption.CUSTOM.id)) {
-                  Integer sessionId = environment.base.id;
-                  this.selectedIndexState.setValue(sessionId);
+                  Integer sessionId = session.base.id;
+                  this.customTargetState.setValue(sessionId);
                } else {
                   Integer minutes = option.minutes;
                   // Options without minutes only vibrate.
                   if (minutes != null) {
                      int minutesValue = minutes;
-                     this.sendTouch.onPostpone(environment, minutesValue);
+                     this.viewModel.onPostpone(session, minutesValue);
                   } else {
-                     this.timer.vibrate(60L, 120);
+                     this.haptics.vibrate(60L, 120);
                   }
                }
             }
          } else {
-            radialStateFlow.setValue(null);
+            radialState.setValue(null);
          }
       } else {
-         radialStateFlow.setValue(null);
+         radialState.setValue(null);
       }
 
       return Unit.INSTANCE;

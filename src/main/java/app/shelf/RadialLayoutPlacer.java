@@ -47,19 +47,18 @@ public final class RadialLayoutPlacer implements e3.c_2 {
         float f6 = G0.c_2.e(radialState.anchor) - radialState.upperExtent;
         float f7 = 8;
         float f8 = 31;
-        float f9 = f4;
         // Candidate y above the anchor: anchor y minus upperExtent, minus 31, 36 and 8 density
         // units.
-        float f10 = (f6 - (f8 * f3)) - (f9 * f3);
+        float f10 = (f6 - (f8 * f3)) - (f4 * f3);
         float f11 = f7 * f3;
         float f12 = f10 - f11;
         // The last placeable goes above the anchor, or below it when there is no room above.
         if (!(f12 >= (f4 * f3) + f11)) {
-            f12 = G0.c_2.e(radialState.anchor) + radialState.lowerExtent + (f9 * f3) + (f3 * f2);
+            f12 = G0.c_2.e(radialState.anchor) + radialState.lowerExtent + (f4 * f3) + (f3 * f2);
         }
         // Whichever y is chosen, it is capped to stay at least 36 + 8 density units above the
         // bottom edge.
-        long e = h3.a_2.d(RadialStateCompanion.clampOrMidpoint(RadialState.Companion, G0.c_2.d(radialState.anchor), f5, G0.f_2.d(this.size) - f5), Math.min(f12, (G0.f_2.b(this.size) - (f9 * radialState.density)) - (f7 * radialState.density)));
+        long e = h3.a_2.d(RadialStateCompanion.clampOrMidpoint(RadialState.Companion, G0.c_2.d(radialState.anchor), f5, G0.f_2.d(this.size) - f5), Math.min(f12, (G0.f_2.b(this.size) - (f4 * radialState.density)) - (f7 * radialState.density)));
         U0.N_2.d(placementScope, placeable2, h3.a_2.W(G0.c_2.d(e) - (placeable2.J / 2.0f)), h3.a_2.W(G0.c_2.e(e) - (placeable2.K / 2.0f)));
         return Unit.INSTANCE;
     }

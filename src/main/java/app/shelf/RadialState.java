@@ -97,11 +97,10 @@ public final class RadialState {
 
                // Keep the previous selection unless another option is clearly closer
                if (previousIndex != null) {
-                  RadialStateCompanion companion1 = Companion;
                   // The previous option wins unless the best one is more than 0.14279968 radians
                   // closer. previousIndex comes from the same options list through withFinger, so
                   // it stays a valid index.
-                  if (RadialStateCompanion.angularDistance(companion1, angle, this.optionAngle(previousIndex)) <= RadialStateCompanion.angularDistance(companion1, angle, this.optionAngle(best)) + 0.14279968F) {
+                  if (RadialStateCompanion.angularDistance(Companion, angle, this.optionAngle(previousIndex)) <= RadialStateCompanion.angularDistance(Companion, angle, this.optionAngle(best)) + 0.14279968F) {
                      return previousIndex;
                   }
                }
