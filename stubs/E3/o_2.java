@@ -26,11 +26,11 @@ public class o_2 implements Function0<Object>, e3.a_2 {
     public Object invoke() {
         switch (kind) {
             case 5:
-                return new z3.a_2.Of(EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.BoardActionKind", BoardActionKind.values()));
+                return EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.BoardActionKind", BoardActionKind.values());
             case 6:
-                return new z3.a_2.Of(EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.SessionStatus", SessionStatus.values()));
+                return EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.SessionStatus", SessionStatus.values());
             case 7:
-                return new z3.a_2.Of(EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.Urgency", Urgency.values()));
+                return EnumsKt.createSimpleEnumSerializer("ru.lorlavel.hboard.core.model.Urgency", Urgency.values());
             case 10:
                 return o0.d_2.I(Boolean.FALSE, o0.P_2.O);
             case 11:

@@ -1,20 +1,14 @@
-// Stand-in for a merged holder of library functions under one renamed name: T is kotlinx
-// serialization's nullable serializer; k0 and Y are verticalScroll and horizontalScroll, g0 is
-// rememberScrollState; j0 is Compose's throwIllegalArgumentException(message). The holder also
-// merged app composables: a is the board of a store, whose body is the app's own
-// BoardScreens.StoreBoard, and i is BoardScreens.InfoLines.
+// Stand-in for a merged holder of library functions under one renamed name: k0 and Y are
+// verticalScroll and horizontalScroll, g0 is rememberScrollState; j0 is Compose's
+// throwIllegalArgumentException(message). The holder also merged app composables: a is the board of
+// a store, whose body is the app's own BoardScreens.StoreBoard, and i is BoardScreens.InfoLines.
 package O0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Scroll
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.nullable
 
 object c_2 {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun T(serializer: KSerializer<*>): z3.a_2<Any?> = z3.a_2.Of((serializer as KSerializer<Any>).nullable)
-
     @JvmStatic fun k0(modifier: Modifier, state: Any?): A0.p_2 = modifier.then(Scroll(true, state)) as A0.p_2
 
     @JvmStatic fun Y(modifier: Modifier, state: Any?): A0.p_2 = modifier.then(Scroll(false, state)) as A0.p_2

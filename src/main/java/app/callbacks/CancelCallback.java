@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.board.model.BoardActionKind;
+import kotlin.Unit;
 
 /**
  * Kind 5: the order dialog's "already rung up" button, which hands the manual action to the
@@ -18,6 +19,6 @@ public final class CancelCallback implements e3.a_2 {
     @Override
     public final Object a() {
         this.onAction.g(BoardActionKind.HOOKAH_REQUEST_MANUAL, null);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

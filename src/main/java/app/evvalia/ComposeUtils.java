@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import l0.y0_2;
 
 import o0.D_2;
@@ -81,7 +82,7 @@ public abstract class ComposeUtils
   
   public static final Y1.g_2 getSavedStateRegistryOwner(View view)
   {
-    f3.i_2.e(view, "<this>");
+    Intrinsics.checkNotNullParameter(view, "<this>");
     return (Y1.g_2) m3.i_2.T(m3.i_2.V(m3.i_2.U(view, Y1.h_2.L), Y1.h_2.M));
   }
   
@@ -91,7 +92,7 @@ public abstract class ComposeUtils
     int isBold;
     // Bit 0 is set when fontWeight.J is at least k1.k_2.K.J, and bit 1 when fontStyle is 1. Both
     // set gives 3; neither gives 0.
-    if (f3.i_2.f(fontWeight.J, boldThreshold.J) >= 0) {
+    if (Intrinsics.compare(fontWeight.J, boldThreshold.J) >= 0) {
       isBold = 1;
     } else {
       isBold = 0;
@@ -162,8 +163,8 @@ public abstract class ComposeUtils
     for (int row = 0; row < terms; row++) {
       float[] orthoRow = orthonormal[row];
       float[] basisRow = basis[row];
-      f3.i_2.e(basisRow, "<this>");
-      f3.i_2.e(orthoRow, "destination");
+      Intrinsics.checkNotNullParameter(basisRow, "<this>");
+      Intrinsics.checkNotNullParameter(orthoRow, "destination");
       System.arraycopy(basisRow, 0, orthoRow, 0, sampleCount);
       // Removes each earlier orthonormal row's component from the running row. As a result
       // orthonormal becomes Q and upper becomes R, with basis = Q·R.
@@ -319,7 +320,7 @@ public abstract class ComposeUtils
   
   public static final void EvvaLiaLabel(BoardEvvaLia call, boolean compact, p_2 composer, int changed, int defaults)
   {
-    f3.i_2.e(call, "call");
+    Intrinsics.checkNotNullParameter(call, "call");
     composer.T(1197138838);
     int dirty;
     if ((changed & 6) == 0) {
@@ -351,7 +352,7 @@ public abstract class ComposeUtils
         if (reason != null) {
           // Locale.ROOT keeps upper-casing independent of the device locale.
           text = reason.toUpperCase(Locale.ROOT);
-          f3.i_2.d(text, "toUpperCase(...)");
+          Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
         }
         // With a reason the label reads "ЗОВУТ: " plus the upper-cased reason; without one it is
         // just "ЗОВУТ".
@@ -436,7 +437,7 @@ public abstract class ComposeUtils
       o0.d_2.P(setLocalMap, rowLocalMap, composer);
       W0.h_2 setKeyHash = W0.j_2.g;
       // The key hash is written only on insertion or when the stored value differs.
-      if ((composer.O) || (!f3.i_2.a(composer.H(), rowKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), rowKeyHash))) {
         q0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
       W0.h_2 setModifier = W0.j_2.d;
@@ -457,14 +458,14 @@ public abstract class ComposeUtils
       }
       o0.d_2.P(setMeasurePolicy, columnPolicy, composer);
       o0.d_2.P(setLocalMap, columnLocalMap, composer);
-      if ((composer.O) || (!f3.i_2.a(composer.H(), columnKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), columnKeyHash))) {
         q0_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       o0.d_2.P(setModifier, columnMaterialized, composer);
       String title;
       if (reason != null) {
         title = reason.toUpperCase(Locale.ROOT);
-        f3.i_2.d(title, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
       } else {
         title = "ЗОВУТ";
       }
@@ -501,7 +502,7 @@ public abstract class ComposeUtils
       }
       o0.d_2.P(setMeasurePolicy, boxPolicy, composer);
       o0.d_2.P(setLocalMap, boxLocalMap, composer);
-      if ((composer.O) || (!f3.i_2.a(composer.H(), boxKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), boxKeyHash))) {
         q0_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
       o0.d_2.P(setModifier, boxMaterialized, composer);
@@ -519,7 +520,7 @@ public abstract class ComposeUtils
   
   public static final void EvvaLiaList(List tables, long nowMillis, e3.c_2 onGo, p_2 composer, int changed)
   {
-    f3.i_2.e(onGo, "onGo");
+    Intrinsics.checkNotNullParameter(onGo, "onGo");
     composer.T(-1941364708);
     int dirty = changed | (composer.h(tables) ? 4 : 2) | (composer.e(nowMillis) ? 32 : 16) | (composer.h(onGo) ? 256 : 128);
     // 146 is 2 + 16 + 128, the false-comparison values of the three parameter fields.
@@ -561,7 +562,7 @@ public abstract class ComposeUtils
       W0.h_2 setLocalMap = W0.j_2.e;
       o0.d_2.P(setLocalMap, columnLocalMap, composer);
       W0.h_2 setKeyHash = W0.j_2.g;
-      if ((composer.O) || (!f3.i_2.a(composer.H(), columnKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), columnKeyHash))) {
         q0_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       W0.h_2 setModifier = W0.j_2.d;
@@ -581,7 +582,7 @@ public abstract class ComposeUtils
       }
       o0.d_2.P(setMeasurePolicy, rowPolicy, composer);
       o0.d_2.P(setLocalMap, rowLocalMap, composer);
-      if ((composer.O) || (!f3.i_2.a(composer.H(), rowKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), rowKeyHash))) {
         q0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
       o0.d_2.P(setModifier, rowMaterialized, composer);
@@ -653,7 +654,7 @@ public abstract class ComposeUtils
       W0.h_2 setLocalMap = W0.j_2.e;
       o0.d_2.P(setLocalMap, columnLocalMap, composer);
       W0.h_2 setKeyHash = W0.j_2.g;
-      if ((composer.O) || (!f3.i_2.a(composer.H(), columnKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), columnKeyHash))) {
         q0_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       W0.h_2 setModifier = W0.j_2.d;
@@ -698,7 +699,7 @@ public abstract class ComposeUtils
       }
       o0.d_2.P(setMeasurePolicy, optionsPolicy, composer);
       o0.d_2.P(setLocalMap, optionsLocalMap, composer);
-      if ((composer.O) || (!f3.i_2.a(composer.H(), optionsKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), optionsKeyHash))) {
         q0_2.o(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
       }
       o0.d_2.P(setModifier, optionsMaterialized, composer);
@@ -763,7 +764,7 @@ public abstract class ComposeUtils
       W0.h_2 setLocalMap = W0.j_2.e;
       o0.d_2.P(setLocalMap, columnLocalMap, composer);
       W0.h_2 setKeyHash = W0.j_2.g;
-      if ((composer.O) || (!f3.i_2.a(composer.H(), columnKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), columnKeyHash))) {
         q0_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       W0.h_2 setModifier = W0.j_2.d;
@@ -805,7 +806,7 @@ public abstract class ComposeUtils
       }
       o0.d_2.P(setMeasurePolicy, rowPolicy, composer);
       o0.d_2.P(setLocalMap, rowLocalMap, composer);
-      if ((composer.O) || (!f3.i_2.a(composer.H(), rowKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), rowKeyHash))) {
         q0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
       o0.d_2.P(setModifier, rowMaterialized, composer);
@@ -826,7 +827,7 @@ public abstract class ComposeUtils
   
   public static final void BoardRoot(BoardRepository app, p_2 composer, int changed)
   {
-    f3.i_2.e(app, "app");
+    Intrinsics.checkNotNullParameter(app, "app");
     composer.T(1415543851);
     if (((((changed & 6) == 0 ? (composer.h(app) ? 4 : 2) | changed : changed) & 3) == 2) && (composer.y()))
     {
@@ -909,7 +910,7 @@ public abstract class ComposeUtils
       o0.d_2.P(W0.j_2.f, boxPolicy, composer);
       o0.d_2.P(W0.j_2.e, boxLocalMap, composer);
       W0.h_2 setKeyHash = W0.j_2.g;
-      if ((composer.O) || (!f3.i_2.a(composer.H(), boxKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), boxKeyHash))) {
         q0_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
       o0.d_2.P(W0.j_2.d, boxMaterialized, composer);
@@ -1083,7 +1084,7 @@ public abstract class ComposeUtils
       W0.h_2 setLocalMap = W0.j_2.e;
       o0.d_2.P(setLocalMap, boxLocalMap, composer);
       W0.h_2 setKeyHash = W0.j_2.g;
-      if ((composer.O) || (!f3.i_2.a(composer.H(), boxKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), boxKeyHash))) {
         q0_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
       W0.h_2 setModifier = W0.j_2.d;
@@ -1107,7 +1108,7 @@ public abstract class ComposeUtils
       }
       o0.d_2.P(setMeasurePolicy, columnPolicy, composer);
       o0.d_2.P(setLocalMap, columnLocalMap, composer);
-      if ((composer.O) || (!f3.i_2.a(composer.H(), columnKeyHash))) {
+      if ((composer.O) || (!Intrinsics.areEqual(composer.H(), columnKeyHash))) {
         q0_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       o0.d_2.P(setModifier, columnMaterialized, composer);
@@ -1131,8 +1132,8 @@ public abstract class ComposeUtils
   
   public static final boolean regionMatches(int firstOffset, int secondOffset, int byteCount, byte[] first, byte[] second)
   {
-    f3.i_2.e(first, "a");
-    f3.i_2.e(second, "b");
+    Intrinsics.checkNotNullParameter(first, "a");
+    Intrinsics.checkNotNullParameter(second, "b");
     // Compares byteCount bytes from each offset. A byteCount of 0 returns true, and a range past
     // either array's end throws ArrayIndexOutOfBoundsException.
     for (int index = 0; index < byteCount; index++)

@@ -205,7 +205,7 @@ fun RecountSheet(store: BoardViewModel, rows: List<*>, loading: Boolean, onChang
             val content = object : e3.c_2 {
                 override fun h(p1: Any?): Any? {
                     (p1 as a0.j_2).c.a(rows.size, a0.h_2(rowKey, a0.i_2.L, null, w0.a_2(-1833799189, RecountRowContent(rows, found, report, error), true)))
-                    return R2.y_2.a
+                    return Unit
                 }
             }
             C.l_2.l(a0.b_2(3), Y.w.a(), a0.x_2.b(composer), Y.a0_2(0f, 0f, 0f, 0f), Y.i_2.g(8f), Y.i_2.g(8f), null, true, content, composer, 0, 0)

@@ -1,6 +1,7 @@
 package app.hall;
 
 import app.board.model.BoardState;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.LiveBoardService$ActionResponse$Companion;
 
 public final class ActionResponse {
@@ -39,7 +40,7 @@ public final class ActionResponse {
             return false;
         }
         ActionResponse actionResponse = (ActionResponse) obj;
-        return f3.i_2.a(this.view, actionResponse.view) && f3.i_2.a(this.error, actionResponse.error) && f3.i_2.a(this.code, actionResponse.code);
+        return Intrinsics.areEqual(this.view, actionResponse.view) && Intrinsics.areEqual(this.error, actionResponse.error) && Intrinsics.areEqual(this.code, actionResponse.code);
     }
 
     /**

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Разбор ссылки борда вида https://адрес/board/ключ.
@@ -17,8 +19,8 @@ public final class BoardLinkParser {
      * returns null.
      */
     public static PairingLink parseBoardLink(String raw) throws PairingFailure {
-        f3.i_2.e(raw, "raw");
-        String s = n3.h_2.N0(raw).toString();
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        String s = StringsKt.trim(raw).toString();
         if (s.length() == 0) {
             throw new PairingFailure("Это не похоже на ссылку борда. Она выглядит так: "
                     + "https://адрес-точки/board/ключ");
@@ -52,7 +54,7 @@ public final class BoardLinkParser {
         String scheme = uri.getScheme();
         String schemeLower = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
         // Only the plain "http" scheme is refused, and only for non-local hosts.
-        if (f3.i_2.a(schemeLower, "http") && !local) {
+        if (Intrinsics.areEqual(schemeLower, "http") && !local) {
             throw new PairingFailure(
                     "Ссылка без https. Точка обязана работать по защищённому соединению");
         }
@@ -93,7 +95,7 @@ public final class BoardLinkParser {
      * Ключ точки — от 8 до 128 символов: латинские буквы, цифры, «-» и «_».
      */
     public static boolean isValidKey(String key) {
-        f3.i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Valid lengths are 8 to 128 inclusive.
         if (8 > key.length() || key.length() >= 129) {
             return false;

@@ -1,6 +1,8 @@
 package app.hall;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.LiveBoardService$DutyBody$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DutyBody {
     public static final LiveBoardService$DutyBody$Companion Companion = new LiveBoardService$DutyBody$Companion();
@@ -14,7 +16,7 @@ public final class DutyBody {
      */
     public DutyBody(int i, Integer num, int i2, boolean z) {
         if (6 != (i & 6)) {
-            D3.P_2.f(i, 6, DutyBodySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, DutyBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -43,7 +45,7 @@ public final class DutyBody {
             return false;
         }
         DutyBody dutyBody = (DutyBody) obj;
-        return f3.i_2.a(this.employeeId, dutyBody.employeeId) && this.zoneId == dutyBody.zoneId && this.takeover == dutyBody.takeover;
+        return Intrinsics.areEqual(this.employeeId, dutyBody.employeeId) && this.zoneId == dutyBody.zoneId && this.takeover == dutyBody.takeover;
     }
 
     public final int hashCode() {

@@ -1,11 +1,25 @@
 package app.hall;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Encodes and decodes DutyBody; indices are employeeId 0, zoneId 1, takeover 2.
  */
-public final class DutyBodySerializer implements D3.z_2 {
+public final class DutyBodySerializer implements GeneratedSerializer {
     public static final DutyBodySerializer INSTANCE;
-    private static final B3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public DutyBodySerializer() {
     }
@@ -13,33 +27,33 @@ public final class DutyBodySerializer implements D3.z_2 {
     static {
         DutyBodySerializer dutyBodySerializer = new DutyBodySerializer();
         INSTANCE = dutyBodySerializer;
-        D3.S_2 pluginGeneratedSerialDescriptor = new D3.S_2("ru.lorlavel.hboard.core.net.LiveBoardService.DutyBody", dutyBodySerializer, 3);
-        pluginGeneratedSerialDescriptor.m("employeeId", true);
-        pluginGeneratedSerialDescriptor.m("zoneId", false);
-        pluginGeneratedSerialDescriptor.m("takeover", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.net.LiveBoardService.DutyBody", dutyBodySerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("employeeId", true);
+        pluginGeneratedSerialDescriptor.addElement("zoneId", false);
+        pluginGeneratedSerialDescriptor.addElement("takeover", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DutyBody value = (DutyBody) obj;
-        f3.i_2.e(value, "value");
-        B3.e_2 serialDescriptor = descriptor;
-        F3.s_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // employeeId may be null and is then left out unless the encoder's check returns true;
         // zoneId and takeover are always written.
-        if (compositeEncoderBeginStructure.v(serialDescriptor) || value.employeeId != null) {
-            compositeEncoderBeginStructure.o(serialDescriptor, 0, D3.E_2.a, value.employeeId);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.employeeId != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.employeeId);
         }
-        compositeEncoderBeginStructure.l(1, value.zoneId, serialDescriptor);
-        compositeEncoderBeginStructure.c(serialDescriptor, 2, value.takeover);
-        compositeEncoderBeginStructure.u(serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, value.zoneId);
+        compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 2, value.takeover);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        B3.e_2 serialDescriptor = descriptor;
-        C3.a_2 compositeDecoderBeginStructure = decoder.g(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         int iDecodeElementIndex = 0;
         int mask = 0;
         Integer objDecodeNullableSerializableElement = null;
@@ -49,37 +63,37 @@ public final class DutyBodySerializer implements D3.z_2 {
         // Bits 1, 2 and 4 record which elements arrived. A body without zoneId or takeover fails
         // in the DutyBody constructor, not here.
         while (z) {
-            iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+            iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
-                objDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.z(serialDescriptor, 0, D3.E_2.a, objDecodeNullableSerializableElement);
+                objDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, objDecodeNullableSerializableElement);
                 mask |= 1;
             } else if (iDecodeElementIndex == 1) {
-                iDecodeIntElement = compositeDecoderBeginStructure.x(serialDescriptor, 1);
+                iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
                 if (iDecodeElementIndex != 2) {
-                    throw new F3.l_2(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                zDecodeBooleanElement = compositeDecoderBeginStructure.q(serialDescriptor, 2);
+                zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 2);
                 mask |= 4;
             }
         }
-        compositeDecoderBeginStructure.w(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         return new DutyBody(mask, objDecodeNullableSerializableElement, iDecodeIntElement, zDecodeBooleanElement);
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z3.a_2[] c() {
-        D3.E_2 intSerializer = D3.E_2.a;
-        // Only the first entry is passed through O0.c_2.T; the order must match indices 0 to 2.
-        z3.a_2[] kSerializerArr = {O0.c_2.T(intSerializer), intSerializer, D3.f_2.a};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // Only the first entry is passed through getNullable; the order must match indices 0 to 2.
+        KSerializer[] kSerializerArr = {BuiltinSerializersKt.getNullable(intSerializer), intSerializer, BooleanSerializer.INSTANCE};
         return kSerializerArr;
     }
 }

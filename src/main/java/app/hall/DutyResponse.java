@@ -3,6 +3,7 @@ package app.hall;
 import app.board.model.BoardState;
 import app.board.model.ZoneOccupant;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.LiveBoardService$DutyResponse$Companion;
 
 /**
@@ -54,14 +55,14 @@ public final class DutyResponse {
          return false;
       } else {
          DutyResponse that = (DutyResponse)other;
-         if (!f3.i_2.a(this.view, that.view)) {
+         if (!Intrinsics.areEqual(this.view, that.view)) {
             return false;
-         } else if (!f3.i_2.a(this.error, that.error)) {
+         } else if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
-         } else if (!f3.i_2.a(this.code, that.code)) {
+         } else if (!Intrinsics.areEqual(this.code, that.code)) {
             return false;
          } else {
-            return f3.i_2.a(this.occupiedBy, that.occupiedBy);
+            return Intrinsics.areEqual(this.occupiedBy, that.occupiedBy);
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.hall;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.LiveBoardService$ErrorPayload$Companion;
 
 public final class ErrorPayload {
@@ -34,10 +35,10 @@ public final class ErrorPayload {
          return false;
       } else {
          ErrorPayload that = (ErrorPayload)other;
-         if (!f3.i_2.a(this.error, that.error)) {
+         if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
          } else {
-            return f3.i_2.a(this.code, that.code);
+            return Intrinsics.areEqual(this.code, that.code);
          }
       }
    }

@@ -1,84 +1,97 @@
 package app.hall;
 
-public final class ErrorPayloadSerializer implements D3.z_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ErrorPayloadSerializer implements GeneratedSerializer {
    public static final ErrorPayloadSerializer INSTANCE = new ErrorPayloadSerializer();
-   private static final B3.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // There are two elements: error at index 0 and code at index 1.
-      D3.S_2 generatedDescriptor = new D3.S_2(
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
          "com.example.hboard.core.net.LiveBoardService.ErrorPayload", INSTANCE, 2
       );
-      generatedDescriptor.m("error", true);
-      generatedDescriptor.m("code", true);
+      generatedDescriptor.addElement("error", true);
+      generatedDescriptor.addElement("code", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final void a(F3.s_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ErrorPayload payload = (ErrorPayload)value;
-      f3.i_2.e(payload, "value");
-      B3.e_2 desc = descriptor;
-      F3.s_2 output = encoder.a(desc);
+      Intrinsics.checkNotNullParameter(payload, "value");
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Each field is written when it is non-null. A null field is written only when
-      // output.v(desc) is true.
-      boolean encodeElement = output.v(desc);
+      // output.shouldEncodeElementDefault(desc, 0) is true.
+      boolean encodeElement = output.shouldEncodeElementDefault(desc, 0);
       Object field = payload.error;
       if (encodeElement || field != null) {
-         output.o(desc, 0, D3.c0_2.a, field);
+         output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, (String) field);
       }
 
-      encodeElement = output.v(desc);
+      encodeElement = output.shouldEncodeElementDefault(desc, 1);
       field = payload.code;
       if (encodeElement || field != null) {
-         output.o(desc, 1, D3.c0_2.a, field);
+         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, (String) field);
       }
 
-      output.u(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public final Object b(C3.b_2 decoder) {
-      B3.e_2 desc = descriptor;
-      C3.a_2 input = decoder.g(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       // each bit of seen marks a decoded field
       int seen = 0;
       boolean reading = true;
       Object error = null;
       Object code = null;
 
-      // Reading stops on index -1, and any index other than 0 or 1 throws F3.l_2.
+      // Reading stops on index -1, and any index other than 0 or 1 throws UnknownFieldException.
       while (reading) {
-         int index = input.k(desc);
+         int index = input.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index != 0) {
             if (index != 1) {
-               throw new F3.l_2(index);
+               throw new UnknownFieldException(index);
             }
 
-            code = input.z(desc, 1, D3.c0_2.a, code);
+            code = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, code);
             seen |= 2;
          } else {
-            error = input.z(desc, 0, D3.c0_2.a, error);
+            error = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, error);
             seen |= 1;
          }
       }
 
-      input.w(desc);
+      input.endStructure(desc);
       // Bit 1 of seen marks error and bit 2 marks code. The constructor nulls whichever is unset.
       return new ErrorPayload(seen, (String)error, (String)code);
    }
 
    @Override
-   public final z3.a_2[] c() {
+   public final KSerializer[] childSerializers() {
       // One string serializer instance serves both positions.
-      D3.c0_2 stringSerializer = D3.c0_2.a;
-      return new z3.a_2[]{O0.c_2.T(stringSerializer), O0.c_2.T(stringSerializer)};
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final B3.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

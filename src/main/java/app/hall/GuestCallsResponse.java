@@ -3,18 +3,22 @@ package app.hall;
 import java.util.List;
 
 import app.board.model.EvvaLiaRecordSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.LiveBoardService$GuestCallsResponse$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class GuestCallsResponse {
    public static final LiveBoardService$GuestCallsResponse$Companion Companion = new LiveBoardService$GuestCallsResponse$Companion();
-   public static final z3.a_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final Boolean enabled;
    public final List items;
 
    static {
       // The array is indexed by field position. Slot 0 is null because enabled is handled with
-      // D3.f_2.a directly. Slot 1 wraps EvvaLiaRecordSerializer.INSTANCE for items.
-      childSerializers = new z3.a_2[]{null, new D3.c_2(EvvaLiaRecordSerializer.INSTANCE)};
+      // BooleanSerializer.INSTANCE directly. Slot 1 wraps EvvaLiaRecordSerializer.INSTANCE for items.
+      childSerializers = new KSerializer[]{null, new ArrayListSerializer(EvvaLiaRecordSerializer.INSTANCE)};
    }
 
    /**
@@ -44,10 +48,10 @@ public final class GuestCallsResponse {
          return false;
       } else {
          GuestCallsResponse that = (GuestCallsResponse)other;
-         if (!f3.i_2.a(this.enabled, that.enabled)) {
+         if (!Intrinsics.areEqual(this.enabled, that.enabled)) {
             return false;
          } else {
-            return f3.i_2.a(this.items, that.items);
+            return Intrinsics.areEqual(this.items, that.items);
          }
       }
    }

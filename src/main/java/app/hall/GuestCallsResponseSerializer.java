@@ -2,52 +2,64 @@ package app.hall;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.LiveBoardService$GuestCallsResponse$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class GuestCallsResponseSerializer implements D3.z_2 {
+public final class GuestCallsResponseSerializer implements GeneratedSerializer {
    public static final GuestCallsResponseSerializer INSTANCE = new GuestCallsResponseSerializer();
-   private static final B3.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      D3.S_2 generatedDescriptor = new D3.S_2(
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
          "com.example.hboard.core.net.LiveBoardService.GuestCallsResponse", INSTANCE, 2
       );
-      generatedDescriptor.m("enabled", true);
-      generatedDescriptor.m("items", true);
+      generatedDescriptor.addElement("enabled", true);
+      generatedDescriptor.addElement("items", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final void a(F3.s_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GuestCallsResponse response = (GuestCallsResponse)value;
-      f3.i_2.e(response, "value");
-      B3.e_2 desc = descriptor;
-      F3.s_2 output = encoder.a(desc);
+      Intrinsics.checkNotNullParameter(response, "value");
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       LiveBoardService$GuestCallsResponse$Companion companion = GuestCallsResponse.Companion;
-      boolean encodeElement = output.v(desc);
+      boolean encodeElement = output.shouldEncodeElementDefault(desc, 0);
       Object field = response.enabled;
       if (encodeElement || field != null) {
-         // enabled uses D3.f_2.a directly. items uses slot 1 of
+         // enabled uses BooleanSerializer.INSTANCE directly. items uses slot 1 of
          // GuestCallsResponse.childSerializers, so that slot must stay tied to index 1.
-         output.o(desc, 0, D3.f_2.a, field);
+         output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, (Boolean) field);
       }
 
-      encodeElement = output.v(desc);
+      encodeElement = output.shouldEncodeElementDefault(desc, 1);
       field = response.items;
       if (encodeElement || field != null) {
-         z3.a_2[] serializers = GuestCallsResponse.childSerializers;
-         output.o(desc, 1, serializers[1], field);
+         KSerializer[] serializers = GuestCallsResponse.childSerializers;
+         output.encodeNullableSerializableElement(desc, 1, serializers[1], field);
       }
 
-      output.u(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public final Object b(C3.b_2 decoder) {
-      B3.e_2 desc = descriptor;
-      C3.a_2 input = decoder.g(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       // Decoding uses the same array as encoding. Slot 0 is null and is never read.
-      z3.a_2[] serializers = GuestCallsResponse.childSerializers;
+      KSerializer[] serializers = GuestCallsResponse.childSerializers;
       boolean reading = true;
       Object enabled = null;
       Object items = null;
@@ -55,40 +67,40 @@ public final class GuestCallsResponseSerializer implements D3.z_2 {
       int seen = 0;
       int index = 0;
 
-      // Index -1 ends the loop, and any index other than 0 or 1 throws F3.l_2.
+      // Index -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException.
       while (reading) {
-         index = input.k(desc);
+         index = input.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index != 0) {
             if (index != 1) {
-               throw new F3.l_2(index);
+               throw new UnknownFieldException(index);
             }
 
-            items = input.z(desc, 1, serializers[1], items);
+            items = input.decodeNullableSerializableElement(desc, 1, serializers[1], items);
             seen |= 2;
          } else {
-            enabled = input.z(desc, 0, D3.f_2.a, enabled);
+            enabled = input.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, enabled);
             seen |= 1;
          }
       }
 
-      input.w(desc);
+      input.endStructure(desc);
       // An unset bit leaves enabled or items null, not false or an empty list.
       return new GuestCallsResponse(seen, (Boolean)enabled, (List)items);
    }
 
    @Override
-   public final z3.a_2[] c() {
-      z3.a_2[] serializers = GuestCallsResponse.childSerializers;
-      // Both entries are wrapped in O0.c_2.T because either field may be absent.
-      return new z3.a_2[]{
-         O0.c_2.T(D3.f_2.a), O0.c_2.T(serializers[1])
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = GuestCallsResponse.childSerializers;
+      // Both entries are wrapped in getNullable because either field may be absent.
+      return new KSerializer[]{
+         BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1])
       };
    }
 
    @Override
-   public final B3.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

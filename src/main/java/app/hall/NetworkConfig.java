@@ -1,5 +1,7 @@
 package app.hall;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class NetworkConfig {
     public static final H3.r_2 baseConfig;
     public static final H3.r_2 liveConfig;
@@ -18,8 +20,8 @@ public abstract class NetworkConfig {
         // block would let the copy replace them.
         liveClient.a = baseConfig.J;
         liveClient.b = baseConfig.K;
-        S2.r_2.z0(liveClient.c, baseConfig.L);
-        S2.r_2.z0(liveClient.d, baseConfig.M);
+        CollectionsKt.addAll(liveClient.c, baseConfig.L);
+        CollectionsKt.addAll(liveClient.d, baseConfig.M);
         liveClient.e = baseConfig.N;
         liveClient.f = baseConfig.O;
         liveClient.g = baseConfig.P;

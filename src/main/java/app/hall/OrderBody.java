@@ -2,24 +2,29 @@ package app.hall;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.LiveBoardService$OrderBody$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class OrderBody {
    public static final LiveBoardService$OrderBody$Companion Companion = new LiveBoardService$OrderBody$Companion();
-   public static final z3.a_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final int zoneId;
    public final List ids;
 
    static {
-      childSerializers = new z3.a_2[]{null, new D3.c_2(D3.E_2.a)};
+      childSerializers = new KSerializer[]{null, new ArrayListSerializer(IntSerializer.INSTANCE)};
    }
 
    /**
-    * This constructor builds a body directly in code. ids is passed to f3.i_2.e before it is
-    * stored.
+    * This constructor builds a body directly in code. ids is passed to
+    * Intrinsics.checkNotNullParameter before it is stored.
     */
    public OrderBody(int zoneId, List ids) {
-      f3.i_2.e(ids, "ids");
+      Intrinsics.checkNotNullParameter(ids, "ids");
       this.zoneId = zoneId;
       this.ids = ids;
    }
@@ -32,7 +37,7 @@ public final class OrderBody {
       } else {
          // If this call returns, throw null raises a NullPointerException. So a body missing
          // either field is never built.
-         D3.P_2.f(seen1, 3, OrderBodySerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, OrderBodySerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -48,7 +53,7 @@ public final class OrderBody {
          if (this.zoneId != that.zoneId) {
             return false;
          } else {
-            return f3.i_2.a(this.ids, that.ids);
+            return Intrinsics.areEqual(this.ids, that.ids);
          }
       }
    }

@@ -2,6 +2,7 @@ package app.hall;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.PairingClient$Body$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class PairingBody {
     public static final PairingClient$Body$Companion Companion = new PairingClient$Body$Companion();
@@ -38,7 +39,7 @@ public final class PairingBody {
     // used by the serializer; all three fields are required
     public PairingBody(int seenMask, String key, String deviceName, String platform) {
         if (7 != (seenMask & 7)) {
-            D3.P_2.f(seenMask, 7, PairingBodySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PairingBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

@@ -1,73 +1,84 @@
 package app.hall;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PairingErrorPayloadSerializer implements D3.z_2 {
-    private static final B3.e_2 descriptor;
+public final class PairingErrorPayloadSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final PairingErrorPayloadSerializer INSTANCE = new PairingErrorPayloadSerializer();
 
     static {
-        D3.S_2 pluginGeneratedSerialDescriptor = new D3.S_2("ru.lorlavel.hboard.core.net.PairingClient.ErrorPayload", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.m("error", true);
-        pluginGeneratedSerialDescriptor.m("code", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.lorlavel.hboard.core.net.PairingClient.ErrorPayload", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("error", true);
+        pluginGeneratedSerialDescriptor.addElement("code", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final B3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z3.a_2[] c() {
-        D3.c0_2 stringSerializer = D3.c0_2.a;
-        return new z3.a_2[]{O0.c_2.T(stringSerializer), O0.c_2.T(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void a(F3.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PairingErrorPayload pairingErrorPayload = (PairingErrorPayload) value;
         Intrinsics.checkNotNullParameter(pairingErrorPayload, "value");
-        B3.e_2 serialDescriptor = descriptor;
-        F3.s_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // optional fields are written only when set or when defaults must be encoded
-        boolean encodeError = compositeEncoder.v(serialDescriptor);
+        boolean encodeError = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String error = pairingErrorPayload.error;
         if (encodeError || error != null) {
-            compositeEncoder.o(serialDescriptor, 0, D3.c0_2.a, error);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, error);
         }
-        boolean encodeCode = compositeEncoder.v(serialDescriptor);
+        boolean encodeCode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         String code = pairingErrorPayload.code;
         if (encodeCode || code != null) {
-            compositeEncoder.o(serialDescriptor, 1, D3.c0_2.a, code);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, code);
         }
-        compositeEncoder.u(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object b(C3.b_2 decoder) {
-        B3.e_2 serialDescriptor = descriptor;
-        C3.a_2 compositeDecoder = decoder.g(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         String error = null;
         String code = null;
         int seenMask = 0;
         while (decoding) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                error = (String) compositeDecoder.z(serialDescriptor, 0, D3.c0_2.a, error);
+                error = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, error);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new F3.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                code = (String) compositeDecoder.z(serialDescriptor, 1, D3.c0_2.a, code);
+                code = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, code);
                 seenMask |= 2;
             }
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PairingErrorPayload(seenMask, error, code);
     }
 }

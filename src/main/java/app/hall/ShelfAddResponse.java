@@ -1,7 +1,9 @@
 package app.hall;
 
 import app.board.model.ShelfFlavor;
+import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.LiveBoardService$ShelfAddResponse$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** The hall's answer to adding a flavor to the shelf: the flavor, and whether it was there already. */
 public final class ShelfAddResponse {
@@ -17,7 +19,7 @@ public final class ShelfAddResponse {
     /** seen bit 1 marks item (required), bit 2 existing (false when absent). */
     public ShelfAddResponse(int seen, ShelfFlavor item, boolean existing) {
         if (1 != (seen & 1)) {
-            D3.P_2.f(seen, 1, ShelfAddResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ShelfAddResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.item = item;
@@ -26,7 +28,7 @@ public final class ShelfAddResponse {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof ShelfAddResponse && f3.i_2.a(item, ((ShelfAddResponse) other).item)
+        return this == other || (other instanceof ShelfAddResponse && Intrinsics.areEqual(item, ((ShelfAddResponse) other).item)
                 && existing == ((ShelfAddResponse) other).existing);
     }
 

@@ -2,44 +2,55 @@ package app.hall;
 
 import app.board.model.ShelfFlavor;
 import app.board.model.ShelfFlavorSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ShelfAddResponseSerializer implements D3.z_2 {
+public final class ShelfAddResponseSerializer implements GeneratedSerializer {
    public static final ShelfAddResponseSerializer INSTANCE = new ShelfAddResponseSerializer();
-   private static final B3.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      D3.S_2 generatedDescriptor = new D3.S_2(
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
          "com.example.hboard.core.net.LiveBoardService.ShelfAddResponse", INSTANCE, 2
       );
       // item is added with false, so it is required. existing is added with true.
-      generatedDescriptor.m("item", false);
-      generatedDescriptor.m("existing", true);
+      generatedDescriptor.addElement("item", false);
+      generatedDescriptor.addElement("existing", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final void a(F3.s_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ShelfAddResponse response = (ShelfAddResponse)value;
-      f3.i_2.e(response, "value");
-      B3.e_2 desc = descriptor;
-      F3.s_2 output = encoder.a(desc);
+      Intrinsics.checkNotNullParameter(response, "value");
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       // item is written unconditionally at index 0.
-      output.p(desc, 0, ShelfFlavorSerializer.INSTANCE, response.item);
-      boolean encodeElement = output.v(desc);
+      output.encodeSerializableElement(desc, 0, ShelfFlavorSerializer.INSTANCE, response.item);
+      boolean encodeElement = output.shouldEncodeElementDefault(desc, 1);
       boolean existing = response.existing;
-      // existing is written when it is true, or when output.v(desc) is true. A false value may be
+      // existing is written when it is true, or when output.shouldEncodeElementDefault(desc, 1) is true. A false value may be
       // left out, and it decodes back to false.
       if (encodeElement || existing) {
-         output.c(desc, 1, existing);
+         output.encodeBooleanElement(desc, 1, existing);
       }
 
-      output.u(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public final Object b(C3.b_2 decoder) {
-      B3.e_2 desc = descriptor;
-      C3.a_2 input = decoder.g(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       Object item = null;
       boolean reading = true;
       // each bit of seen marks a decoded field
@@ -48,35 +59,36 @@ public final class ShelfAddResponseSerializer implements D3.z_2 {
       boolean existing = false;
 
       while (reading) {
-         int index = input.k(desc);
+         int index = input.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index != 0) {
             if (index != 1) {
-               throw new F3.l_2(index);
+               throw new UnknownFieldException(index);
             }
 
-            existing = input.q(desc, 1);
+            existing = input.decodeBooleanElement(desc, 1);
             seen |= 2;
          } else {
-            item = input.j(desc, 0, ShelfFlavorSerializer.INSTANCE, item);
+            item = input.decodeSerializableElement(desc, 0, ShelfFlavorSerializer.INSTANCE, item);
             seen |= 1;
          }
       }
 
-      input.w(desc);
+      input.endStructure(desc);
       // Bit 1 of seen marks item and bit 2 marks existing.
       return new ShelfAddResponse(seen, (ShelfFlavor)item, existing);
    }
 
    @Override
-   public final z3.a_2[] c() {
-      // item is not wrapped in O0.c_2.T because it is required. existing uses D3.f_2.a directly.
-      return new z3.a_2[]{new z3.a_2.Of(ShelfFlavorSerializer.INSTANCE), D3.f_2.a};
+   public final KSerializer[] childSerializers() {
+      // item is not wrapped in getNullable because it is required. existing uses
+      // BooleanSerializer.INSTANCE directly.
+      return new KSerializer[]{ShelfFlavorSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final B3.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

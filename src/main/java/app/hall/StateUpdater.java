@@ -1,6 +1,7 @@
 package app.hall;
 
 import app.board.model.BoardSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one of four BoardSession updates chosen by $r8$classId; f$0 is the amount passed to that
@@ -20,7 +21,7 @@ public final /* synthetic */ class StateUpdater implements e3.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 BoardSession it = (BoardSession) obj;
-                f3.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int i = this.f$0;
                 // i2 - postponeSec equals f$0, so a set autoCloseAt moves by f$0 seconds in
                 // milliseconds. Example: postponeSec 300, f$0 60 gives 360 and autoCloseAt +
@@ -30,20 +31,20 @@ public final /* synthetic */ class StateUpdater implements e3.c_2 {
                 return BoardSession.copy$default(it, null, null, l != null ? Long.valueOf(((i2 - it.postponeSec) * 1000L) + l.longValue()) : null, false, 0, 0, i2, 0, 32495);
             case 1:
                 BoardSession it2 = (BoardSession) obj;
-                f3.i_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 int i3 = it2.maxCoalChanges;
                 int i4 = it2.coalChanges;
                 // At the limit the same instance is returned unchanged.
                 return i4 < i3 ? BoardSession.copy$default(it2, null, null, null, false, 0, this.f$0, 0, i4 + 1, 31871) : it2;
             case 2:
                 BoardSession it3 = (BoardSession) obj;
-                f3.i_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 int i5 = it3.coalChanges;
                 // coalChanges never drops below zero; at zero the input is returned as is.
                 return i5 > 0 ? BoardSession.copy$default(it3, null, null, null, false, 0, this.f$0, 0, i5 - 1, 32127) : it3;
             default:
                 BoardSession it4 = (BoardSession) obj;
-                f3.i_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 int i6 = this.f$0;
                 int i7 = it4.postponeSec + i6;
                 Long l2 = it4.autoCloseAt;

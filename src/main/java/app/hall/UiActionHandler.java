@@ -20,6 +20,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four callbacks selected by switching_field; what f$0, f$1 and f$2 hold depends on the case.
@@ -39,26 +42,26 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        R2.y_2 unit = R2.y_2.a;
+        Unit unit = Unit.INSTANCE;
         final Object obj3 = this.f$0;
         final Object obj2 = this.f$2;
         final Object obj4 = this.f$1;
         switch (this.switching_field) {
             case 0: {
                 BoardHookahRequest request = (BoardHookahRequest) obj;
-                f3.i_2.e(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 Iterable lines = request.lines;
-                ArrayList arrayList = new ArrayList(S2.n_2.x0(lines, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (BoardHookahRequestLine line : (Iterable<BoardHookahRequestLine>) lines) {
                     HookahRequestSpec hookah = line.hookah;
                     BoardAction entry = (BoardAction) obj3;
                     // Only the line for this entry that already has a hookah spec is rebuilt;
                     // every other line is kept unchanged and in order.
-                    if (f3.i_2.a(line.lineId, entry.lineId) && hookah != null) {
+                    if (Intrinsics.areEqual(line.lineId, entry.lineId) && hookah != null) {
                         HookahEdit edit = (HookahEdit) obj2;
                         String str = edit.strength;
                         ArrayList parts = (ArrayList) obj4;
-                        f3.i_2.e(str, "strength");
+                        Intrinsics.checkNotNullParameter(str, "strength");
                         boolean z = edit.noMint;
                         String wish = edit.wish;
                         String pick = hookah.title;
@@ -67,7 +70,7 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
                         // edit and the captured parts list.
                         HookahRequestSpec spec = new HookahRequestSpec("mine", pick, parts, str, cooling, "ice", z, wish);
                         String name = line.name;
-                        f3.i_2.e(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
                         line = new BoardHookahRequestLine(name, line.qty, line.comment, spec, line.lineId);
                     }
                     arrayList.add(line);
@@ -76,7 +79,7 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
             }
             case 1: {
                 Z.i_2 lazyListScope = (Z.i_2) obj;
-                f3.i_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ItemKeyLambda keyLambda = new ItemKeyLambda(7);
                 List list = (List) obj3;
                 int size = list.size();
@@ -90,7 +93,7 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
             }
             case 2: {
                 ShelfFlavor f = (ShelfFlavor) obj;
-                f3.i_2.e(f, "flavor");
+                Intrinsics.checkNotNullParameter(f, "flavor");
                 o0.V_2 mutableState2 = (o0.V_2) obj4;
                 Iterator it = ((List) mutableState2.getValue()).iterator();
                 int flavorId;
@@ -111,13 +114,13 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
                 // Choosing a flavor already present removes that part instead of adding a second
                 // one.
                 if (part != null) {
-                    mutableState2.setValue(S2.l_2.K0((List) mutableState2.getValue(), part));
+                    mutableState2.setValue(CollectionsKt.minus((List) mutableState2.getValue(), part));
                 } else if (((List) mutableState2.getValue()).size() < 4) {
                     // The first part gets 100; each later one gets 25.
                     int share = ((List) mutableState2.getValue()).isEmpty() ? 100 : 25;
                     List value = (List) mutableState2.getValue();
                     Integer integer = flavorId;
-                    mutableState2.setValue(S2.l_2.M0(value, new BoardHookahRequestPart(f.name, share, integer, null)));
+                    mutableState2.setValue(CollectionsKt.plus(value, new BoardHookahRequestPart(f.name, share, integer, null)));
                     List head = P3.d_2.c0(flavorId);
                     o0.V_2 recent = (o0.V_2) obj2;
                     Iterable byTime = (List) recent.getValue();
@@ -130,7 +133,7 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
                         }
                         collection.add(obj6);
                     }
-                    recent.setValue(S2.l_2.P0(24, S2.l_2.L0(head, collection)));
+                    recent.setValue(CollectionsKt.take(CollectionsKt.plus(head, collection), 24));
                     ((SharedPreferences) obj3).edit()
                             .putString("recent_flavors",
                             S2.l_2.H0((List) recent.getValue(), ",", null, null, null, 62)).apply();
@@ -139,7 +142,7 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
             }
             default: {
                 HookahEdit it2 = (HookahEdit) obj;
-                f3.i_2.e(it2, "edit");
+                Intrinsics.checkNotNullParameter(it2, "edit");
                 BoardActionKind kind = BoardActionKind.HOOKAH_REQUEST_EDIT;
                 Integer id = ((BoardHookahRequest) obj4).id;
                 o0.V_2 state = (o0.V_2) obj2;

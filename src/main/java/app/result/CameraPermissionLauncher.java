@@ -1,6 +1,5 @@
 package app.result;
 
-import R2.y_2;
 
 import app.evvalia.UiUtils;
 
@@ -8,6 +7,7 @@ import b.l_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class CameraPermissionLauncher extends UiUtils {
    public final LauncherHolder registry;
@@ -22,7 +22,7 @@ public final class CameraPermissionLauncher extends UiUtils {
     */
    public final void launchCameraPermission() {
       e.d_2 launcher = this.registry.launcher;
-      y_2 launched;
+      Unit launched;
       if (launcher != null) {
          l_2 resultRegistry = launcher.b;
          LinkedHashMap keyToRequestCode = resultRegistry.b;
@@ -48,7 +48,7 @@ public final class CameraPermissionLauncher extends UiUtils {
             throw ex;
          }
 
-         launched = y_2.a;
+         launched = Unit.INSTANCE;
       } else {
          launched = null;
       }

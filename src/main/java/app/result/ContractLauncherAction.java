@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 import o0.I0_2;
 import o0.V_2;
 
@@ -49,7 +50,7 @@ public final class ContractLauncherAction extends j_2 implements e3.c_2 {
          D.e_2 callbackHolder = new D.e_2(7, (V_2)fifth);
          l_2 registry = (l_2)second;
          String key = (String)third;
-         f3.i_2.e(key, "key");
+         Intrinsics.checkNotNullParameter(key, "key");
          f.a_2 contract = (f.a_2)fourth;
          LinkedHashMap keyToRequestCode = registry.b;
          // A request code is allocated only once per key, so registering the same key again reuses

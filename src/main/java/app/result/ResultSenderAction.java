@@ -1,9 +1,9 @@
 package app.result;
 
-import R2.y_2;
 
 import f3.j_2;
 
+import kotlin.Unit;
 import o0.p_2;
 
 /**
@@ -23,6 +23,6 @@ public final class ResultSenderAction extends j_2 implements e3.e_2 {
    public final Object g(Object o, Object o1) {
       p_2 composer = (p_2)o;
       a.a_2.C(this.enabled, this.onResult, composer, 1);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

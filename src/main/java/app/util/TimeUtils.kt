@@ -70,7 +70,7 @@ object TimeUtils {
                 val pick = UiActionHandler(prefs, parts, recent, 2)
                 if (picking.value == true) FlavorPicker(parts, shelf.value, recent, query, brand, pick, picking)
                 else MixParts(parts, strength, cooling, noMint, wish, picking, composer)
-                return R2.y_2.a
+                return Unit
             }
         }
         l0.c0_2.a(
@@ -167,7 +167,7 @@ object TimeUtils {
     private class SetState(private val state: o0.V_2) : e3.c_2 {
         override fun h(p1: Any?): Any? {
             state.value = p1
-            return R2.y_2.a
+            return Unit
         }
     }
 

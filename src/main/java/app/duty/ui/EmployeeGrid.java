@@ -6,7 +6,6 @@ import A0.m_2;
 
 import P3.l_2;
 
-import R2.y_2;
 
 import S2.D_2;
 
@@ -27,6 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import o0.f0_2;
 import o0.p_2;
 
@@ -55,7 +56,7 @@ public final class EmployeeGrid implements e3.f_2 {
         s_2 BoxWithConstraints = (s_2) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        f3.i_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
             dirty = (composer.f(BoxWithConstraints) ? 4 : 2) | intValue;
         } else {
@@ -85,7 +86,7 @@ public final class EmployeeGrid implements e3.f_2 {
             o0.d_2.P(j_2.f, columnPolicy, composer);
             o0.d_2.P(j_2.e, columnLocals, composer);
             W0.h_2 setCompositeKey = j_2.g;
-            if (composer.O || !f3.i_2.a(composer.H(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                 q0_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             o0.d_2.P(j_2.d, columnModifier, composer);
@@ -117,7 +118,7 @@ public final class EmployeeGrid implements e3.f_2 {
                     // iterator.
                     rows = new ArrayList();
                     Iterator iterator = list.iterator();
-                    f3.i_2.e(iterator, "iterator");
+                    Intrinsics.checkNotNullParameter(iterator, "iterator");
                     if (!iterator.hasNext()) {
                         iterator = S2.t_2.J;
                     } else {
@@ -145,7 +146,7 @@ public final class EmployeeGrid implements e3.f_2 {
                     }
                     o0.d_2.P(j_2.f, rowPolicy, composer);
                     o0.d_2.P(j_2.e, rowLocals, composer);
-                    if (composer.O || !f3.i_2.a(composer.H(), Integer.valueOf(rowKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                         q0_2.o(rowKey, composer, rowKey, setCompositeKey);
                     }
                     o0.d_2.P(j_2.d, rowModifier, composer);
@@ -169,7 +170,7 @@ public final class EmployeeGrid implements e3.f_2 {
                         }
                         o0.d_2.P(j_2.f, cellPolicy, composer);
                         o0.d_2.P(j_2.e, cellLocals, composer);
-                        if (composer.O || !f3.i_2.a(composer.H(), Integer.valueOf(cellKey))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(cellKey))) {
                             q0_2.o(cellKey, composer, cellKey, setCompositeKey);
                         }
                         o0.d_2.P(j_2.d, cellModifier, composer);
@@ -200,6 +201,6 @@ public final class EmployeeGrid implements e3.f_2 {
         } else {
             composer.M();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import A.q0_2;
 
 import A0.m_2;
 
-import R2.y_2;
 
 import U0.F_2;
 
@@ -15,6 +14,8 @@ import Y.n_2;
 import Y.t_2;
 import Y.v_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l0.y0_2;
 
 import o0.f0_2;
@@ -48,7 +49,7 @@ public final class EmployeeRow implements e3.f_2 {
         final ShiftEmployee employee = (ShiftEmployee) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        f3.i_2.e(employee, "employee");
+        Intrinsics.checkNotNullParameter(employee, "employee");
         // If the caller gave no change bits for employee (low two bits zero), they are computed
         // here: 4 if it changed, 2 if not.
         if ((intValue & 6) == 0) {
@@ -96,7 +97,7 @@ public final class EmployeeRow implements e3.f_2 {
             W0.h_2 setCompositeKey = j_2.g;
             // The composite key is written only when inserting or when the stored value differs
             // from columnKey.
-            if (composer.O || !f3.i_2.a(composer.H(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                 q0_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             o0.d_2.P(j_2.d, columnModifier, composer);
@@ -113,7 +114,7 @@ public final class EmployeeRow implements e3.f_2 {
             }
             o0.d_2.P(j_2.f, boxPolicy, composer);
             o0.d_2.P(j_2.e, boxLocals, composer);
-            if (composer.O || !f3.i_2.a(composer.H(), Integer.valueOf(boxKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKey))) {
                 q0_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             o0.d_2.P(j_2.d, boxModifier, composer);
@@ -140,6 +141,6 @@ public final class EmployeeRow implements e3.f_2 {
         } else {
             composer.M();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.duty.ui;
 
-import R2.y_2;
 
+import kotlin.Unit;
 import o0.p_2;
 
 import app.board.ui.BoardScreens;
@@ -24,6 +24,6 @@ public final class FlagContentLambda implements e3.e_2 {
         p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
         BoardScreens.DutyPrompt(this.flagOne, this.flagTwo, composer, o0.d_2.S(1));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

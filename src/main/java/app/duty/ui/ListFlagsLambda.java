@@ -1,9 +1,9 @@
 package app.duty.ui;
 
-import R2.y_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import o0.p_2;
 
 import app.board.ui.BoardScreens;
@@ -29,6 +29,6 @@ public final class ListFlagsLambda implements e3.e_2 {
         p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
         BoardScreens.ZonePicker(this.items, this.flagOne, this.flagTwo, this.handler, composer, o0.d_2.S(1));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

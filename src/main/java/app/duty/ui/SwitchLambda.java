@@ -1,7 +1,7 @@
 package app.duty.ui;
 
-import R2.y_2;
 
+import kotlin.Unit;
 import o0.p_2;
 
 import q3.h0_2;
@@ -34,7 +34,7 @@ public final class SwitchLambda implements e3.e_2 {
                 p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 BoardScreens.OrdersNotice(o0.d_2.S(1), composer);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return ((V2.i_2) obj).w((V2.g_2) obj2);
             case 2:

@@ -1,6 +1,7 @@
 package app.duty.ui;
 
 import app.board.model.ZoneOccupant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover occupant, employeeId and zoneId; employeeId may be
@@ -12,7 +13,7 @@ public final class TakeoverRequest {
     public final int zoneId;
 
     public TakeoverRequest(ZoneOccupant occupant, Integer employeeId, int zoneId) {
-        f3.i_2.e(occupant, "occupant");
+        Intrinsics.checkNotNullParameter(occupant, "occupant");
         this.occupant = occupant;
         this.employeeId = employeeId;
         this.zoneId = zoneId;
@@ -26,7 +27,7 @@ public final class TakeoverRequest {
             return false;
         }
         TakeoverRequest takeoverRequest = (TakeoverRequest) obj;
-        if (!f3.i_2.a(this.occupant, takeoverRequest.occupant) || !f3.i_2.a(this.employeeId, takeoverRequest.employeeId) || this.zoneId != takeoverRequest.zoneId) {
+        if (!Intrinsics.areEqual(this.occupant, takeoverRequest.occupant) || !Intrinsics.areEqual(this.employeeId, takeoverRequest.employeeId) || this.zoneId != takeoverRequest.zoneId) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ object ComposeUtils {
     internal class SetValue(private val state: o0.V_2) : e3.c_2 {
         override fun h(p1: Any?): Any? {
             state.value = p1
-            return R2.y_2.a
+            return Unit
         }
     }
 
@@ -49,7 +49,7 @@ object ComposeUtils {
     private class ClearBanner(private val viewModel: BoardViewModel) : e3.a_2 {
         override fun a(): Any? {
             viewModel.stateFlow.value = viewModel.stateFlow.value.copy(errorBanner = null)
-            return R2.y_2.a
+            return Unit
         }
     }
 
@@ -57,7 +57,7 @@ object ComposeUtils {
     private class CloseMenu(private val viewModel: BoardViewModel) : e3.a_2 {
         override fun a(): Any? {
             viewModel.openSession(null)
-            return R2.y_2.a
+            return Unit
         }
     }
 }

@@ -307,7 +307,7 @@ private class ActiveSession(private val viewModel: BoardViewModel) : o0.V_2 {
 private class ClearFlag(private val state: o0.V_2) : e3.c_2 {
     override fun h(p1: Any?): Any? {
         state.value = false
-        return R2.y_2.a
+        return Unit
     }
 }
 
@@ -316,7 +316,7 @@ private class PostponeBy(private val viewModel: BoardViewModel, private val sess
     override fun h(p1: Any?): Any? {
         viewModel.onPostpone(session, p1 as Int)
         sheet.value = null
-        return R2.y_2.a
+        return Unit
     }
 }
 
@@ -347,7 +347,7 @@ private class ModeState(private val mode: ScreenMode, private val onSelect: e3.c
 
 /** Where a close-confirm frame lies is of no use to the board. */
 private object IgnoreFrame : e3.c_2 {
-    override fun h(p1: Any?): Any? = R2.y_2.a
+    override fun h(p1: Any?): Any? = Unit
 }
 
 /** The cards' actions builder (a function reference) as the grid takes it. */
@@ -397,7 +397,7 @@ private class LoadCalls(private val viewModel: BoardViewModel) {
 private class ReloadCalls(private val scope: v3.c_2, private val load: LoadCalls) : e3.a_2 {
     override fun a(): Any? {
         scope.launch { load.run() }
-        return R2.y_2.a
+        return Unit
     }
 }
 
@@ -405,7 +405,7 @@ private class ReloadCalls(private val scope: v3.c_2, private val load: LoadCalls
 private class SetValue(private val state: o0.V_2) : e3.c_2 {
     override fun h(p1: Any?): Any? {
         state.value = p1
-        return R2.y_2.a
+        return Unit
     }
 }
 
@@ -448,7 +448,7 @@ fun actions(
 private class OpenMenu(private val viewModel: BoardViewModel) : e3.c_2 {
     override fun h(p1: Any?): Any? {
         viewModel.openSession(p1 as LiveSession)
-        return R2.y_2.a
+        return Unit
     }
 }
 
