@@ -200,20 +200,20 @@ class HallServer(
 
         when {
             method == "GET" && path == "/api/board/state" ->
-                answer(exchange, BoardState.Companion.serializer()) { api.check(zone).copy(dutyEndNotice = board.notice) }
+                answer(exchange, BoardState.Companion.serializer()) { api.loadBoard(zone).copy(dutyEndNotice = board.notice) }
 
             method == "GET" && path == "/api/board/events" -> events(exchange, zone)
 
             method == "POST" && path == "/api/board/actions" -> action(exchange)
 
             method == "GET" && path == "/api/board/duty" ->
-                answer(exchange, DutyPayload.Companion.serializer()) { occupied(api.setEnabled(query["scope"] == "all"), board) }
+                answer(exchange, DutyPayload.Companion.serializer()) { occupied(api.loadDuty(query["scope"] == "all"), board) }
 
             method == "POST" && path == "/api/board/duty" -> duty(exchange, board)
 
             method == "POST" && path == "/api/board/duty/finish" ->
                 answer(exchange, JsonObject.serializer(), { CHANGE }) {
-                    api.fetchStatus()
+                    api.finishShift()
                     board.zone = null
                     board.shift = null
                     board.notice = null
@@ -230,24 +230,24 @@ class HallServer(
             }
 
             method == "GET" && path == "/api/board/guest-calls" ->
-                answer(exchange, GuestCallsResponse.Companion.serializer()) { GuestCallsResponse(3, true, api.poll()) }
+                answer(exchange, GuestCallsResponse.Companion.serializer()) { GuestCallsResponse(3, true, api.loadGuestCalls()) }
 
             method == "POST" && path == "/api/board/tables/order" -> {
                 val body = decode(exchange, OrderBody.Companion.serializer()) ?: return
                 @Suppress("UNCHECKED_CAST")
                 val ids = body.ids as List<Int>
-                answer(exchange, BoardState.Companion.serializer(), { CHANGE }) { api.loadList(body.zoneId, ids) }
+                answer(exchange, BoardState.Companion.serializer(), { CHANGE }) { api.saveTableOrder(body.zoneId, ids) }
             }
 
             method == "GET" && path == "/api/board/shelf" ->
-                answer(exchange, ListSerializer(ShelfFlavor.Companion.serializer())) { api.stop() }
+                answer(exchange, ListSerializer(ShelfFlavor.Companion.serializer())) { api.loadShelf() }
 
             method == "POST" && path == "/api/board/shelf" -> {
                 val body = decodeObject(exchange) ?: return
                 val flavorId = body.text("flavorId") ?: return badRequest(exchange, "flavorId")
                 // A flavor already on the shelf leaves the shelf as it was.
                 answer(exchange, ShelfAddResponse.Companion.serializer(), { if (it.existing) null else SHELF }) {
-                    val (item, existing) = api.register(flavorId, body.text("code"))
+                    val (item, existing) = api.addToShelf(flavorId, body.text("code"))
                     body.text("code")?.let { packs[it] = item.id }
                     ShelfAddResponse(item, existing)
                 }
@@ -265,7 +265,7 @@ class HallServer(
                     .getOrNull() ?: return badRequest(exchange, "ids")
                 val apply = body.flag("apply") ?: false
                 answer(exchange, ShelfRecount.Companion.serializer(), { if (apply) SHELF else null }) {
-                    api.syncItems(ids, apply, body.text("note"))
+                    api.recountShelf(ids, apply, body.text("note"))
                 }
             }
 
@@ -274,7 +274,7 @@ class HallServer(
                 val promoted = body.flag("promoted") ?: return badRequest(exchange, "promoted")
                 val reason = body.text("reason")?.let { id -> ShelfOption.options.firstOrNull { it.id == id } ?: ShelfOption(id, id) }
                 answer(exchange, ShelfFlavor.Companion.serializer(), { SHELF }) {
-                    api.applyChange(shelfItem.groupValues[1].toInt(), promoted, reason, body.text("opId"))
+                    api.setPromo(shelfItem.groupValues[1].toInt(), promoted, reason, body.text("opId"))
                 }
             }
 
@@ -282,7 +282,7 @@ class HallServer(
                 val body = decodeObject(exchange) ?: return
                 val status = body.text("status") ?: return badRequest(exchange, "status")
                 answer(exchange, ShelfFlavor.Companion.serializer(), { SHELF }) {
-                    api.updateOccupant(shelfItem.groupValues[1].toInt(), Availability.parse(status), body.text("opId"))
+                    api.setAvailability(shelfItem.groupValues[1].toInt(), Availability.parse(status), body.text("opId"))
                 }
             }
 
@@ -322,7 +322,7 @@ class HallServer(
     private fun action(exchange: HttpExchange) {
         val action = decode(exchange, BoardAction.Companion.serializer()) ?: return
         val result: ActionResult = try {
-            hallCall { api.pairBoard(action) }
+            hallCall { api.applyAction(action) }
         } catch (e: PairingRejectedException) {
             return send(exchange, 422, ActionResponse.Companion.serializer(), ActionResponse(6, null, e.message, e.code))
         }
@@ -345,7 +345,7 @@ class HallServer(
             hallCall {
                 val holder = holderOf(body.zoneId, board)
                 if (holder != null && !body.takeover) throw OccupiedException(occupant(holder))
-                api.submit(body.employeeId, body.zoneId, body.takeover).also { view ->
+                api.startShift(body.employeeId, body.zoneId, body.takeover).also { view ->
                     if (holder != null) {
                         holder.notice = DutyEndNotice(15, "Зону забрал другой планшет", view.zone?.name ?: "", view.duty?.employeeName, board.name)
                         holder.zone = null
@@ -380,7 +380,7 @@ class HallServer(
         // the change its action causes.
         streams.add(queue)
         val relay = relays.launch {
-            api.getSession(zone).collect { event -> queue.put(sse(event)) }
+            api.observeEvents(zone).collect { event -> queue.put(sse(event)) }
         }
         try {
             val out = exchange.responseBody
@@ -426,7 +426,7 @@ class HallServer(
 
     /** Runs [block] on the hall with the calling board's own shift as the hall's. */
     private fun <T> hallCall(block: suspend () -> T): T = synchronized(hall) {
-        demoHall.session = caller.get()?.shift
+        demoHall.duty = caller.get()?.shift
         runBlocking { block() }
     }
 
@@ -460,13 +460,13 @@ class HallServer(
     /** The shelf flavor of a pack [code]: the one it was tied to, or the flavor of its own catalog code "s<id>". */
     private suspend fun packOf(code: String): ShelfFlavor? {
         val id = packs[code] ?: (if (code.startsWith("s")) code.drop(1).toIntOrNull() else null) ?: return null
-        return api.stop().firstOrNull { it.id == id }
+        return api.loadShelf().firstOrNull { it.id == id }
     }
 
     /** POST shelf/scan: a known pack puts its flavor back in stock through the hall; another code is unknown. */
     private suspend fun scan(code: String, opId: String?): ShelfScan {
         val flavor = packOf(code) ?: return ShelfScan(3, "unknown", code, null)
-        val item = if (Availability.parse(flavor.status) == Availability.AVAILABLE) flavor else api.updateOccupant(flavor.id, Availability.AVAILABLE, opId)
+        val item = if (Availability.parse(flavor.status) == Availability.AVAILABLE) flavor else api.setAvailability(flavor.id, Availability.AVAILABLE, opId)
         return ShelfScan(7, "on_shelf", code, item)
     }
 
@@ -478,7 +478,7 @@ class HallServer(
     private suspend fun catalog(query: String): CatalogSearchResult {
         val code = query.trim()
         val pack = packOf(code)
-        if (pack == null && (code.isEmpty() || !code.all(Char::isDigit))) return api.sendPayload(query)
+        if (pack == null && (code.isEmpty() || !code.all(Char::isDigit))) return api.searchCatalog(query)
         val kind = if (pack != null) "on_shelf" else if (code.length in 8..14) "unknown" else "bad_code"
         return CatalogSearchResult(3, emptyList<ShelfFlavor>(), ShelfScan(if (pack != null) 7 else 3, kind, code, pack))
     }

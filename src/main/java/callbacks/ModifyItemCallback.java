@@ -18,7 +18,7 @@ public final class ModifyItemCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BoardHookahRequest request = (BoardHookahRequest) obj;
-        String acceptedBy = repository.session != null ? repository.session.employeeName : null;
+        String acceptedBy = repository.duty != null ? repository.duty.employeeName : null;
         // Mask 0x50 keeps the lines and the fail reason; the status becomes "accepted".
         return BoardHookahRequest.copy$default(request, null, acceptedBy, 0x50);
     }

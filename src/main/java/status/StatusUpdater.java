@@ -1,8 +1,8 @@
 package status;
 
 import app.board.model.BoardSession;
-import app.hall.SessionTransform;
-import app.hall.StateUpdater;
+import app.hall.ServeTransform;
+import app.hall.SessionUpdater;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +22,11 @@ public final class StatusUpdater implements Function1 {
         BoardSession session = (BoardSession) obj;
         switch (this.id) {
             case 2:
-                return new StateUpdater(0, 1).h(session);
+                return new SessionUpdater(0, 1).h(session);
             case 3:
-                return new StateUpdater(0, 2).h(session);
+                return new SessionUpdater(0, 2).h(session);
             case 4:
-                return new SessionTransform(System.currentTimeMillis(), 1).invoke(session);
+                return new ServeTransform(System.currentTimeMillis(), 1).invoke(session);
             default:
                 // Mask 986 keeps every copyable field but marked.
                 return BoardSession.copy$default(session, null, null, null, !session.marked, 0, 0, 0, 0, 986);

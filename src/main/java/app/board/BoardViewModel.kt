@@ -22,8 +22,8 @@ import app.board.model.ShelfRecount
 import app.board.model.ShelfScan
 import app.board.ops.updateSession
 import app.hall.PairingRejectedException
-import app.hall.SessionTransform
-import app.hall.StateUpdater
+import app.hall.ServeTransform
+import app.hall.SessionUpdater
 import app.hall.BoardEvent
 import app.hall.NoConnectionException
 import app.hall.OccupiedException
@@ -183,7 +183,7 @@ class BoardViewModel(
     }
 
     suspend fun placeOnShelf(hit: CatalogFlavorHit, code: String?): Pair<ShelfFlavor, *> {
-        val result = repository.register(hit.flavorId, code)
+        val result = repository.addToShelf(hit.flavorId, code)
         val shelf = stateFlow.value.shelf ?: emptyList()
         val flavor = result.first
         // The flavor with this id is replaced; if none exists it is appended.
@@ -241,7 +241,7 @@ class BoardViewModel(
         try {
             var head = eventQueue.pending.toList().firstOrNull()
             while (head != null) {
-                val result = repository.pairBoard(head)
+                val result = repository.applyAction(head)
                 val message = result.errorMessage
                 val code = result.errorCode
                 // A detached tablet stops the drain and leaves the action at the head of the
@@ -292,7 +292,7 @@ class BoardViewModel(
     /** Ends the shift; without the hall the board keeps its shift and says there is no connection. */
     suspend fun finishShift() {
         try {
-            repository.fetchStatus()
+            repository.finishShift()
         } catch (e: NoConnectionException) {
             stateFlow.value = stateFlow.value.copy(isOffline = true, errorBanner = "Нет связи с точкой")
             return
@@ -302,10 +302,10 @@ class BoardViewModel(
     }
 
     /** Releases the board from the hall, before it signs out. */
-    suspend fun releaseBoard() = repository.refresh()
+    suspend fun releaseBoard() = repository.unpair()
 
     /** The hall's staff and zones for the duty screen: all of them, or the shift's alone. */
-    suspend fun loadDuty(all: Boolean): DutyPayload = repository.setEnabled(all)
+    suspend fun loadDuty(all: Boolean): DutyPayload = repository.loadDuty(all)
 
     /**
      * Starts a shift in a zone, for an employee or for the board alone. A zone that another board
@@ -313,7 +313,7 @@ class BoardViewModel(
      */
     @Throws(OccupiedException::class)
     suspend fun startShift(employeeId: Int?, zoneId: Int, takeover: Boolean) {
-        val state = repository.submit(employeeId, zoneId, takeover)
+        val state = repository.startShift(employeeId, zoneId, takeover)
         stateFlow.value = stateFlow.value.copy(zoneId = zoneId)
         applyState(state)
     }
@@ -419,13 +419,13 @@ class BoardViewModel(
                     result = updateSession(result, sessionId) { session -> MarkServed(action, elapsedSec).invoke(session) as BoardSession }
                 }
                 BoardActionKind.COAL -> {
-                    result = updateSession(result, sessionId) { session -> StateUpdater(elapsedSec, 1).h(session) as BoardSession }
+                    result = updateSession(result, sessionId) { session -> SessionUpdater(elapsedSec, 1).h(session) as BoardSession }
                 }
                 BoardActionKind.UNDO_COAL -> {
-                    result = updateSession(result, sessionId) { session -> StateUpdater(elapsedSec, 2).h(session) as BoardSession }
+                    result = updateSession(result, sessionId) { session -> SessionUpdater(elapsedSec, 2).h(session) as BoardSession }
                 }
                 BoardActionKind.UNDO_SERVE -> {
-                    result = updateSession(result, sessionId) { session -> SessionTransform(serverTime, 1).invoke(session) as BoardSession }
+                    result = updateSession(result, sessionId) { session -> ServeTransform(serverTime, 1).invoke(session) as BoardSession }
                 }
                 BoardActionKind.CLOSE -> {
                     if (sessionId == null) continue
@@ -467,7 +467,7 @@ class BoardViewModel(
                 BoardActionKind.POSTPONE -> {
                     // A null minutes value gives 0 seconds; for example, 15 minutes gives 900.
                     val seconds = (action.minutes ?: 0) * 60
-                    result = updateSession(result, sessionId) { session -> StateUpdater(seconds, 0).h(session) as BoardSession }
+                    result = updateSession(result, sessionId) { session -> SessionUpdater(seconds, 0).h(session) as BoardSession }
                 }
                 BoardActionKind.GUEST_CALL -> {
                     val callId = action.callId ?: continue
@@ -493,7 +493,7 @@ class BoardViewModel(
     }
 
     suspend fun recountShelf(counts: List<*>, apply: Boolean, note: String): ShelfRecount {
-        val result = repository.syncItems(counts, apply, note)
+        val result = repository.recountShelf(counts, apply, note)
         // The shelf is reloaded only when the recount was applied.
         if (apply) {
             reloadShelf()
@@ -507,12 +507,12 @@ class BoardViewModel(
         // before the request, so a failed fetch still throttles.
         if (!force && now - lastGuestCallsFetchAt < 5000L) return
         lastGuestCallsFetchAt = now
-        val calls = repository.poll()
+        val calls = repository.loadGuestCalls()
         stateFlow.update { it.copy(guestCalls = calls) }
     }
 
     suspend fun reloadShelf() {
-        val flavors = repository.stop()
+        val flavors = repository.loadShelf()
         if (flavors != null) {
             stateFlow.value = stateFlow.value.copy(shelf = flavors)
         }
@@ -521,7 +521,7 @@ class BoardViewModel(
     suspend fun syncState(silent: Boolean) {
         val zoneId = stateFlow.value.zoneId
         try {
-            val boardState = repository.check(zoneId)
+            val boardState = repository.loadBoard(zoneId)
             // The zone is captured before the request. A reply arriving after the user switched
             // zones is ignored.
             if (stateFlow.value.zoneId == zoneId) {
@@ -566,7 +566,7 @@ class BoardViewModel(
 
     suspend fun confirm(code: String): ShelfScan {
         val operationId = "android-scan-" + UUID.randomUUID().toString().take(8)
-        val scan = repository.confirm(code, operationId)
+        val scan = repository.scanPack(code, operationId)
         val flavor = scan.item
         if (flavor != null) {
             updateLocalFlavors(flavor.id) { flavor }
@@ -577,7 +577,7 @@ class BoardViewModel(
     suspend fun saveOrder(order: List<Int>) {
         val zoneId = stateFlow.value.zoneId ?: return
         try {
-            val boardState = repository.loadList(zoneId, order)
+            val boardState = repository.saveTableOrder(zoneId, order)
             // The result is discarded if the zone changed while saving.
             if (stateFlow.value.zoneId != zoneId) {
                 return
@@ -597,7 +597,7 @@ class BoardViewModel(
         try {
             val id = flavor.id
             val operationId = "android-promo-" + id + "-" + UUID.randomUUID().toString().take(8)
-            val updated = repository.applyChange(id, enabled, promo, operationId)
+            val updated = repository.setPromo(id, enabled, promo, operationId)
             updateLocalFlavors(flavor.id) { updated }
         } catch (e: Exception) {
             updateLocalFlavors(flavor.id) { flavor }
@@ -614,7 +614,7 @@ class BoardViewModel(
             // Each attempt gets a fresh operation id of the form "android-shelf-<id>-" plus 8
             // random characters.
             val operationId = "android-shelf-" + id + "-" + UUID.randomUUID().toString().take(8)
-            val updated = repository.updateOccupant(id, availability, operationId)
+            val updated = repository.setAvailability(id, availability, operationId)
             updateLocalFlavors(flavor.id) { updated }
         } catch (e: Exception) {
             updateLocalFlavors(flavor.id) { flavor }
@@ -623,7 +623,7 @@ class BoardViewModel(
     }
 
     /** The tobacco catalog's flavors for [query], and what the hall made of it as a pack code. */
-    suspend fun searchCatalog(query: String): CatalogSearchResult = repository.sendPayload(query)
+    suspend fun searchCatalog(query: String): CatalogSearchResult = repository.searchCatalog(query)
 
     /** Sends the kept queue and reloads the selected zone's state, as a retry does. */
     suspend fun reloadBoards() {
@@ -632,7 +632,7 @@ class BoardViewModel(
     }
 
     suspend fun shelfFlavors(): List<ShelfFlavor>? {
-        val flavors = repository.stop()
+        val flavors = repository.loadShelf()
         if (flavors != null) {
             stateFlow.value = stateFlow.value.copy(shelf = flavors)
         }

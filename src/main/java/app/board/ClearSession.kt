@@ -3,7 +3,7 @@ package app.board
 /** Tears down the view model's session and forgets the stored board token and settings. */
 suspend fun clearSession(vm: BoardViewModel?, boardRepo: BoardRepository) {
     // When vm is null these steps are skipped, but the token and settings are still cleared.
-    vm?.repository?.refresh()
+    vm?.repository?.unpair()
     vm?.stop()
     vm?.eventQueue?.let { queue ->
         queue.pending.clear()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 suspend fun fetchWithRetry(scope: CoroutineScope, vm: BoardViewModel, zoneId: Int?) {
     if (!scope.isActive) return
     try {
-        vm.repository.getSession(zoneId).collect { event -> streamEventHandler(vm)(event) }
+        vm.repository.observeEvents(zoneId).collect { event -> streamEventHandler(vm)(event) }
     } catch (_: Exception) { }
 
     // Reached after the first collect ends or fails, and again after every later attempt, so each
@@ -18,7 +18,7 @@ suspend fun fetchWithRetry(scope: CoroutineScope, vm: BoardViewModel, zoneId: In
         delay(3_000L)
         if (!scope.isActive) return
         try {
-            vm.repository.getSession(zoneId).collect { event -> streamEventHandler(vm)(event) }
+            vm.repository.observeEvents(zoneId).collect { event -> streamEventHandler(vm)(event) }
         } catch (_: Exception) { }
     }
 }

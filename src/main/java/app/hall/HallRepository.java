@@ -66,7 +66,7 @@ import java.util.TimeZone;
  */
 public final class HallRepository implements PairingApi {
 
-    public final Thresholds settings = Thresholds.DEFAULT;
+    public final Thresholds thresholds = Thresholds.DEFAULT;
     public final List<ZoneSummary> zones = CollectionsKt.listOf(new ZoneSummary(1, 8, 3, "Основной зал"),
             new ZoneSummary(2, 4, 1, "Веранда"));
     /**
@@ -76,15 +76,15 @@ public final class HallRepository implements PairingApi {
     /**
      * The last session id issued; newSession increments it first.
      */
-    public int idCounter = 100;
+    public int lastSessionId = 100;
     /**
      * Per-zone cache, filled on first access by tablesIn.
      */
     public final LinkedHashMap<Integer, List<BoardTable>> tablesByZone = new LinkedHashMap<>();
 
-    public ArrayList<ShelfFlavor> orders;
+    public ArrayList<ShelfFlavor> shelf;
     public final ArrayList<CatalogFlavorHit> catalog;
-    public DutyInfo session;
+    public DutyInfo duty;
     /**
      * The time that the stored coal timers hold for; advanceCoals moves them on with the clock.
      */
@@ -125,7 +125,7 @@ public final class HallRepository implements PairingApi {
             }
             li++;
         }
-        orders = new ArrayList<>(res);
+        shelf = new ArrayList<>(res);
 
         List<String> flavorNames = CollectionsKt.listOf("Фейхоа", "Облепиха", "Тархун", "Розмарин", "Пломбир",
                 "Чизкейк", "Матча", "Юзу");
@@ -146,7 +146,7 @@ public final class HallRepository implements PairingApi {
         return nowMs - (long) (minutes * 60000);
     }
 
-    public static final ArrayList<ShelfRecountRow> toSummaries(ArrayList<ShelfFlavor> list) {
+    public static final ArrayList<ShelfRecountRow> toRecountRows(ArrayList<ShelfFlavor> list) {
         ArrayList<ShelfRecountRow> res = new ArrayList<>();
         for (ShelfFlavor f : list) {
             res.add(new ShelfRecountRow(f.id, f.name, f.brand));
@@ -155,40 +155,40 @@ public final class HallRepository implements PairingApi {
     }
 
     /**
-     * Bits 0x20, 0x40 and 0x80 of {@code defaults} switch the preparation start, the coal minutes
-     * and the flag of the session back to their defaults.
+     * Bits 0x20, 0x40 and 0x80 of {@code defaults} switch the preparation start, the postpone
+     * minutes and the flag of the session back to their defaults.
      */
-    public static BoardSession createOrderItem(long now, int id, Double age, double tableTobaccoAge,
-            int coalChargeCount, String employeeName, int defaults) {
+    public static BoardSession createSession(long now, int id, Double servedMinutesAgo, double coalMinutesAgo,
+            int coalChanges, String employeeName, int defaults) {
         // Unless bit 0x20 is set, preparation is anchored 14 minutes before now.
         Double orderPrepAnchor = 14.0;
         if ((defaults & 0x20) != 0) {
             orderPrepAnchor = null;
         }
-        int coalMinutes = (defaults & 0x40) != 0 ? 0 : 10;
+        int postponeMinutes = (defaults & 0x40) != 0 ? 0 : 10;
         boolean marked = (defaults & 0x80) == 0;
         Long servedAt;
-        if (age != null) {
+        if (servedMinutesAgo != null) {
             // The cast truncates fractional milliseconds toward zero.
-            servedAt = now - (long) (age.doubleValue() * 60000);
+            servedAt = now - (long) (servedMinutesAgo.doubleValue() * 60000);
         } else {
             servedAt = null;
         }
         // Without that anchor, a served session starts 7 minutes (420,000 ms) before serving and
-        // an unserved one starts now. With age 34 and defaults 224 it was served 2,040,000 ms ago
+        // an unserved one starts now. With servedMinutesAgo 34 and defaults 224 it was served 2,040,000 ms ago
         // and started 2,460,000 ms ago.
         long startedAt = orderPrepAnchor != null
                 ? now - (long) (orderPrepAnchor.doubleValue() * 60000)
                 : (servedAt != null ? servedAt.longValue() - 420000L : now);
-        double minutesAgo = age != null ? age.doubleValue()
+        double minutesAgo = servedMinutesAgo != null ? servedMinutesAgo.doubleValue()
                 : (orderPrepAnchor != null ? orderPrepAnchor.doubleValue() : 0.0);
         // A served session is active and ends 2 hours (7,200,000 ms) after serving. Minutes become
         // seconds, so 34 gives 2040.
         return new BoardSession(id, servedAt == null ? SessionStatus.PREPARING : SessionStatus.ACTIVE, startedAt,
                 servedAt, servedAt != null ? Long.valueOf(servedAt.longValue() + 7200000L) : null, marked,
                 (int) (minutesAgo * 60),
-                (int) (60 * tableTobaccoAge),
-                coalMinutes * 60, coalChargeCount, 3, employeeName, false, false, null);
+                (int) (60 * coalMinutesAgo),
+                postponeMinutes * 60, coalChanges, 3, employeeName, false, false, null);
     }
 
     /**
@@ -246,7 +246,7 @@ public final class HallRepository implements PairingApi {
                 // rectangle that keeps the flag but has no sessions.
                 seeded = CollectionsKt.listOf(
                         createTable(21, "В1", 22.0, 30.0,
-                                CollectionsKt.listOf(createOrderItem(now, 211, 12.0, 12.0, 0, "Иван Иванов", 224)),
+                                CollectionsKt.listOf(createSession(now, 211, 12.0, 12.0, 0, "Иван Иванов", 224)),
                                 48),
                         createTable(22, "В2", 60.0, 30.0, null, 112),
                         createTable(23, "В3", 22.0, 72.0, null, 96),
@@ -263,22 +263,22 @@ public final class HallRepository implements PairingApi {
                         new BoardHookahRequestLine("Микс", 1, null, spec, "demo-line-1"));
                 seeded = CollectionsKt.listOf(
                         createTable(1, "1", 14.0, 22.0,
-                                CollectionsKt.listOf(createOrderItem(now, 101, 34.0, 14.0, 1, "Иван Иванов", 224)),
+                                CollectionsKt.listOf(createSession(now, 101, 34.0, 14.0, 1, "Иван Иванов", 224)),
                                 48),
                         createTable(2, "2", 38.0, 22.0,
-                                CollectionsKt.listOf(createOrderItem(now, 102, null, 0.0, 0, "Пётр Петров", 192)),
+                                CollectionsKt.listOf(createSession(now, 102, null, 0.0, 0, "Пётр Петров", 192)),
                                 48),
                         BoardTable.copy$default(createTable(3, "3", 62.0, 22.0, null, 96), null,
                                 new BoardEvvaLia(now - 180_000L), null, 895),
                         createTable(4, "4", 86.0, 22.0,
-                                CollectionsKt.listOf(createOrderItem(now, 104, 71.0, 23.0, 2, "Иван Иванов", 224)),
+                                CollectionsKt.listOf(createSession(now, 104, 71.0, 23.0, 2, "Иван Иванов", 224)),
                                 48),
                         createTable(5, "5", 14.0, 62.0,
-                                CollectionsKt.listOf(createOrderItem(now, 105, 96.0, 6.0, 3, "Пётр Петров", 224)),
+                                CollectionsKt.listOf(createSession(now, 105, 96.0, 6.0, 3, "Пётр Петров", 224)),
                                 48),
                         createTable(6, "6", 38.0, 62.0,
-                                CollectionsKt.listOf(createOrderItem(now, 106, 18.0, 18.0, 0, "Иван Иванов", 32),
-                                        createOrderItem(now, 107, 9.0, 9.0, 0, "Иван Иванов", 224)),
+                                CollectionsKt.listOf(createSession(now, 106, 18.0, 18.0, 0, "Иван Иванов", 32),
+                                        createSession(now, 107, 9.0, 9.0, 0, "Иван Иванов", 224)),
                                 48),
                         BoardTable.copy$default(t7, null, null,
                                 CollectionsKt.listOf(new BoardHookahRequest(1, "new", "confirm", now - 240_000L,
@@ -288,7 +288,7 @@ public final class HallRepository implements PairingApi {
                         createTable(9, "Диван", 50.0, 90.0, null, 80));
             }
             cached = seeded;
-            int maxId = idCounter;
+            int maxId = lastSessionId;
             List<BoardSession> allSessions = new ArrayList<>();
             for (BoardTable t : cached) {
                 allSessions.addAll(t.sessions);
@@ -299,17 +299,17 @@ public final class HallRepository implements PairingApi {
                     m = s.id;
                 }
             }
-            // Raises idCounter to the highest seeded session id so newSession never reuses one.
+            // Raises lastSessionId to the highest seeded session id so newSession never reuses one.
             // Seeding zone 1 gives 107, so the next new session is 108; seeding zone 2 lifts it to
             // 211. Math.max keeps the counter from going down when a later zone seeds lower ids.
-            idCounter = Math.max(maxId, m != null ? m : 0);
+            lastSessionId = Math.max(maxId, m != null ? m : 0);
             tablesByZone.put(key, cached);
         }
         return cached;
     }
 
     @Override
-    public final Object pairBoard(BoardAction action, Continuation c) {
+    public final Object applyAction(BoardAction action, Continuation c) {
         // The action's zone becomes current before anything else, so every edit below and the
         // returned state use that zone.
         Integer zoneId = action.zoneId;
@@ -350,7 +350,7 @@ public final class HallRepository implements PairingApi {
                 break;
             }
             case 1:
-                updateSessions(action, new SessionTransform(now, 0));
+                updateSessions(action, new ServeTransform(now, 0));
                 break;
             case 2:
                 updateSessions(action, new StatusUpdater(2));
@@ -442,7 +442,7 @@ public final class HallRepository implements PairingApi {
                 Integer minutes = action.minutes;
                 int minut = minutes != null ? minutes.intValue() : 0;
                 // Minutes become seconds; a missing value counts as 0.
-                updateSessions(action, new StateUpdater(minut * 60, 0));
+                updateSessions(action, new SessionUpdater(minut * 60, 0));
                 break;
             }
             case 10: {
@@ -512,7 +512,7 @@ public final class HallRepository implements PairingApi {
                         sumPct = 1;
                     ArrayList<BoardHookahRequestPart> newParts = new ArrayList<>();
                     for (HookahEditPart ep : editData.parts) {
-                        ShelfFlavor src = orders.stream().filter(f -> f.id == ep.shelfItemId).findFirst()
+                        ShelfFlavor src = shelf.stream().filter(f -> f.id == ep.shelfItemId).findFirst()
                                 .orElse(null);
                         BoardHookahRequestPart np = src != null
                                 ? new BoardHookahRequestPart(src.name, ep.share * 100 / sumPct, src.id, src.brand)
@@ -538,13 +538,13 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final Object fetchStatus(Continuation c) {
-        session = null;
+    public final Object finishShift(Continuation c) {
+        duty = null;
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object setEnabled(boolean b, Continuation c) {
+    public final Object loadDuty(boolean allStaff, Continuation c) {
         List<ShiftEmployee> staff = CollectionsKt.listOf(
                 new ShiftEmployee(1, "Иван Иванов", "Мастер зала", "18:00 — 06:00", false),
                 new ShiftEmployee(2, "Пётр Петров", "Мастер зала", "18:00 — 02:00", false),
@@ -555,18 +555,18 @@ public final class HallRepository implements PairingApi {
             dzones.add(new DutyZone(z.id, z.name, z.tables, z.busy, z.id == 1));
         }
         // b selects "all" instead of "shift".
-        return new DutyPayload(b ? "all" : "shift", staff, dzones, new Device(1));
+        return new DutyPayload(allStaff ? "all" : "shift", staff, dzones, new Device(1));
     }
 
     @Override
-    public final Object register(String code, String extra, Continuation c) {
+    public final Object addToShelf(String flavorId, String packCode, Continuation c) {
         // A code "s<id>" names a shelf flavor, as searchCatalog produces it; a known one is
         // returned with TRUE and nothing is added. An unknown id or a non-number after "s" falls
         // through to the catalog lookup.
-        if (StringsKt.startsWith(code, "s", false)) {
+        if (StringsKt.startsWith(flavorId, "s", false)) {
             ShelfFlavor found = null;
-            for (ShelfFlavor f : orders) {
-                Integer parsed = StringsKt.toIntOrNull(StringsKt.drop(code, 1));
+            for (ShelfFlavor f : shelf) {
+                Integer parsed = StringsKt.toIntOrNull(StringsKt.drop(flavorId, 1));
                 if (parsed != null && f.id == parsed.intValue()) {
                     found = f;
                     break;
@@ -578,7 +578,7 @@ public final class HallRepository implements PairingApi {
         }
         CatalogFlavorHit hit = null;
         for (CatalogFlavorHit h : catalog) {
-            if (Objects.equals(h.flavorId, code)) {
+            if (Objects.equals(h.flavorId, flavorId)) {
                 hit = h;
                 break;
             }
@@ -588,7 +588,7 @@ public final class HallRepository implements PairingApi {
             throw sneakyThrow(new PairingRejectedException("Вкуса нет в справочнике"));
         }
         Integer maxId = null;
-        for (ShelfFlavor f : orders) {
+        for (ShelfFlavor f : shelf) {
             if (maxId == null || maxId < f.id) {
                 maxId = f.id;
             }
@@ -596,97 +596,97 @@ public final class HallRepository implements PairingApi {
         // The new id is one above the highest shelf id, or 1 on an empty shelf.
         int newId = (maxId != null ? maxId : 0) + 1;
         String line = hit.line == null ? "" : hit.line;
-        String by = session != null ? session.employeeName : null;
+        String by = duty != null ? duty.employeeName : null;
         // ISO-8601 text in UTC.
         String at = Instant.now().toString();
         ShelfFlavor flavor = new ShelfFlavor(newId, hit.name, hit.brand, line, "in", by, at, 800);
-        orders.add(flavor);
+        shelf.add(flavor);
         return new Pair<>(flavor, Boolean.FALSE);
     }
 
     @Override
-    public final Object syncItems(List flavorIds, boolean disconnect, String shiftTag, Continuation c) {
+    public final Object recountShelf(List flavorIds, boolean apply, String note, Continuation c) {
         // flavorIds are the flavors found in the count; duplicates collapse.
         Set<Integer> selected = CollectionsKt.toSet(flavorIds);
-        // before holds flavors not stopped yet missing from the count; after holds stopped flavors
+        // toStop holds flavors not stopped yet missing from the count; back holds stopped flavors
         // that were found.
-        ArrayList<ShelfFlavor> before = new ArrayList<>();
-        for (ShelfFlavor f : orders) {
+        ArrayList<ShelfFlavor> toStop = new ArrayList<>();
+        for (ShelfFlavor f : shelf) {
             if (!f.isStopped() && !selected.contains(f.id)) {
-                before.add(f);
+                toStop.add(f);
             }
         }
-        ArrayList<ShelfFlavor> after = new ArrayList<>();
-        for (ShelfFlavor f : orders) {
+        ArrayList<ShelfFlavor> back = new ArrayList<>();
+        for (ShelfFlavor f : shelf) {
             if (f.isStopped() && selected.contains(f.id)) {
-                after.add(f);
+                back.add(f);
             }
         }
         // Statuses change only with disconnect: missing flavors become "stop" and found stopped
         // ones become "in". Without it the shelf is untouched and only the report is returned.
-        if (disconnect) {
+        if (apply) {
             List<ShelfFlavor> newList = new ArrayList<>();
-            for (ShelfFlavor f : orders) {
-                boolean inBefore = false;
-                for (ShelfFlavor b : before) {
+            for (ShelfFlavor f : shelf) {
+                boolean inToStop = false;
+                for (ShelfFlavor b : toStop) {
                     if (b.id == f.id) {
-                        inBefore = true;
+                        inToStop = true;
                         break;
                     }
                 }
-                if (inBefore) {
+                if (inToStop) {
                     f = ShelfFlavor.copy$default(f, "stop", null, null, null, null, 1007);
                 } else {
-                    boolean inAfter = false;
-                    for (ShelfFlavor a : after) {
+                    boolean inBack = false;
+                    for (ShelfFlavor a : back) {
                         if (a.id == f.id) {
-                            inAfter = true;
+                            inBack = true;
                             break;
                         }
                     }
-                    if (inAfter) {
+                    if (inBack) {
                         f = ShelfFlavor.copy$default(f, "in", null, null, null, null, 1007);
                     }
                 }
                 newList.add(f);
             }
-            orders = new ArrayList<>(newList);
+            shelf = new ArrayList<>(newList);
         }
-        return new ShelfRecount(toSummaries(before), toSummaries(after));
+        return new ShelfRecount(toRecountRows(toStop), toRecountRows(back));
     }
 
     @Override
-    public final Object confirm(String code, String extra, Continuation c) {
+    public final Object scanPack(String code, String operationId, Continuation c) {
         throw sneakyThrow(new PairingRejectedException("Полка недоступна"));
     }
 
     @Override
-    public final Object updateOccupant(int flavorId, Availability a, String reason, Continuation c) {
+    public final Object setAvailability(int flavorId, Availability availability, String operationId, Continuation c) {
         int index = -1;
-        for (int i = 0; i < orders.size(); i++) {
-            if (orders.get(i).id == flavorId) {
+        for (int i = 0; i < shelf.size(); i++) {
+            if (shelf.get(i).id == flavorId) {
                 index = i;
                 break;
             }
         }
         if (index < 0)
             throw sneakyThrow(new PairingRejectedException("Вкуса уже нет на полке"));
-        ShelfFlavor f = orders.get(index);
-        String by = session != null ? session.employeeName : null;
+        ShelfFlavor f = shelf.get(index);
+        String by = duty != null ? duty.employeeName : null;
         // Author used when nobody is logged in or the employee has no name.
         if (by == null) {
             by = "Борд";
         }
-        ShelfFlavor updated = ShelfFlavor.copy$default(f, a.code, by, Instant.now().toString(), null, null,
+        ShelfFlavor updated = ShelfFlavor.copy$default(f, availability.code, by, Instant.now().toString(), null, null,
                 815);
-        orders.set(index, updated);
-        return orders.get(index);
+        shelf.set(index, updated);
+        return shelf.get(index);
     }
 
     @Override
-    public final Object submit(Integer employeeId, int zone, boolean force, Continuation c) {
+    public final Object startShift(Integer employeeId, int zoneId, boolean takeover, Continuation c) {
         // The zone is switched before the state is built, so the returned board is the login zone.
-        currentZone = zone;
+        currentZone = zoneId;
         String name;
         if (employeeId != null && employeeId == 1) {
             name = "Иван Иванов";
@@ -699,12 +699,12 @@ public final class HallRepository implements PairingApi {
         }
         // The last flag is true only when no employee id is given; ids other than 1 to 3 get a
         // null name.
-        session = new DutyInfo(employeeId, name, System.currentTimeMillis(), employeeId == null);
+        duty = new DutyInfo(employeeId, name, System.currentTimeMillis(), employeeId == null);
         return stateOf(currentZone);
     }
 
     @Override
-    public final Object loadList(int zoneId, List<Integer> tableIds, Continuation<? super BoardState> c) {
+    public final Object saveTableOrder(int zoneId, List<Integer> tableIds, Continuation<? super BoardState> c) {
         List<BoardTable> tablesList = tablesIn(zoneId);
         Map<Integer, BoardTable> byId = new LinkedHashMap<>();
         for (BoardTable t : tablesList) {
@@ -735,7 +735,7 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final Object sendPayload(String query, Continuation c) {
+    public final Object searchCatalog(String query, Continuation c) {
         // Lower case with Locale.ROOT, and ё folded to е in both query and text, so either
         // spelling matches.
         String q = query.toLowerCase(Locale.ROOT).replace('ё', 'е');
@@ -746,14 +746,14 @@ public final class HallRepository implements PairingApi {
             }
         }
         List<CatalogFlavorHit> fromShelf = new ArrayList<>();
-        for (ShelfFlavor f : orders) {
+        for (ShelfFlavor f : shelf) {
             fromShelf.add(new CatalogFlavorHit("s" + f.id, f.brand, f.line, f.name, f.id, f.status));
         }
         List<CatalogFlavorHit> fromCatalog = new ArrayList<>();
         for (CatalogFlavorHit h : catalog) {
             boolean onShelf = false;
-            if (orders != null) {
-                for (ShelfFlavor f : orders) {
+            if (shelf != null) {
+                for (ShelfFlavor f : shelf) {
                     if (Objects.equals(f.name, h.name) && Objects.equals(f.brand, h.brand)) {
                         onShelf = true;
                         break;
@@ -790,8 +790,8 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final Object check(Integer z, Continuation c) {
-        return stateOf(z != null ? z : currentZone);
+    public final Object loadBoard(Integer zoneId, Continuation c) {
+        return stateOf(zoneId != null ? zoneId : currentZone);
     }
 
     public final void updateSessions(BoardAction action, Function1 transform) {
@@ -818,35 +818,35 @@ public final class HallRepository implements PairingApi {
     }
 
     @Override
-    public final Flow getSession(Integer sessionId) {
+    public final Flow observeEvents(Integer zoneId) {
         EventsFlowBlock block = new EventsFlowBlock(2, null);
         return new FlowAdapter(block);
     }
 
     public final BoardSession newSession(long now) {
         // Incremented before use, so each id is one above the highest issued or seeded id.
-        idCounter = idCounter + 1;
-        return new BoardSession(idCounter, SessionStatus.PREPARING, now, null, null, false, 0, 0, 0, 0,
-                settings.maxCoalChanges, session != null ? session.employeeName : null, false, false,
+        lastSessionId = lastSessionId + 1;
+        return new BoardSession(lastSessionId, SessionStatus.PREPARING, now, null, null, false, 0, 0, 0, 0,
+                thresholds.maxCoalChanges, duty != null ? duty.employeeName : null, false, false,
                 null);
     }
 
     @Override
-    public final Object refresh(Continuation c) {
+    public final Object unpair(Continuation c) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object stop(Continuation c) {
-        return CollectionsKt.toList(orders);
+    public final Object loadShelf(Continuation c) {
+        return CollectionsKt.toList(shelf);
     }
 
     @Override
-    public final Object applyChange(int flavorId, boolean stop, ShelfOption starMark, String reason, Continuation c)
+    public final Object setPromo(int flavorId, boolean promoted, ShelfOption reason, String operationId, Continuation c)
             throws PairingRejectedException {
         int index = -1;
-        for (int i = 0; i < orders.size(); i++) {
-            if (orders.get(i).id == flavorId) {
+        for (int i = 0; i < shelf.size(); i++) {
+            if (shelf.get(i).id == flavorId) {
                 index = i;
                 break;
             }
@@ -854,15 +854,15 @@ public final class HallRepository implements PairingApi {
         if (index < 0) {
             throw new PairingRejectedException("Вкуса уже нет на полке");
         }
-        ShelfFlavor f = orders.get(index);
-        ShelfFlavor updated = ShelfFlavor.copy$default(f, null, null, null, stop,
-                stop && starMark != null ? starMark.id : null, 255);
-        orders.set(index, updated);
-        return orders.get(index);
+        ShelfFlavor f = shelf.get(index);
+        ShelfFlavor updated = ShelfFlavor.copy$default(f, null, null, null, promoted,
+                promoted && reason != null ? reason.id : null, 255);
+        shelf.set(index, updated);
+        return shelf.get(index);
     }
 
     @Override
-    public final Object poll(Continuation c) {
+    public final Object loadGuestCalls(Continuation c) {
         // The records are rebuilt from now on every call, so their ages stay at 3, 42 and 95
         // minutes.
         long now = System.currentTimeMillis();
@@ -933,8 +933,8 @@ public final class HallRepository implements PairingApi {
         // The window runs from 5 hours (18,000,000 ms) before now to 4 hours (14,400,000 ms)
         // after.
         return new BoardState("Демонстрационный зал", zoneRef, zones, adjusted, new Counters(),
-                session,
-                null, "shift", false, settings, now, fmt,
+                duty,
+                null, "shift", false, thresholds, now, fmt,
                 "", now - 18_000_000L, now + 14400000L, TimeZone.getDefault().getID(), new Device(1));
     }
 

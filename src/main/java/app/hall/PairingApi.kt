@@ -23,53 +23,53 @@ interface PairingApi {
 
     /** Turns a flavor's promo on or off with its reason. */
     @Throws(PairingRejectedException::class)
-    suspend fun applyChange(value: Int, flag: Boolean, boardChange: ShelfOption?, text: String?): ShelfFlavor
+    suspend fun setPromo(flavorId: Int, promoted: Boolean, reason: ShelfOption?, operationId: String?): ShelfFlavor
 
     /** The board of a zone (the current one when null). */
-    suspend fun check(value: Int?): BoardState
+    suspend fun loadBoard(zoneId: Int?): BoardState
 
     /** Confirms a scanned pack code. */
-    suspend fun confirm(first: String, second: String?): ShelfScan
+    suspend fun scanPack(code: String, operationId: String?): ShelfScan
 
     /** Ends the current duty shift. */
-    suspend fun fetchStatus()
+    suspend fun finishShift()
 
     /** The hall's change events for a zone. */
-    fun getSession(value: Int?): Flow<BoardEvent>
+    fun observeEvents(zoneId: Int?): Flow<BoardEvent>
 
     /** Saves the order of a zone's tables. */
     @Throws(PairingRejectedException::class)
-    suspend fun loadList(value: Int, items: List<Int>): BoardState
+    suspend fun saveTableOrder(zoneId: Int, tableIds: List<Int>): BoardState
 
     /** Sends one queued board action. */
-    suspend fun pairBoard(boardAction: BoardAction): ActionResult
+    suspend fun applyAction(action: BoardAction): ActionResult
 
     /** The guest-call records. */
-    suspend fun poll(): List<EvvaLiaRecord>
+    suspend fun loadGuestCalls(): List<EvvaLiaRecord>
 
     /** Releases the board from the hall before it signs out. */
-    suspend fun refresh()
+    suspend fun unpair()
 
     /** Puts a catalog flavor on the shelf: the flavor, and whether it was there already. */
-    suspend fun register(first: String, second: String?): Pair<ShelfFlavor, Boolean>
+    suspend fun addToShelf(flavorId: String, packCode: String?): Pair<ShelfFlavor, Boolean>
 
     /** Searches the tobacco catalog. */
     @Throws(UnsupportedEncodingException::class)
-    suspend fun sendPayload(payload: String): CatalogSearchResult
+    suspend fun searchCatalog(query: String): CatalogSearchResult
 
-    /** The duty screen: staff and zones (all staff when enabled, else this shift's). */
-    suspend fun setEnabled(enabled: Boolean): DutyPayload
+    /** The duty screen: staff and zones (all staff when [allStaff], else this shift's). */
+    suspend fun loadDuty(allStaff: Boolean): DutyPayload
 
     /** The tobacco shelf. */
-    suspend fun stop(): List<ShelfFlavor>
+    suspend fun loadShelf(): List<ShelfFlavor>
 
-    /** Starts a duty shift for an employee in a zone, taking it over when flag is set. */
+    /** Starts a duty shift for an employee in a zone, taking it over when [takeover] is set. */
     @Throws(PairingRejectedException::class, OccupiedException::class)
-    suspend fun submit(value: Int?, count: Int, flag: Boolean): BoardState
+    suspend fun startShift(employeeId: Int?, zoneId: Int, takeover: Boolean): BoardState
 
     /** Recounts the shelf: checks, or applies with the note. */
-    suspend fun syncItems(items: List<*>, flag: Boolean, text: String?): ShelfRecount
+    suspend fun recountShelf(flavorIds: List<*>, apply: Boolean, note: String?): ShelfRecount
 
     /** Sets a flavor's availability. */
-    suspend fun updateOccupant(value: Int, availability: Availability, text: String?): ShelfFlavor
+    suspend fun setAvailability(flavorId: Int, availability: Availability, operationId: String?): ShelfFlavor
 }

@@ -55,7 +55,7 @@ public final class PairingCall extends X2.i_2 implements Function2 {
             {
                 H3.u_2 response;
                 try {
-                    H3.r_2 client = NetworkConfig.baseConfig;
+                    H3.r_2 client = HttpClients.baseClient;
                     response = new L3.h_2(client, request).d();
                 } catch (Exception e) {
                     break connection;

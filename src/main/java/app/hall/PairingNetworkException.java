@@ -4,9 +4,9 @@ public final class PairingNetworkException extends PairingException {
     public final String message;
     public final String detail;
 
-    public PairingNetworkException(String detail, String message) {
-        super(detail);
-        this.message = detail;
-        this.detail = message;
+    public PairingNetworkException(String message, String detail) {
+        super(message);
+        this.message = message;
+        this.detail = detail;
     }
 }

@@ -20,7 +20,7 @@ class LoadZoneTablesStep(
         tablesState.value = null
         val loaded = try {
             // A set query value overrides limit.
-            repository.check(chosenZoneState.value ?: ownZone)
+            repository.loadBoard(chosenZoneState.value ?: ownZone)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ import app.hall.DutyResponse
 import app.hall.ErrorPayload
 import app.hall.EventStreamCollector
 import app.hall.GuestCallsResponse
-import app.hall.NetworkConfig
+import app.hall.HttpClients
 import app.hall.NoConnectionException
 import app.hall.OccupiedException
 import app.hall.OrderBody
@@ -67,30 +67,30 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
     private val json = JsonSupport.json
 
     /** Turns a flavor's promo on or off with its reason. */
-    override suspend fun applyChange(value: Int, flag: Boolean, boardChange: ShelfOption?, text: String?): ShelfFlavor {
+    override suspend fun setPromo(flavorId: Int, promoted: Boolean, reason: ShelfOption?, operationId: String?): ShelfFlavor {
         val body = buildJsonObject {
-            put("promoted", flag)
-            put("reason", boardChange?.id)
-            put("opId", text)
+            put("promoted", promoted)
+            put("reason", reason?.id)
+            put("opId", operationId)
         }
-        return fetch("POST", "/api/board/shelf/$value/promo", body.toString(), ShelfFlavor.Companion.serializer())
+        return fetch("POST", "/api/board/shelf/$flavorId/promo", body.toString(), ShelfFlavor.Companion.serializer())
     }
 
     /** The board of a zone (the current one when null). */
-    override suspend fun check(value: Int?): BoardState =
-        fetch("GET", "/api/board/state" + zoneQuery(value), null, BoardState.Companion.serializer())
+    override suspend fun loadBoard(zoneId: Int?): BoardState =
+        fetch("GET", "/api/board/state" + zoneQuery(zoneId), null, BoardState.Companion.serializer())
 
     /** Confirms a scanned pack code. */
-    override suspend fun confirm(first: String, second: String?): ShelfScan {
+    override suspend fun scanPack(code: String, operationId: String?): ShelfScan {
         val body = buildJsonObject {
-            put("code", first)
-            put("opId", second)
+            put("code", code)
+            put("opId", operationId)
         }
         return fetch("POST", "/api/board/shelf/scan", body.toString(), ShelfScan.Companion.serializer())
     }
 
     /** Ends the current duty shift. */
-    override suspend fun fetchStatus() {
+    override suspend fun finishShift() {
         val (status, text) = exchange("POST", "/api/board/duty/finish", EMPTY_BODY)
         if (status >= 400) throw refusal(status, text)
     }
@@ -101,11 +101,11 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
      * timeout). The flow ends when the hall closes the stream or cannot be reached; the caller
      * reconnects.
      */
-    override fun getSession(value: Int?): Flow<BoardEvent> = callbackFlow {
-        val request = request("GET", "/api/board/events" + zoneQuery(value), null)
+    override fun observeEvents(zoneId: Int?): Flow<BoardEvent> = callbackFlow {
+        val request = request("GET", "/api/board/events" + zoneQuery(zoneId), null)
             .header("Accept", "text/event-stream")
             .build()
-        val call = L3.h_2(NetworkConfig.liveConfig, m2.o_2(request))
+        val call = L3.h_2(HttpClients.liveClient, m2.o_2(request))
 
         @Suppress("UNCHECKED_CAST")
         val reader = EventStreamCollector(call, s3.p_2(this), null) as suspend CoroutineScope.() -> Unit
@@ -117,8 +117,8 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
 
     /** Saves the order of a zone's tables. */
     @Throws(PairingRejectedException::class)
-    override suspend fun loadList(value: Int, items: List<Int>): BoardState {
-        val body = json.encodeToString(OrderBody.Companion.serializer(), OrderBody(value, items))
+    override suspend fun saveTableOrder(zoneId: Int, tableIds: List<Int>): BoardState {
+        val body = json.encodeToString(OrderBody.Companion.serializer(), OrderBody(zoneId, tableIds))
         return fetch("POST", "/api/board/tables/order", body, BoardState.Companion.serializer())
     }
 
@@ -131,9 +131,9 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
      * - a refusal of the board itself (401 or 403) is fatal ([ActionResult.isFatal]): the board is
      *   detached and the action stays queued.
      */
-    override suspend fun pairBoard(boardAction: BoardAction): ActionResult =
+    override suspend fun applyAction(action: BoardAction): ActionResult =
         try {
-            val response = sendAction(boardAction)
+            val response = sendAction(action)
             ActionResult(NOT_FATAL, response.view, response.error, response.code)
         } catch (e: NoConnectionException) {
             ActionResult(NOT_FATAL, null, null, OFFLINE)
@@ -161,7 +161,7 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
     }
 
     /** The guest-call records (none when the hall has guest calls turned off). */
-    override suspend fun poll(): List<EvvaLiaRecord> {
+    override suspend fun loadGuestCalls(): List<EvvaLiaRecord> {
         val response = fetch("GET", "/api/board/guest-calls", null, GuestCallsResponse.Companion.serializer())
         if (response.enabled == false) return emptyList()
         @Suppress("UNCHECKED_CAST")
@@ -172,7 +172,7 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
      * Releases the board from the hall before it signs out: the hall forgets this board's token.
      * The board signs out whatever the answer, so a failure here is not reported.
      */
-    override suspend fun refresh() {
+    override suspend fun unpair() {
         try {
             exchange("POST", "/api/board/unpair", EMPTY_BODY)
         } catch (e: PairingException) {
@@ -181,10 +181,10 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
     }
 
     /** Puts a catalog flavor on the shelf: the flavor, and whether it was there already. */
-    override suspend fun register(first: String, second: String?): Pair<ShelfFlavor, Boolean> {
+    override suspend fun addToShelf(flavorId: String, packCode: String?): Pair<ShelfFlavor, Boolean> {
         val body = buildJsonObject {
-            put("flavorId", first)
-            put("code", second)
+            put("flavorId", flavorId)
+            put("code", packCode)
         }
         val response = fetch("POST", "/api/board/shelf", body.toString(), ShelfAddResponse.Companion.serializer())
         return Pair(response.item, response.existing)
@@ -192,29 +192,29 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
 
     /** Searches the tobacco catalog. */
     @Throws(UnsupportedEncodingException::class)
-    override suspend fun sendPayload(payload: String): CatalogSearchResult {
-        val query = URLEncoder.encode(payload, "UTF-8")
-        return fetch("GET", "/api/board/catalog?q=$query", null, CatalogSearchResult.Companion.serializer())
+    override suspend fun searchCatalog(query: String): CatalogSearchResult {
+        val encoded = URLEncoder.encode(query, "UTF-8")
+        return fetch("GET", "/api/board/catalog?q=$encoded", null, CatalogSearchResult.Companion.serializer())
     }
 
-    /** The duty screen: staff and zones (all staff when enabled, else this shift's). */
-    override suspend fun setEnabled(enabled: Boolean): DutyPayload {
-        val scope = if (enabled) "all" else "shift"
+    /** The duty screen: staff and zones (all staff when [allStaff], else this shift's). */
+    override suspend fun loadDuty(allStaff: Boolean): DutyPayload {
+        val scope = if (allStaff) "all" else "shift"
         return fetch("GET", "/api/board/duty?scope=$scope", null, DutyPayload.Companion.serializer())
     }
 
     /** The tobacco shelf. */
-    override suspend fun stop(): List<ShelfFlavor> =
+    override suspend fun loadShelf(): List<ShelfFlavor> =
         fetch("GET", "/api/board/shelf", null, ListSerializer(ShelfFlavor.Companion.serializer()))
 
     /**
-     * Starts a duty shift for an employee in a zone, taking it over when flag is set. A zone that
+     * Starts a duty shift for an employee in a zone, taking it over when [takeover] is set. A zone that
      * another board or employee holds (the hall answers with occupiedBy) throws
      * [OccupiedException].
      */
     @Throws(PairingRejectedException::class, OccupiedException::class)
-    override suspend fun submit(value: Int?, count: Int, flag: Boolean): BoardState {
-        val body = json.encodeToString(DutyBody.Companion.serializer(), DutyBody(value, count, flag))
+    override suspend fun startShift(employeeId: Int?, zoneId: Int, takeover: Boolean): BoardState {
+        val body = json.encodeToString(DutyBody.Companion.serializer(), DutyBody(employeeId, zoneId, takeover))
         val (status, text) = exchange("POST", "/api/board/duty", body)
         if (status == 401 || status == 403 || status >= 500) throw refusal(status, text)
         val response = decodeOrNull(text, DutyResponse.Companion.serializer())
@@ -227,22 +227,22 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
     }
 
     /** Recounts the shelf: checks, or applies with the note. */
-    override suspend fun syncItems(items: List<*>, flag: Boolean, text: String?): ShelfRecount {
+    override suspend fun recountShelf(flavorIds: List<*>, apply: Boolean, note: String?): ShelfRecount {
         val body = buildJsonObject {
-            put("ids", JsonArray(items.map { if (it is Number) JsonPrimitive(it) else JsonPrimitive(it?.toString()) }))
-            put("apply", flag)
-            put("note", text)
+            put("ids", JsonArray(flavorIds.map { if (it is Number) JsonPrimitive(it) else JsonPrimitive(it?.toString()) }))
+            put("apply", apply)
+            put("note", note)
         }
         return fetch("POST", "/api/board/shelf/recount", body.toString(), ShelfRecount.Companion.serializer())
     }
 
     /** Sets a flavor's availability. */
-    override suspend fun updateOccupant(value: Int, availability: Availability, text: String?): ShelfFlavor {
+    override suspend fun setAvailability(flavorId: Int, availability: Availability, operationId: String?): ShelfFlavor {
         val body = buildJsonObject {
             put("status", availability.code)
-            put("opId", text)
+            put("opId", operationId)
         }
-        return fetch("POST", "/api/board/shelf/$value/availability", body.toString(), ShelfFlavor.Companion.serializer())
+        return fetch("POST", "/api/board/shelf/$flavorId/availability", body.toString(), ShelfFlavor.Companion.serializer())
     }
 
     /** One request whose answer below 400 is decoded with [answer]; any other is thrown. */
@@ -262,7 +262,7 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
      */
     private suspend fun exchange(method: String, path: String, body: String?): Pair<Int, String> =
         withContext(Dispatchers.IO) {
-            val call = NetworkConfig.baseConfig.newCall(request(method, path, body).build())
+            val call = HttpClients.baseClient.newCall(request(method, path, body).build())
             // A cancelled caller cancels the request in flight.
             val cancelCall = coroutineContext.job.invokeOnCompletion { call.cancel() }
             try {

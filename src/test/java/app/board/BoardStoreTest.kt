@@ -45,22 +45,22 @@ class BoardStoreTest {
         var promoFails = false
         var guestCallLoads = 0
 
-        override suspend fun pairBoard(boardAction: BoardAction): ActionResult {
+        override suspend fun applyAction(action: BoardAction): ActionResult {
             actionGate?.await()
-            return actionAnswer ?: demo.pairBoard(boardAction)
+            return actionAnswer ?: demo.applyAction(action)
         }
 
-        override suspend fun check(value: Int?): BoardState {
+        override suspend fun loadBoard(zoneId: Int?): BoardState {
             val gate = checkGate
             checkGate = null
             gate?.await()
-            return demo.check(value)
+            return demo.loadBoard(zoneId)
         }
 
-        override suspend fun applyChange(value: Int, flag: Boolean, boardChange: ShelfOption?, text: String?): ShelfFlavor =
-            if (promoFails) throw PairingRejectedException("Акции сейчас недоступны") else demo.applyChange(value, flag, boardChange, text)
+        override suspend fun setPromo(flavorId: Int, promoted: Boolean, reason: ShelfOption?, operationId: String?): ShelfFlavor =
+            if (promoFails) throw PairingRejectedException("Акции сейчас недоступны") else demo.setPromo(flavorId, promoted, reason, operationId)
 
-        override suspend fun poll() = demo.poll().also { guestCallLoads++ }
+        override suspend fun loadGuestCalls() = demo.loadGuestCalls().also { guestCallLoads++ }
     }
 
     private lateinit var repository: BoardRepository

@@ -78,7 +78,7 @@ public class BoardServiceTest {
         assertNotNull(paired.token);
         BoardService service = new BoardService(link.baseUrl, paired.token, paired.venueName);
 
-        BoardState state = await(c -> service.check(1, c));
+        BoardState state = await(c -> service.loadBoard(1, c));
         assertFalse(state.tables.isEmpty());
         BoardTable table = state.tables.get(0);
 
@@ -87,14 +87,14 @@ public class BoardServiceTest {
 
         BoardAction open = new BoardAction("op-1", BoardActionKind.OPEN, null, table.id, null, null, 1, null,
                 System.currentTimeMillis(), null, null, null, null, null);
-        ActionResult result = await(c -> service.pairBoard(open, c));
+        ActionResult result = await(c -> service.applyAction(open, c));
         assertFalse(result.isFatal);
         assertNull(result.errorMessage);
         assertNotNull(result.state);
         assertEquals(table.sessions.size() + 1, tableIn(result.state, table.id).sessions.size());
         assertEquals(BoardEvent.CHANGE, next(events));
 
-        BoardState reloaded = await(c -> service.check(1, c));
+        BoardState reloaded = await(c -> service.loadBoard(1, c));
         assertEquals(table.sessions.size() + 1, tableIn(reloaded, table.id).sessions.size());
     }
 
@@ -104,15 +104,15 @@ public class BoardServiceTest {
         BlockingQueue<BoardEvent> events = collect(service, null);
         assertEquals(BoardEvent.READY, events.poll(10, TimeUnit.SECONDS));
 
-        List<ShelfFlavor> shelf = await(c -> service.stop(c));
+        List<ShelfFlavor> shelf = await(c -> service.loadShelf(c));
         assertFalse(shelf.isEmpty());
         ShelfFlavor flavor = shelf.get(0);
-        ShelfFlavor stopped = await(c -> service.updateOccupant(flavor.id, Availability.STOP, "op-2", c));
+        ShelfFlavor stopped = await(c -> service.setAvailability(flavor.id, Availability.STOP, "op-2", c));
         assertEquals(flavor.id, stopped.id);
         assertEquals("stop", stopped.status);
         assertEquals(BoardEvent.SHELF, next(events));
 
-        CatalogSearchResult found = await(c -> service.sendPayload(flavor.name, c));
+        CatalogSearchResult found = await(c -> service.searchCatalog(flavor.name, c));
         CatalogFlavorHit hit = (CatalogFlavorHit) found.results.stream()
                 .filter(h -> Integer.valueOf(flavor.id).equals(((CatalogFlavorHit) h).shelfItemId)).findFirst().orElseThrow();
         assertEquals("stop", hit.shelfStatus);
@@ -122,34 +122,34 @@ public class BoardServiceTest {
     public void everyOtherCallReachesTheHall() throws Exception {
         BoardService service = pair();
 
-        DutyPayload duty = await(c -> service.setEnabled(true, c));
+        DutyPayload duty = await(c -> service.loadDuty(true, c));
         assertEquals("all", duty.scope);
-        BoardState onDuty = await(c -> service.submit(1, 1, false, c));
+        BoardState onDuty = await(c -> service.startShift(1, 1, false, c));
         assertEquals(1, onDuty.zone.id);
         assertEquals("Иван Иванов", onDuty.duty.employeeName);
-        await(c -> service.fetchStatus(c));
-        assertNull(((BoardState) await(c -> service.check(1, c))).duty);
+        await(c -> service.finishShift(c));
+        assertNull(((BoardState) await(c -> service.loadBoard(1, c))).duty);
 
-        List<EvvaLiaRecord> calls = await(c -> service.poll(c));
+        List<EvvaLiaRecord> calls = await(c -> service.loadGuestCalls(c));
         assertEquals(3, calls.size());
 
-        BoardState before = await(c -> service.check(1, c));
+        BoardState before = await(c -> service.loadBoard(1, c));
         int last = before.tables.get(before.tables.size() - 1).id;
-        BoardState reordered = await(c -> service.loadList(1, Arrays.asList(last), c));
+        BoardState reordered = await(c -> service.saveTableOrder(1, Arrays.asList(last), c));
         assertEquals(last, reordered.tables.get(0).id);
 
-        List<ShelfFlavor> shelf = await(c -> service.stop(c));
+        List<ShelfFlavor> shelf = await(c -> service.loadShelf(c));
         ShelfFlavor first = shelf.get(0);
-        Pair<ShelfFlavor, Boolean> again = await(c -> service.register("s" + first.id, null, c));
+        Pair<ShelfFlavor, Boolean> again = await(c -> service.addToShelf("s" + first.id, null, c));
         assertEquals(first.id, again.getFirst().id);
         assertTrue(again.getSecond());
-        ShelfFlavor promoted = await(c -> service.applyChange(first.id, true, ShelfOption.options.get(1), "op-5", c));
+        ShelfFlavor promoted = await(c -> service.setPromo(first.id, true, ShelfOption.options.get(1), "op-5", c));
         assertEquals(Boolean.TRUE, promoted.promoted);
         assertEquals(ShelfOption.options.get(1).id, promoted.promoReason);
-        ShelfRecount recount = await(c -> service.syncItems(Arrays.asList(first.id), false, "пересчёт", c));
+        ShelfRecount recount = await(c -> service.recountShelf(Arrays.asList(first.id), false, "пересчёт", c));
         // Every flavor not stopped but the one found would go on stop.
         assertEquals(shelf.stream().filter(f -> !f.isStopped() && f.id != first.id).count(), recount.toStop.size());
-        ShelfScan unknown = await(c -> service.confirm("4600000000000", "op-6", c));
+        ShelfScan unknown = await(c -> service.scanPack("4600000000000", "op-6", c));
         assertEquals("unknown", unknown.kind);
     }
 
@@ -157,14 +157,14 @@ public class BoardServiceTest {
     public void anUnknownTokenDetachesTheBoard() throws Exception {
         BoardService stranger = new BoardService(server.getBaseUrl(), "not-a-token", "Чужой зал");
         try {
-            await(c -> stranger.check(1, c));
+            await(c -> stranger.loadBoard(1, c));
             fail("loaded a zone without a token");
         } catch (PairingRejectedException e) {
             assertEquals("detached", e.code);
         }
         BoardAction open = new BoardAction("op-3", BoardActionKind.OPEN, null, 1, null, null, 1, null,
                 System.currentTimeMillis(), null, null, null, null, null);
-        ActionResult result = await(c -> stranger.pairBoard(open, c));
+        ActionResult result = await(c -> stranger.applyAction(open, c));
         assertTrue(result.isFatal);
     }
 
@@ -178,7 +178,7 @@ public class BoardServiceTest {
     private BlockingQueue<BoardEvent> collect(BoardService service, Integer zone) {
         BlockingQueue<BoardEvent> events = new LinkedBlockingQueue<>();
         BuildersKt.launch(streams, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> service.getSession(zone).collect((event, c2) -> {
+                (scope, c) -> service.observeEvents(zone).collect((event, c2) -> {
                     events.add(event);
                     return Unit.INSTANCE;
                 }, c));

@@ -72,7 +72,7 @@ class BoardLoopsTest : DemoHallTest() {
     @Test
     fun aChangeInTheHallAppearsWithoutATap() {
         assertTrue(store.state.value.streamLive)
-        runBlocking { hall.loadList(1, listOf(8)) }
+        runBlocking { hall.saveTableOrder(1, listOf(8)) }
         pass(46)
         assertEquals(8, store.state.value.live!!.tables.first().base.id)
     }

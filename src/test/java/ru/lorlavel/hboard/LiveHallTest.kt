@@ -140,14 +140,14 @@ class LiveHallTest {
         Screen.tap(activity, "free-8")
         until("the hall's new session") { hall.tablesIn(1).first { it.id == 8 }.sessions.isNotEmpty() }
         val other = secondBoard()
-        runBlocking { other.pairBoard(BoardAction("op-other", BoardActionKind.OPEN, null, 7, null, null, 1, null, System.currentTimeMillis(), null, null, null, null, null)) }
+        runBlocking { other.applyAction(BoardAction("op-other", BoardActionKind.OPEN, null, 7, null, null, 1, null, System.currentTimeMillis(), null, null, null, null, null)) }
         until("the other board's session") { !screen().contains("tag=free-7") }
     }
 
     @Test
     fun aZoneAnotherBoardHoldsIsTakenOverOnceConfirmedAndThatBoardIsTold() {
         val other = secondBoard()
-        runBlocking { other.submit(2, 2, false) }
+        runBlocking { other.startShift(2, 2, false) }
         paste(server.pairingLink)
         paired()
         until("the zones") { screen().contains("За пультом: Пётр Петров") }
@@ -157,13 +157,13 @@ class LiveHallTest {
         until("the takeover dialog") { screen().contains("Пётр Петров · Второй планшет · с ") }
         Screen.tap(activity, "takeover-confirm")
         until("the veranda's board") { boards.currentStore()!!.state.value.live?.state?.duty?.employeeName == "Анна Смирнова" }
-        val told = runBlocking { other.check(2) }
+        val told = runBlocking { other.loadBoard(2) }
         assertNull(told.duty)
         assertEquals("Анна Смирнова" to "robolectric", told.dutyEndNotice!!.byEmployeeName to told.dutyEndNotice!!.byDeviceName)
 
-        val refused = runCatching { runBlocking { other.submit(1, 2, false) } }.exceptionOrNull() as OccupiedException
+        val refused = runCatching { runBlocking { other.startShift(1, 2, false) } }.exceptionOrNull() as OccupiedException
         assertEquals("Анна Смирнова" to "robolectric", refused.occupant.employeeName to refused.occupant.deviceName)
-        runBlocking { other.submit(1, 2, true) }
+        runBlocking { other.startShift(1, 2, true) }
         until("the end-of-duty notice") { screen().contains("Закончил: Иван Иванов · Второй планшет") }
         Screen.tap(activity, "duty-end-ok")
         until("the duty screen") { screen().contains("tag=duty-screen") && !screen().contains("duty-end-notice") }
@@ -184,13 +184,13 @@ class LiveHallTest {
         until("the catalog hit") { screen().contains("tag=shelf-hit-add") }
         Screen.tap(activity, "shelf-hit-add")
         until("the flavor on the shelf") { screen().contains("«Облепиха» на полке") }
-        val id = hall.orders.last().id
-        runBlocking { secondBoard().updateOccupant(id, Availability.STOP, "op-stop") }
+        val id = hall.shelf.last().id
+        runBlocking { secondBoard().setAvailability(id, Availability.STOP, "op-stop") }
 
         scan("4600000000001")
         until("the pack's flavor") { screen().contains("«Облепиха» · Северный · стоп") }
         Screen.tap(activity, "shelf-scan-in")
-        until("the flavor back in stock") { hall.orders.last().status == "in" }
+        until("the flavor back in stock") { hall.shelf.last().status == "in" }
         scan("4600000000002")
         until("the other code unknown") { screen().contains("Код 4600000000002 не знаком") }
     }
@@ -280,7 +280,7 @@ class LiveHallTest {
         paired()
         startShift()
         val token = boards.tokenStorage.prefs.getString("board-token", null)!!
-        runBlocking { BoardService(server.baseUrl, token, "").refresh() }
+        runBlocking { BoardService(server.baseUrl, token, "").unpair() }
         Screen.tap(activity, "free-8")
         until("the detached board") { screen().contains("tag=detached-sign-out") }
         Screen.tap(activity, "detached-sign-out")

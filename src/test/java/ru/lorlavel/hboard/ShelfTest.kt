@@ -69,7 +69,7 @@ class ShelfTest : DemoHallTest() {
     fun aChangeTheHallRefusesPutsTheFlavorBackAndSaysWhy() {
         // Another board took the flavor off the shelf.
         val hall = store.repository as HallRepository
-        hall.orders.removeIf { it.id == 12 }
+        hall.shelf.removeIf { it.id == 12 }
         tap("shelf-status-12-in", 5)
         assertEquals("stop", flavor(12).status)
         assertTrue(screen().contains("\"Вкуса уже нет на полке\" tag=shelf-error"))

@@ -2,21 +2,21 @@ package app.hall;
 
 import board.client.BoardService;
 
-public final class SubmitContinuation extends X2.c_2 {
+public final class SaveTableOrderContinuation extends X2.c_2 {
     public BoardService _this;
     public Object result;
     public int label;
     public final BoardService service;
 
-    public SubmitContinuation(BoardService boardService, X2.c_2 continuation) {
+    public SaveTableOrderContinuation(BoardService boardService, X2.c_2 continuation) {
         super(continuation);
         this.service = boardService;
     }
 
     @Override
-    public final Object k(Object result) throws PairingRejectedException, OccupiedException {
+    public final Object k(Object result) throws PairingRejectedException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.submit(null, 0, false, this);
+        return this.service.saveTableOrder(0, null, this);
     }
 }

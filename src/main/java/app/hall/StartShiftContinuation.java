@@ -2,23 +2,21 @@ package app.hall;
 
 import board.client.BoardService;
 
-import java.io.UnsupportedEncodingException;
-
-public final class SendPayloadContinuation extends X2.c_2 {
+public final class StartShiftContinuation extends X2.c_2 {
     public BoardService _this;
     public Object result;
     public int label;
     public final BoardService service;
 
-    public SendPayloadContinuation(BoardService boardService, X2.c_2 continuation) {
+    public StartShiftContinuation(BoardService boardService, X2.c_2 continuation) {
         super(continuation);
         this.service = boardService;
     }
 
     @Override
-    public final Object k(Object result) throws UnsupportedEncodingException {
+    public final Object k(Object result) throws PairingRejectedException, OccupiedException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.sendPayload(null, this);
+        return this.service.startShift(null, 0, false, this);
     }
 }

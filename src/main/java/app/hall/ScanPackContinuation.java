@@ -2,12 +2,12 @@ package app.hall;
 
 import board.client.BoardService;
 
-public final class RefreshContinuation extends X2.c_2 {
+public final class ScanPackContinuation extends X2.c_2 {
     public Object result;
     public int label;
     public final BoardService service;
 
-    public RefreshContinuation(BoardService boardService, X2.c_2 continuation) {
+    public ScanPackContinuation(BoardService boardService, X2.c_2 continuation) {
         super(continuation);
         this.service = boardService;
     }
@@ -16,6 +16,6 @@ public final class RefreshContinuation extends X2.c_2 {
     public final Object k(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.refresh(this);
+        return this.service.scanPack(null, null, this);
     }
 }
