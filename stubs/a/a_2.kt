@@ -19,7 +19,7 @@ object a_2 {
     ) = compose.host.Nodes.leaf(composer, modifier, "Camera") { it.onValueChange = onScanned }
 
     /**
-     * BackHandler: while [enabled], a back press runs the latest [onBack] through a ResultWatcher
+     * BackHandler: while [enabled], a back press runs the latest [onBack] through a BackPressCallback
      * added to the activity's back callbacks while the handler is composed.
      */
     @JvmStatic fun C(enabled: Boolean, onBack: e3.a_2, composer: Composer, changed: Int) {
@@ -27,11 +27,11 @@ object a_2 {
         val current = o0.d_2.L(onBack, composer)
         var watcher = composer.rememberedValue()
         if (watcher === Composer.Empty) {
-            watcher = app.result.ResultWatcher(current)
+            watcher = app.result.BackPressCallback(current)
             composer.updateRememberedValue(watcher)
         }
-        (watcher as app.result.ResultWatcher).enabled = enabled
-        var context = composer.consume(app.result.ResultContractHolder.resultContract)
+        (watcher as app.result.BackPressCallback).enabled = enabled
+        var context = composer.consume(app.result.BackDispatcherOwnerLocal.localBackDispatcherOwner)
             ?: composer.consume(androidx.compose.ui.platform.b) as android.content.Context?
         while (context is android.content.ContextWrapper && context !is b.m_2) context = context.baseContext
         val owner = context as b.m_2
@@ -42,6 +42,6 @@ object a_2 {
                 override fun dispose() { owner.backCallbacks.remove(watcher) }
             }
         })
-        composer.endRestartGroup()?.d = app.result.ResultSenderAction(enabled, onBack, changed)
+        composer.endRestartGroup()?.d = app.result.BackHandlerRestart(enabled, onBack, changed)
     }
 }

@@ -3,7 +3,7 @@
 // and made anew when they change; the stand-in host does not save instance state); d(x, y) is
 // Offset(x, y) packed, y(value, min, max) kotlin's coerceIn, W(value) roundToInt. The holder also
 // merged an app composable: b is the mix editor of an order's hookah line, whose body is the app's
-// own app.util.TimeUtils.shiftPlanSheet.
+// own app.util.OrderSheets.MixEditor.
 package h3
 
 import androidx.compose.runtime.Composer
@@ -35,5 +35,5 @@ object a_2 {
     @JvmStatic fun W(value: Float): Int = value.roundToInt()
 
     @JvmStatic fun b(spec: app.board.model.HookahRequestSpec, flavors: e3.c_2, onClose: e3.a_2, onSave: e3.c_2, composer: o0.p_2, changed: Int) =
-        app.util.TimeUtils.shiftPlanSheet(spec, flavors, onClose, onSave, composer, changed)
+        app.util.OrderSheets.MixEditor(spec, flavors, onClose, onSave, composer, changed)
 }

@@ -1,11 +1,11 @@
 // Stand-in for Compose's border modifier (width, colour, shape) under a readable, if misleading,
 // name. The holder also merged an app composable: flavorSection is a flavor's promo reasons
-// (app.evvalia.ShelfScreen.flavorSection).
+// (app.evvalia.ShelfScreen.promoReasonPicker).
 package widgets
 
 object TimeUtils {
     @JvmStatic fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any?): A0.p_2 = h3.a_2.r(modifier, width, color, shape)
 
     @JvmStatic fun flavorSection(flavor: app.board.model.ShelfFlavor, options: List<*>, onPick: functions.Callback1, composer: runtime.UiComposer, changed: Int) =
-        app.evvalia.flavorSection(flavor, options, onPick as e3.c_2, composer as o0.p_2, changed)
+        app.evvalia.promoReasonPicker(flavor, options, onPick as e3.c_2, composer as o0.p_2, changed)
 }

@@ -31,7 +31,7 @@ public final class BoardScreenContent implements e3.e_2 {
         BoardState state = (BoardState) SnapshotStateKt.collectAsState(repository.stateFlow, composer).getValue();
         if (state instanceof IdleState) {
             composer.R(-1843014121);
-            ComposeUtils.BoardRoot(repository, composer, 0);
+            ComposeUtils.PairingScreen(repository, composer, 0);
             composer.p(false);
         } else {
             composer.R(-1843012277);

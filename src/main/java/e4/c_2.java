@@ -2,7 +2,7 @@ package e4;
 
 import app.evvalia.ComposeUtils;
 
-/** Restarts PairingContent with the arguments it was called with. */
+/** Restarts PairingIntro with the arguments it was called with. */
 public final class c_2 implements e3.e_2 {
     public final String error;
     public final e3.a_2 onScan;
@@ -22,7 +22,7 @@ public final class c_2 implements e3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ComposeUtils.PairingContent(error, onScan, onPaste, onManual, onDemo, (o0.p_2) composer, o0.d_2.S(this.changed | 1));
+        ComposeUtils.PairingIntro(error, onScan, onPaste, onManual, onDemo, (o0.p_2) composer, o0.d_2.S(this.changed | 1));
         return R2.y_2.a;
     }
 }

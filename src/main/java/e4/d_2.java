@@ -2,7 +2,7 @@ package e4;
 
 import app.evvalia.ComposeUtils;
 
-/** Restarts PairingFields with the arguments it was called with. */
+/** Restarts PairingManual with the arguments it was called with. */
 public final class d_2 implements e3.e_2 {
     public final String host;
     public final String key;
@@ -29,7 +29,7 @@ public final class d_2 implements e3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ComposeUtils.PairingFields(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, (o0.p_2) composer,
+        ComposeUtils.PairingManual(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, (o0.p_2) composer,
                 o0.d_2.S(this.changed | 1));
         return R2.y_2.a;
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ModuleNameRetriever.Cache (a private class in the
-// stdlib) under the name app/coroutines/CoroutineContexts.java (a copy of ModuleNameRetriever:
+// stdlib) under the name app/coroutines/ModuleNameRetriever.java (a copy of ModuleNameRetriever:
 // its cache and the all-null "not on Java 9" instance) uses: <init>(getModuleMethod,
 // getDescriptorMethod, nameMethod).
 package app.coroutines.context

@@ -45,7 +45,7 @@ public final class BoardRepository
         this.context = context;
         this.environment = environment;
         this.tokenStorage = new SecurePrefs(context);
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("board", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("board", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefsStore = new PrefsStore();
         this.prefsStore.prefs = sharedPreferences;

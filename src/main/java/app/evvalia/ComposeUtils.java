@@ -36,7 +36,7 @@ import app.shelf.PairingCameraCallback;
 import app.shelf.CloseOrScanAction;
 import app.result.ContractLauncherAction;
 import app.shelf.StateActions;
-import app.shelf.BoardRootRestart;
+import app.shelf.PairingScreenRestart;
 import app.shelf.TakeoverOrPairingRestart;
 import app.shelf.EvvaLiaListRestart;
 import app.shelf.ChoiceSubmitHandler;
@@ -86,7 +86,7 @@ public abstract class ComposeUtils
     return (Y1.g_2) m3.i_2.T(m3.i_2.V(m3.i_2.U(view, Y1.h_2.L), Y1.h_2.M));
   }
   
-  public static final int computeDirection(k1.k_2 fontWeight, int fontStyle)
+  public static final int typefaceStyle(k1.k_2 fontWeight, int fontStyle)
   {
     k1.k_2 boldThreshold = k1.k_2.K;
     int isBold;
@@ -621,7 +621,7 @@ public abstract class ComposeUtils
     return low & 0xffffffffL | (long) high << 32;
   }
   
-  public static final void PairingContent(String error, e3.a_2 onScan, e3.a_2 onPaste, e3.a_2 onManual, e3.a_2 onDemo, p_2 composer, int changed)
+  public static final void PairingIntro(String error, e3.a_2 onScan, e3.a_2 onPaste, e3.a_2 onManual, e3.a_2 onDemo, p_2 composer, int changed)
   {
     composer.T(1526179154);
     // Only error, onScan, onPaste and onDemo are compared here; onManual's field at 0x1c00 comes
@@ -730,7 +730,7 @@ public abstract class ComposeUtils
     }
   }
   
-  public static final void PairingFields(String host, String key, boolean connecting, String error, e3.c_2 onHostChange, e3.c_2 onKeyChange, e3.a_2 onBack, e3.a_2 onConnect,
+  public static final void PairingManual(String host, String key, boolean connecting, String error, e3.c_2 onHostChange, e3.c_2 onKeyChange, e3.a_2 onBack, e3.a_2 onConnect,
       p_2 composer, int changed)
   {
     composer.T(885548290);
@@ -825,7 +825,7 @@ public abstract class ComposeUtils
     }
   }
   
-  public static final void BoardRoot(BoardRepository app, p_2 composer, int changed)
+  public static final void PairingScreen(BoardRepository app, p_2 composer, int changed)
   {
     Intrinsics.checkNotNullParameter(app, "app");
     composer.T(1415543851);
@@ -956,7 +956,7 @@ public abstract class ComposeUtils
           }
           e3.a_2 onCancel = (e3.a_2) cancelSlot;
           composer.p(false);
-          PairingWaiting(connecting, onScanned, onScanError, onCancel, composer, 3456);
+          PairingScan(connecting, onScanned, onScanError, onCancel, composer, 3456);
           composer.p(false);
         }
         else
@@ -997,7 +997,7 @@ public abstract class ComposeUtils
           }
           e3.a_2 onConnect = (e3.a_2) connectSlot;
           composer.p(false);
-          PairingFields(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, composer, 1794048);
+          PairingManual(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, composer, 1794048);
           composer.p(false);
         }
       }
@@ -1042,18 +1042,18 @@ public abstract class ComposeUtils
         }
         e3.a_2 onDemo = (e3.a_2) demoSlot;
         composer.p(false);
-        PairingContent(error, onScan, onPaste, onManual, onDemo, composer, 3072);
+        PairingIntro(error, onScan, onPaste, onManual, onDemo, composer, 3072);
         composer.p(false);
       }
       composer.p(true);
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new BoardRootRestart(changed, 1, app);
+      restartScope.d = new PairingScreenRestart(changed, 1, app);
     }
   }
   
-  public static final void PairingWaiting(boolean connecting, e3.c_2 onScanned, e3.c_2 onScanError, e3.a_2 onCancel, p_2 composer, int changed)
+  public static final void PairingScan(boolean connecting, e3.c_2 onScanned, e3.c_2 onScanError, e3.a_2 onCancel, p_2 composer, int changed)
   {
     composer.T(-1694143257);
     int dirty = changed | (composer.g(connecting) ? 4 : 2) | (composer.h(onScanned) ? 32 : 16);

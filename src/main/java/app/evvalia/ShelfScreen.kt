@@ -20,7 +20,7 @@ import app.shelf.BrandListContent
 import app.shelf.CameraAccessCallback
 import app.shelf.ClickAction
 import app.shelf.CodeSubmitHandler
-import app.shelf.ComposeLambdaWrapper
+import app.shelf.AvailabilityPickerOrDutyNoticeRestart
 import app.shelf.DelayedLookupJob
 import app.shelf.CatalogResultsList
 import app.shelf.RecountRowContent
@@ -232,7 +232,7 @@ fun RecountSheet(store: BoardViewModel, rows: List<*>, loading: Boolean, onChang
  * one runs ([busy]): [onResult] gets what goes on stop and what comes back, or why it failed;
  * once applied, [onApplied] runs (the store reloads the shelf).
  */
-fun launchSubmit(
+fun launchRecount(
     scope: v3.c_2, ids: MutableState<Any?>, note: MutableState<Any?>, busy: MutableState<Any?>, store: BoardViewModel,
     onApplied: Function0<Any?>, onResult: Function1<Any?, Any?>, apply: Boolean,
 ) {
@@ -263,11 +263,11 @@ fun availabilityPicker(text: String, current: Availability, modifier: A0.p_2, on
             ButtonsKt.StyledButton(availability.label, style, false, B.e_2.o(A0.m_2.a, text + "-" + availability.code), D3.u_2(onPick, 0, availability), composer, 0, 0)
         }
     }
-    composer.s()?.d = ComposeLambdaWrapper(text, current, modifier, onPick, changed)
+    composer.s()?.d = AvailabilityPickerOrDutyNoticeRestart(text, current, modifier, onPick, changed)
 }
 
 /** The reasons that [flavor]'s promo may be given for ([options]); [onPick] gets the one tapped. */
-fun flavorSection(flavor: ShelfFlavor, options: List<*>, onPick: e3.c_2, composer: o0.p_2, changed: Int) {
+fun promoReasonPicker(flavor: ShelfFlavor, options: List<*>, onPick: e3.c_2, composer: o0.p_2, changed: Int) {
     Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
         text("Советуем как", 14, Palette.textSecondary, composer, null)
         for (option in options) {

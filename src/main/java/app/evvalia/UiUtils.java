@@ -20,9 +20,9 @@ public class UiUtils {
      * A table of the hall plan ([plan]) or of a flow of tables: its cell, as large as [size], with
      * the card actions [content] builds.
      */
-    public static void ShelfRow(app.board.model.LiveTable table, app.board.model.LiveBoard board, boolean plan, float size, Integer selectedId,
+    public static void TaggedTableCell(app.board.model.LiveTable table, app.board.model.LiveBoard board, boolean plan, float size, Integer selectedId,
             e3.e_2 content, e3.c_2 onSelect, e3.a_2 onClose, e3.c_2 onHold, e3.c_2 onMove, e3.c_2 onRelease, o0.p_2 composer, int changed) {
-        app.widgets.BoardWidgets.HandlerCell(new app.model.BoardSlot(table, size), selectedId, content, onSelect, onClose, onHold, onMove,
+        app.widgets.BoardWidgets.TableCell(new app.model.BoardSlot(table, size), selectedId, content, onSelect, onClose, onHold, onMove,
                 onRelease, B.e_2.o(A0.m_2.a, (plan ? "plan-" : "flow-") + table.base.id), composer, 0);
     }
 
@@ -38,7 +38,7 @@ public class UiUtils {
     }
 
     /** A section title of the shelf screens. */
-    public static void ShelfTitle(String text, o0.p_2 composer, int changed) {
+    public static void ShelfHint(String text, o0.p_2 composer, int changed) {
         material.TextComposable.Text(text, null, app.ui.style.Palette.textSecondary, a.a_2.X(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 0);
     }

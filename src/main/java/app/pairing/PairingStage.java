@@ -1,6 +1,6 @@
 package app.pairing;
 
-/** The stage of the pairing screen, in the order BoardRoot switches on. */
+/** The stage of the pairing screen, in the order PairingScreen switches on. */
 public enum PairingStage {
     INTRO,
     MANUAL,

@@ -93,7 +93,7 @@ public final class ContractLauncherAction extends j_2 implements e3.c_2 {
          Bundle pendingResults = registry.g;
          // API 34 and later use the typed lookup. Older versions check the class by hand, so a
          // parcelable of another type is ignored.
-         if (sdk >= 34) {
+         if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             restored = E1.b_2.a(pendingResults, key, e.a_2.class);
          } else {
             Class<e.a_2> resultClass = e.a_2.class;

@@ -38,7 +38,7 @@ public final class ChildCountAccumulator implements e3.e_2 {
             }
             case 2: {
                 o0.p_2 c3 = (o0.p_2) composer;
-                UiUtilsKt.TableTimeInfo((RadialState) payload, c3, o0.d_2.S(1));
+                UiUtilsKt.PostponeRing((RadialState) payload, c3, o0.d_2.S(1));
                 return Unit.INSTANCE;
             }
             default: {

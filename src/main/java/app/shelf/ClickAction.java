@@ -58,13 +58,13 @@ public final class ClickAction implements e3.a_2 {
                 // While input is true the tap is ignored, so repeated taps cannot start a second
                 // submit.
                 if (!((Boolean) this.input.getValue()).booleanValue()) {
-                    UiUtils.launchSubmit(this.params, this.firstState, this.secondState, this.input, this.store, (Function0) this.state, (Function1) this.target, false);
+                    UiUtils.launchRecount(this.params, this.firstState, this.secondState, this.input, this.store, (Function0) this.state, (Function1) this.target, false);
                     break;
                 }
                 break;
             case 1:
                 if (!((Boolean) this.input.getValue()).booleanValue()) {
-                    UiUtils.launchSubmit(this.params, this.firstState, this.secondState, this.input, this.store, (Function0) this.state, (Function1) this.target, true);
+                    UiUtils.launchRecount(this.params, this.firstState, this.secondState, this.input, this.store, (Function0) this.state, (Function1) this.target, true);
                     break;
                 }
                 break;

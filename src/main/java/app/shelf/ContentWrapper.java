@@ -36,7 +36,7 @@ public final class ContentWrapper implements ComposeLambda2 {
     }
 
     /**
-     * kind 0 comes from the first constructor and renders liveBoardPanel. Any other kind renders
+     * kind 0 comes from the first constructor and renders ConnectionMarks. Any other kind renders
      * headerBar.
      */
     @Override
@@ -47,7 +47,7 @@ public final class ContentWrapper implements ComposeLambda2 {
                 ((Integer) obj2).intValue();
                 // The stored changed bits are passed on with the low bit always set.
                 int $changed = ComposeRuntime.updateChangedFlags(changedBits | 1);
-                UiUtilsKt.liveBoardPanel((UiState) firstArg, (LiveBoard) secondArg, flag, (UiComposer) obj, $changed);
+                UiUtilsKt.ConnectionMarks((UiState) firstArg, (LiveBoard) secondArg, flag, (UiComposer) obj, $changed);
 
                 return Unit.INSTANCE;
             }

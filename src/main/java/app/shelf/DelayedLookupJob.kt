@@ -18,6 +18,6 @@ class DelayedLookupJob(
         delay(300)
         // textState.value is read after the delay, so text typed during the wait is what gets
         // looked up.
-        BoardWidgets.shelfHit(viewModel, sendAction, bodyState, statusState, textState, textState.value)
+        BoardWidgets.lookUpCatalog(viewModel, sendAction, bodyState, statusState, textState, textState.value)
     }
 }

@@ -1,13 +1,13 @@
 package app.shelf;
 
-import app.util.TimeUtils;
+import app.util.OrderSheets;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * Forwards the list, expansion flag and callbacks to TimeUtils.flowRowSection.
+ * Forwards the list, expansion flag and callbacks to OrderSheets.flowRowSection.
  */
 public final class FlowRowSectionRestart implements e3.e_2 {
     public final List items;
@@ -36,7 +36,7 @@ public final class FlowRowSectionRestart implements e3.e_2 {
         ArrayList list = rows;
         e3.a_2 onToggle_ = onToggle;
         e3.c_2 onSelect_ = onSelect;
-        TimeUtils.flowRowSection(items, expanded, list, extras, onToggle_, onSelect_, composer, changed);
+        OrderSheets.flowRowSection(items, expanded, list, extras, onToggle_, onSelect_, composer, changed);
         return Unit.INSTANCE;
     }
 }

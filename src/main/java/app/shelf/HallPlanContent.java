@@ -73,10 +73,10 @@ public final class HallPlanContent implements e3.f_2 {
                 }
                 positions.add(new G0.c_2(h3.a_2.d(xValue, (float) yValue)));
             }
-            // tileSize stays Dimens.spacing when either extent is zero or negative, so tiles are
+            // tileSize stays Dimens.tileSize when either extent is zero or negative, so tiles are
             // still drawn before the box has a size.
-            float tileSize = Dimens.spacing;
-            float maxTileSize = Dimens.maxSize;
+            float tileSize = Dimens.tileSize;
+            float maxTileSize = Dimens.maxTileSize;
             float zero = 0;
             if (Float.compare(maxWidth, zero) > 0 && Float.compare(maxHeight, zero) > 0) {
                 // The starting limit allows about 4.5 tiles across and 3.5 tile heights down,
@@ -149,7 +149,7 @@ public final class HallPlanContent implements e3.f_2 {
                             }
                         }
                     }
-                    // The floor here is Dimens.spacing, not 44, so a fitSize of 0 falls back to
+                    // The floor here is Dimens.tileSize, not 44, so a fitSize of 0 falls back to
                     // the default size. The ceiling is maxTileSize.
                     tileSize = Math.min(Math.max(fitSize, tileSize), maxTileSize);
                 }
@@ -191,7 +191,7 @@ public final class HallPlanContent implements e3.f_2 {
                     A.q0_2.o(hashCode, composer, hashCode, compositeKeyHashSetter);
                 }
                 o0.d_2.P(W0.j_2.d, materialize, composer);
-                UiUtils.ShelfRow(placed, this.board, true, cellSize, this.selectedId, this.content, this.onSelect, this.onClose, this.onHold, this.onMove, this.onRelease, composer, 384);
+                UiUtils.TaggedTableCell(placed, this.board, true, cellSize, this.selectedId, this.content, this.onSelect, this.onClose, this.onHold, this.onMove, this.onRelease, composer, 384);
                 composer.p(true);
             }
         } else {

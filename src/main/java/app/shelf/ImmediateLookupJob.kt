@@ -18,6 +18,6 @@ class ImmediateLookupJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // Same lookup as DelayedLookupJob with no wait, using the text fixed at construction rather
         // than textState's current value.
-        BoardWidgets.shelfHit(viewModel, sendAction, bodyState, statusState, textState, text)
+        BoardWidgets.lookUpCatalog(viewModel, sendAction, bodyState, statusState, textState, text)
     }
 }

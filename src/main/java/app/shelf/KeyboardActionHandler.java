@@ -3,7 +3,7 @@ package app.shelf;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 import app.board.model.ShelfFlavor;
-import app.common.TimeUtils;
+import app.common.ShelfListUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -47,7 +47,7 @@ public final class KeyboardActionHandler implements Function1 {
             // more than one is not.
             ShelfFlavor shelfFlavor = (ShelfFlavor) CollectionsKt.singleOrNull(arrayList2);
             if (shelfFlavor != null) {
-                TimeUtils.pickFlavor(this.callback, this.searching, arrayList, this.query, shelfFlavor);
+                ShelfListUtils.pickFlavor(this.callback, this.searching, arrayList, this.query, shelfFlavor);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.shelf;
 
-import app.pipeline.PipelineOps;
+import app.ui.button.TaggedButtons;
 import kotlin.Unit;
 
 public final class LabelButtonRestart implements e3.e_2 {
@@ -34,7 +34,7 @@ public final class LabelButtonRestart implements e3.e_2 {
         int updateChangedFlags = o0.d_2.S(24967);
         String str = this.text;
         e3.a_2 callback = this.onClick;
-        PipelineOps.LabelButton(str, this.contentDescription, this.duration, this.enabled, this.tag, this.modifier, callback, composer, updateChangedFlags);
+        TaggedButtons.LabelButton(str, this.contentDescription, this.duration, this.enabled, this.tag, this.modifier, callback, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.shelf;
 
 import app.board.model.HookahRequestSpec;
-import app.util.TimeUtils;
+import app.util.OrderSheets;
 import kotlin.Unit;
 
 /**
- * Composable-style action that forwards its spec and three callbacks to TimeUtils.shiftPlanSheet;
+ * Composable-style action that forwards its spec and three callbacks to OrderSheets.MixEditor;
  * kind picks a switch branch, but both branches do the same thing.
  */
 public final class MixEditorRestart implements e3.e_2 {
@@ -37,7 +37,7 @@ public final class MixEditorRestart implements e3.e_2 {
                     HookahRequestSpec plan_ = spec;
                     e3.a_2 onDone_ = onClose;
                     e3.c_2 onError_ = onSave;
-                    TimeUtils.shiftPlanSheet(plan_, flavors, onDone_, onError_, composer, changed);
+                    OrderSheets.MixEditor(plan_, flavors, onDone_, onError_, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
@@ -48,7 +48,7 @@ public final class MixEditorRestart implements e3.e_2 {
                     HookahRequestSpec plan_ = spec;
                     e3.a_2 onDone_ = onClose;
                     e3.c_2 onError_ = onSave;
-                    TimeUtils.shiftPlanSheet(plan_, flavors, onDone_, onError_, composer, changed);
+                    OrderSheets.MixEditor(plan_, flavors, onDone_, onError_, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

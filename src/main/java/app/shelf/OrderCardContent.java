@@ -6,7 +6,7 @@ import app.board.model.BoardHookahRequestLine;
 import app.board.model.BoardHookahRequestPart;
 import app.board.model.HookahRequestSpec;
 import app.board.ui.BoardScreens;
-import app.callbacks.CancelCallback;
+import app.callbacks.AlreadyRungUpAction;
 import app.ui.style.Palette;
 import board.client.ComposeUtils;
 
@@ -181,7 +181,7 @@ public final class OrderCardContent implements e3.e_2 {
                 boolean changed2 = composerState.f(onAction);
                 Object onClick2 = composerState.H();
                 if (changed2 || onClick2 == o0.l_2.a) {
-                    onClick2 = new CancelCallback(5, onAction);
+                    onClick2 = new AlreadyRungUpAction(5, onAction);
                     composerState.b0(onClick2);
                 }
                 composerState.p(false);

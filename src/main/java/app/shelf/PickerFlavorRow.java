@@ -2,7 +2,7 @@ package app.shelf;
 
 import androidx.compose.runtime.MutableState;
 import app.board.model.ShelfFlavor;
-import app.common.TimeUtils;
+import app.common.ShelfListUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One flavor of the flavor picker's list (FlavorPickerList): brand and name, ticked when it is
  * in the mix, tagged "mix-flavor-" and its id. A tap picks it or takes it out
- * (TimeUtils.pickFlavor). Kind 0 lists may hold flavors on stop (the recent ones, the stopped
+ * (ShelfListUtils.pickFlavor). Kind 0 lists may hold flavors on stop (the recent ones, the stopped
  * search results), which say so and cannot be picked; kind 1 lists hold flavors in stock. With four
  * flavors in the mix no other can be picked.
  */
@@ -40,7 +40,7 @@ public final class PickerFlavorRow implements e3.g_2 {
         boolean enabled = picked || (!stopped && this.selected.size() < 4);
         String label = (picked ? "✓ " : "") + flavor.brand + " · " + flavor.name + (stopped ? " · на стопе" : "");
         e3.a_2 onClick = () -> {
-            TimeUtils.pickFlavor(this.callback, this.searching, this.selected, this.query, flavor);
+            ShelfListUtils.pickFlavor(this.callback, this.searching, this.selected, this.query, flavor);
             return Unit.INSTANCE;
         };
         l0.c0_2.d(onClick, B.e_2.o(A0.m_2.a, "mix-flavor-" + flavor.id), enabled, null, null, null,

@@ -69,7 +69,7 @@ public final class PostponeChipsContent implements e3.f_2 {
                         ShelfScan shelfScan = ((CatalogSearchResult) this.sheetCallback).scan;
                         // A null scan, or any kind other than "bad_code", shows the second
                         // message.
-                        UiUtils.ShelfTitle(Intrinsics.areEqual(shelfScan != null ? shelfScan.kind : null, "bad_code") ? "Код на пачке не распознан — попробуйте ещё раз или найдите по названию" : "Не нашлось. Новый вкус в справочник заводят в приложении SM или в админке.", composer2, 0);
+                        UiUtils.ShelfHint(Intrinsics.areEqual(shelfScan != null ? shelfScan.kind : null, "bad_code") ? "Код на пачке не распознан — попробуйте ещё раз или найдите по названию" : "Не нашлось. Новый вкус в справочник заводят в приложении SM или в админке.", composer2, 0);
                     }
                     return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ public final class ShelfHitContinuation extends X2.c_2 {
     public final Object k(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return BoardWidgets.shelfHit(null, null, null, null, null, null, this);
+        return BoardWidgets.lookUpCatalog(null, null, null, null, null, null, this);
     }
 
     public ShelfHitContinuation(V2.d_2 completion) {

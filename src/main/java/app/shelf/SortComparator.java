@@ -2,7 +2,7 @@ package app.shelf;
 
 import app.board.model.BoardHookahRequest;
 import app.board.model.ShelfFlavor;
-import app.common.TimeUtils;
+import app.common.ShelfListUtils;
 import app.util.UiUtils;
 import java.util.Comparator;
 import java.util.Map;
@@ -24,11 +24,11 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                return UiUtils.compareNullable(TimeUtils.sortKey(((ShelfFlavor) obj).name), TimeUtils.sortKey(((ShelfFlavor) obj2).name));
+                return UiUtils.compareNullable(ShelfListUtils.sortKey(((ShelfFlavor) obj).name), ShelfListUtils.sortKey(((ShelfFlavor) obj2).name));
             case 1:
                 // Map entries are ordered by the sort key of their String key, not by insertion
                 // order.
-                return UiUtils.compareNullable(TimeUtils.sortKey((String) ((Map.Entry) obj).getKey()), TimeUtils.sortKey((String) ((Map.Entry) obj2).getKey()));
+                return UiUtils.compareNullable(ShelfListUtils.sortKey((String) ((Map.Entry) obj).getKey()), ShelfListUtils.sortKey((String) ((Map.Entry) obj2).getKey()));
             case 2:
                 return UiUtils.compareNullable((Comparable) ((Pair) obj).getSecond(), (Comparable) ((Pair) obj2).getSecond());
             default:

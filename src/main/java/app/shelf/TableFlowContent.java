@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lays out every table at the fixed size Dimens.spacing in a flowing row. Stored percentage
+ * Lays out every table at the fixed size Dimens.tileSize in a flowing row. Stored percentage
  * positions are ignored here, unlike in the hall plan.
  */
 public final class TableFlowContent implements e3.f_2 {
@@ -50,7 +50,7 @@ public final class TableFlowContent implements e3.f_2 {
             Iterator it = this.tables.iterator();
             while (it.hasNext()) {
                 LiveTable liveTable = (LiveTable) it.next();
-                A0.p_2 sizeModifier = androidx.compose.foundation.layout.c_2.k(Dimens.spacing);
+                A0.p_2 sizeModifier = androidx.compose.foundation.layout.c_2.k(Dimens.tileSize);
                 U0.F_2 measurePolicy = Y.n_2.e(A0.b_2.J, false);
                 int hashCode = composer.P_3;
                 o0.f0_2 currentCompositionLocalScope = composer.m();
@@ -70,9 +70,9 @@ public final class TableFlowContent implements e3.f_2 {
                     A.q0_2.o(hashCode, composer, hashCode, compositeKeyHashSetter);
                 }
                 o0.d_2.P(W0.j_2.d, materialize, composer);
-                // Unlike the hall plan, the row is drawn with false and the fixed spacing size,
+                // Unlike the hall plan, the row is drawn with false and the fixed tile size,
                 // and an empty list shows no message.
-                UiUtils.ShelfRow(liveTable, this.board, false, Dimens.spacing, this.selectedId, this.content, this.onSelect, this.onClose, this.onHold, this.onMove, this.onRelease, composer, 3456);
+                UiUtils.TaggedTableCell(liveTable, this.board, false, Dimens.tileSize, this.selectedId, this.content, this.onSelect, this.onClose, this.onHold, this.onMove, this.onRelease, composer, 3456);
                 composer.p(true);
             }
         }

@@ -3,7 +3,7 @@ package app.shelf;
 import app.board.model.ZoneOccupant;
 import app.board.ui.BoardScreens;
 import app.evvalia.ComposeUtils;
-import app.pipeline.PipelineOps;
+import app.ui.button.TaggedButtons;
 import kotlin.Unit;
 
 /**
@@ -55,7 +55,7 @@ public final class TakeoverOrPairingRestart implements e3.e_2 {
                 String str = (String) this.payload;
                 String str2 = (String) this.extra;
                 e3.a_2 callback = this.onClick;
-                PipelineOps.TaggedButton(str, this.enabled, str2, callback, composer, updateChangedFlags);
+                TaggedButtons.TaggedButton(str, this.enabled, str2, callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class TakeoverOrPairingRestart implements e3.e_2 {
                 int updateChangedFlags = o0.d_2.S(3457);
                 e3.c_2 extraCallback = (e3.c_2) this.extra;
                 e3.a_2 callback = this.onClick;
-                ComposeUtils.PairingWaiting(this.enabled, (e3.c_2) this.payload, extraCallback, callback, composer, updateChangedFlags);
+                ComposeUtils.PairingScan(this.enabled, (e3.c_2) this.payload, extraCallback, callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

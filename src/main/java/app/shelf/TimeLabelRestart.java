@@ -5,7 +5,7 @@ import app.ui.style.UrgencyStyle;
 import kotlin.Unit;
 
 /**
- * Composable content that forwards the captured fields to ComposeUiHelpers.timeWithDelay. The
+ * Composable content that forwards the captured fields to ComposeUiHelpers.timeLabel. The
  * incoming changed mask is read and then ignored.
  */
 public final class TimeLabelRestart implements e3.e_2 {
@@ -33,7 +33,7 @@ public final class TimeLabelRestart implements e3.e_2 {
         ((Number) changedArg).intValue();
         // The low bit is forced on in changed before it goes through o0.d_2.S. defaults is passed
         // on unchanged.
-        ComposeUiHelpers.timeWithDelay(this.time, this.palette, this.overdue, this.delayMinutes, this.compact, composer, o0.d_2.S(this.changed | 1), this.defaults);
+        ComposeUiHelpers.timeLabel(this.time, this.palette, this.overdue, this.delayMinutes, this.compact, composer, o0.d_2.S(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import app.ui.support.formatMinutesSeconds
 import D3.u_2 as BoundCallback
 import S.x0_2
 import X0.V0_2
-import app.ui.style.Haptics as ArrangeFeedback
-import app.ui.style.Palette as Colors
+import app.ui.style.Haptics
+import app.ui.style.Palette
 import app.ui.style.Dimens
-import app.ui.style.UrgencyStyle as Palette
+import app.ui.style.UrgencyStyle
 import Y.g0_2
 import app.board.model.BoardHookahRequest as Booking
-import app.board.model.LiveTable as FreeTable
+import app.board.model.LiveTable
 import app.board.model.LiveSession
 import app.board.model.SessionStatus
 import app.board.model.StepBox as Step
 import app.board.model.StepState
-import app.board.model.BoardEvvaLia as TableNotice
-import app.board.model.Urgency as TableState
+import app.board.model.BoardEvvaLia
+import app.board.model.Urgency
 import app.board.BoundsReporter
 import android.content.Context
 import android.content.res.Resources
@@ -42,7 +42,7 @@ import app.shelf.OffsetModifierLambda
 import app.shelf.PositionCallback
 import app.shelf.PositionTracker
 import app.shelf.SessionCardRestart
-import app.shelf.StepProgressRestart
+import app.shelf.StepProgressRowRestart
 import app.shelf.SwipeHintsRestart
 import app.shelf.TimeLabelRestart
 import app.shelf.l2_2
@@ -149,7 +149,7 @@ abstract class ComposeUiHelpers {
 
     companion object {
         @JvmField
-        var minLogLevel = 3
+        var minLogLevel = Log.DEBUG
 
         @JvmStatic
         fun constrain(constraints: Long, other: Long): Long {
@@ -240,21 +240,21 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun logDebug(tag: String, message: String) {
-            if (isLoggable(tag, 3)) {
+            if (isLoggable(tag, Log.DEBUG)) {
                 Log.d(tag, message)
             }
         }
 
         @JvmStatic
         fun logError(tag: String, message: String) {
-            if (isLoggable(tag, 6)) {
+            if (isLoggable(tag, Log.ERROR)) {
                 Log.e(tag, message)
             }
         }
 
         @JvmStatic
         fun logErrorWithCause(tag: String, message: String, cause: Throwable) {
-            if (isLoggable(tag, 6)) {
+            if (isLoggable(tag, Log.ERROR)) {
                 Log.e(tag, message, cause)
             }
         }
@@ -482,9 +482,9 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun arrangePanel(
-            tables: ArrayList<FreeTable>,
+            tables: ArrayList<LiveTable>,
             saving: Boolean,
-            feedback: ArrangeFeedback,
+            feedback: Haptics,
             onCancel: e3.a_2,
             onSave: e3.c_2,
             modifier: A0.p_2,
@@ -532,7 +532,7 @@ abstract class ComposeUiHelpers {
                 var rememberedList = composer.H()
                 val empty = o0.l_2.a
                 if (idsChanged || rememberedList === empty) {
-                    val list = y0.p_2<FreeTable>()
+                    val list = y0.p_2<LiveTable>()
                     rememberedList = list
                     list.addAll(tables)
                     composer.b0(rememberedList)
@@ -602,7 +602,7 @@ abstract class ComposeUiHelpers {
                 val hintSize = a.a_2.X(14)
                 y0_2.a(
                     "\u0414\u0435\u0440\u0436\u0438\u0442\u0435 \u0441\u0442\u043e\u043b \u0438 \u0442\u0430\u0449\u0438\u0442\u0435 \u043d\u0430 \u043d\u043e\u0432\u043e\u0435 \u043c\u0435\u0441\u0442\u043e",
-                    null, Colors.hintText, hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058,
+                    null, Palette.hintText, hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058,
                 )
                 Y.b_2.b(g0_2.a(), composer)
                 val secondary = ButtonStyle.SECONDARY
@@ -718,9 +718,9 @@ abstract class ComposeUiHelpers {
         fun cardFooter(
             session: LiveSession,
             confirmingClose: Boolean,
-            palette: Palette,
+            palette: UrgencyStyle,
             tracker: PositionTracker,
-            notice: TableNotice?,
+            notice: BoardEvvaLia?,
             booking: Booking?,
             onBookingClick: e3.c_2,
             onMore: BoundCallback,
@@ -822,9 +822,9 @@ abstract class ComposeUiHelpers {
                     if (order.status == SessionStatus.ACTIVE && order.coalChanges >= order.maxCoalChanges) {
                         parts.add("\u0448\u0430\u0433\u0438 \u043f\u0440\u043e\u0439\u0434\u0435\u043d\u044b")
                     }
-                    val hint = order.employeeName
-                    if (!hint.isNullOrEmpty()) {
-                        parts.add(hint)
+                    val employeeName = order.employeeName
+                    if (!employeeName.isNullOrEmpty()) {
+                        parts.add(employeeName)
                     }
                     summary = parts.joinToString(" \u00b7 ")
                 }
@@ -931,7 +931,7 @@ abstract class ComposeUiHelpers {
             tableNumber: String,
             session: LiveSession,
             confirmingClose: Boolean,
-            palette: Palette,
+            palette: UrgencyStyle,
             scale: Float,
             composer: o0.p_2,
             changed: Int,
@@ -1036,7 +1036,7 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun logWarning(tag: String, message: String) {
-            if (isLoggable(tag, 5)) {
+            if (isLoggable(tag, Log.WARN)) {
                 Log.w(tag, message)
             }
         }
@@ -1059,7 +1059,7 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun logWarningWithCause(tag: String, message: String, cause: Throwable) {
-            if (isLoggable(tag, 5)) {
+            if (isLoggable(tag, Log.WARN)) {
                 Log.w(tag, message, cause)
             }
         }
@@ -1192,9 +1192,9 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun timeWithDelay(
+        fun timeLabel(
             time: String,
-            palette: Palette,
+            palette: UrgencyStyle,
             overdue: Boolean,
             delayMinutes: Int,
             compact: Boolean,
@@ -1269,7 +1269,7 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun freeTableCard(
-            item: FreeTable,
+            item: LiveTable,
             size: Float,
             onOpen: e3.a_2,
             modifier: A0.p_2,
@@ -1288,7 +1288,7 @@ abstract class ComposeUiHelpers {
                 usedModifier = modifier
             } else {
                 val base = A0.m_2.a
-                val palette = Colors.styleFor(TableState.FREE)
+                val palette = Palette.styleFor(Urgency.FREE)
                 // Same clamp as sessionCard: 1.0..1.5. The table number is sized 30 × scale.
                 val scale = Math.min(1.5f, Math.max(1.0f, size / Dimens.baseCardSize))
                 val sized = androidx.compose.foundation.layout.c_2.c(base, size)
@@ -1366,7 +1366,7 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun moreBadge(
-            palette: Palette,
+            palette: UrgencyStyle,
             compact: Boolean,
             modifier: A0.p_2,
             composer: o0.p_2,
@@ -1444,7 +1444,7 @@ abstract class ComposeUiHelpers {
             onHoldingChanged: e3.c_2,
             onConfirmFrame: e3.c_2,
             modifier: A0.p_2,
-            notice: TableNotice?,
+            notice: BoardEvvaLia?,
             booking: Booking?,
             onBookingClick: e3.c_2,
             composer: o0.p_2,
@@ -1469,7 +1469,7 @@ abstract class ComposeUiHelpers {
                 usedModifier = modifier
             } else {
                 val base = A0.m_2.a
-                val palette = Colors.styleFor(session.urgency)
+                val palette = Palette.styleFor(session.urgency)
                 composer.R(-656563357)
                 // The tracker is created only while its stored slot holds o0.l_2.a. Nothing here
                 // compares it with session, so a new session keeps the old tracker and offset.
@@ -1617,34 +1617,34 @@ abstract class ComposeUiHelpers {
                 }
                 o0.d_2.P(setModifier, columnMaterialized, composer)
                 // 0x3fe keeps bits 1-9, the slots of tableNumber, session and confirmingClose,
-                // which sit in the same places in cardHeader. Palette's and scale's slots are left
+                // which sit in the same places in cardHeader. UrgencyStyle's and scale's slots are left
                 // at 0.
                 cardHeader(tableNumber, session, confirmingClose, palette, scale, composer, dirty and 0x3fe)
-                val minutes = session.elapsedSec
-                val minutesText = formatMinutesSeconds(minutes)
-                val minutesSize = a.a_2.g0(32 * scale, 4294967296L)
+                val elapsedSec = session.elapsedSec
+                val elapsedText = formatMinutesSeconds(elapsedSec)
+                val elapsedSize = a.a_2.g0(32 * scale, 4294967296L)
                 val bold = k1.k_2.P
                 y0_2.a(
-                    minutesText, androidx.compose.foundation.layout.b_2.l(base, 0.0f, borderWidth, 0.0f, 0.0f, 13),
-                    palette.text, minutesSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    elapsedText, androidx.compose.foundation.layout.b_2.l(base, 0.0f, borderWidth, 0.0f, 0.0f, 13),
+                    palette.text, elapsedSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     196656, 0, 131024,
                 )
-                val dueTime = session.getProgressText()
+                val progressText = session.getProgressText()
                 composer.R(1868813708)
-                if (dueTime != null) {
+                if (progressText != null) {
                     val limit = session.limitSec
                     val overdue: Boolean
                     if (limit != null) {
-                        // With a limit, an ACTIVE order compares activeMinutes and any other
-                        // status compares minutes. Reaching the limit counts as overdue: limit 30
-                        // at 30 minutes is overdue.
-                        overdue = (if (order.status == SessionStatus.ACTIVE) session.sinceStepSec else minutes) >= limit
+                        // With a limit, an ACTIVE order compares sinceStepSec and any other
+                        // status compares elapsedSec. Reaching the limit counts as overdue: limit 30
+                        // at 30 seconds is overdue.
+                        overdue = (if (order.status == SessionStatus.ACTIVE) session.sinceStepSec else elapsedSec) >= limit
                     } else {
                         overdue = false
                     }
                     // defaults 16 marks compact as defaulted, so the time always renders
                     // non-compact here.
-                    timeWithDelay(dueTime, palette, overdue, session.getPostponeMinutes(), false, composer, 0, 16)
+                    timeLabel(progressText, palette, overdue, session.getPostponeMinutes(), false, composer, 0, 16)
                 }
                 composer.p(false)
                 Y.b_2.b(Y.w.a(), composer)
@@ -1659,7 +1659,7 @@ abstract class ComposeUiHelpers {
                 // Slots are moved to cardFooter's positions. Session and confirmingClose shift
                 // down by 3 from bits 4-9 to bits 1-6, and tracker's slot gets a fixed 6. Notice,
                 // booking and onBookingClick shift up by 12 from bits 1-9 of dirtyExtra to bits
-                // 13-21. Palette's and onMore's slots stay 0, so cardFooter queries those itself.
+                // 13-21. UrgencyStyle's and onMore's slots stay 0, so cardFooter queries those itself.
                 cardFooter(
                     session, confirmingClose, palette, tracker, notice, booking, onBookingClick, onMore, composer,
                     (shiftedRight and 0x70) or ((shiftedRight and 0xe) or 0xc00) or (shiftedExtra and 0xe000) or
@@ -1678,7 +1678,7 @@ abstract class ComposeUiHelpers {
                                 ),
                                 5f,
                             ),
-                            Colors.highlight,
+                            Palette.highlight,
                             H0.J_2.a_3,
                         ),
                         composer, 0,
@@ -1687,7 +1687,7 @@ abstract class ComposeUiHelpers {
                 composer.p(false)
                 composer.R(-1316533131)
                 if (confirmingClose) {
-                    Y.n_2.a(h3.a_2.r(fillMax, 3f, Colors.highlight, e0.e_2.b(corner)), composer, 0)
+                    Y.n_2.a(h3.a_2.r(fillMax, 3f, Palette.highlight, e0.e_2.b(corner)), composer, 0)
                 }
                 composer.p(false)
                 composer.p(true)
@@ -1727,7 +1727,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun stepProgressRow(
             steps: ArrayList<Step>,
-            palette: Palette,
+            palette: UrgencyStyle,
             height: Float,
             modifier: A0.p_2,
             composer: o0.p_2,
@@ -1828,7 +1828,7 @@ abstract class ComposeUiHelpers {
                 composer.p(false)
                 composer.p(true)
             }
-            composer.s()?.d = StepProgressRestart(steps, palette, height, rowModifier, changed, defaults)
+            composer.s()?.d = StepProgressRowRestart(steps, palette, height, rowModifier, changed, defaults)
         }
 
         @JvmStatic
@@ -1852,7 +1852,7 @@ abstract class ComposeUiHelpers {
                 val threshold = (composer.k(X0.n0_2.f) as r1.b_2).I(Dimens.swipeThreshold)
                 val base = A0.m_2.a
                 val hintsModifier = androidx.compose.foundation.layout.b_2.j(
-                    androidx.compose.foundation.a_2.a(boxScope.b(), Colors.overlay, H0.J_2.a_3), 16f, 0.0f, 2,
+                    androidx.compose.foundation.a_2.a(boxScope.b(), Palette.overlay, H0.J_2.a_3), 16f, 0.0f, 2,
                 )
                 val centerVertically = A0.b_2.T
                 val rowPolicy = Y.e0_2.b(Y.i_2.e, centerVertically, composer, 54)
@@ -1880,7 +1880,7 @@ abstract class ComposeUiHelpers {
                 }
                 val leftSize = a.a_2.X(12)
                 val bold = k1.k_2.P
-                val hintColor = Colors.hintText
+                val hintColor = Palette.hintText
                 // The left label fades in with positive offset and the right one with negative
                 // offset, at alpha min(1, |offset| / threshold). With threshold 120 and offset 60,
                 // the left label gets 0.5 and the right 0. A zero threshold makes any nonzero

@@ -37,9 +37,9 @@ public final class UiUtils {
 
     /** The shelf recount: checks or applies the flavors found ([ids]) with the [note] (app.evvalia.ShelfScreen). */
     @SuppressWarnings("unchecked")
-    public static void launchSubmit(v3.c_2 scope, MutableState ids, MutableState note, MutableState busy, app.board.BoardViewModel store,
+    public static void launchRecount(v3.c_2 scope, MutableState ids, MutableState note, MutableState busy, app.board.BoardViewModel store,
             kotlin.jvm.functions.Function0 onApplied, kotlin.jvm.functions.Function1 onResult, boolean apply) {
-        app.evvalia.ShelfScreen.launchSubmit(scope, ids, note, busy, store, onApplied, onResult, apply);
+        app.evvalia.ShelfScreen.launchRecount(scope, ids, note, busy, store, onApplied, onResult, apply);
     }
 
     /** The shelf recount's sheet (app.evvalia.ShelfScreen). */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.board.BoardViewModel
 import app.model.BoardSlot
 import app.shelf.CardActions
-import app.shelf.HandlerCellRestart
+import app.shelf.TableCellRestart
 import app.tables.ComposeUiHelpers
 import kotlinx.coroutines.CancellationException
 
@@ -33,7 +33,7 @@ object BoardWidgets {
      * close is armed. [onSelect] opens a free table, [onHold] hears the card's ring open and close,
      * [onMove] gets an order's id.
      */
-    @JvmStatic fun HandlerCell(
+    @JvmStatic fun TableCell(
         slot: BoardSlot, selectedId: Int?, content: e3.e_2, onSelect: e3.c_2, onClose: e3.a_2, onHold: e3.c_2,
         onMove: e3.c_2, onRelease: e3.c_2, modifier: A0.p_2, composer: o0.p_2, changed: Int,
     ) {
@@ -50,7 +50,7 @@ object BoardWidgets {
                 table.base.evvaLia, booking, onMove, composer, 0,
             )
         }
-        composer.s()?.d = HandlerCellRestart(slot, selectedId, content, onSelect, onClose, onHold, onMove, onRelease, modifier, changed)
+        composer.s()?.d = TableCellRestart(slot, selectedId, content, onSelect, onClose, onHold, onMove, onRelease, modifier, changed)
     }
 
     /**
@@ -59,7 +59,7 @@ object BoardWidgets {
      * flavor it belongs to ("Это он"). [textState] shows what was looked up; a failure goes to
      * [sendAction].
      */
-    @JvmStatic suspend fun shelfHit(
+    @JvmStatic suspend fun lookUpCatalog(
         viewModel: BoardViewModel, sendAction: (String) -> Unit, bodyState: MutableState<String?>, statusState: MutableState<String?>,
         textState: MutableState<String?>, text: String?,
     ) {

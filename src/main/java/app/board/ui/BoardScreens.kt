@@ -16,15 +16,15 @@ import app.board.model.ZoneOccupant
 import app.board.model.Availability
 import app.board.model.ShelfFlavor
 import app.board.model.ShelfOption
-import app.shelf.ComposeLambdaWrapper
+import app.shelf.AvailabilityPickerOrDutyNoticeRestart
 import app.shelf.FlavorInfoColumn
 import java.util.TimeZone
-import app.duty.ui.EmployeeGrid
-import app.duty.ui.EmployeeRow
-import app.duty.ui.FlagContentLambda
-import app.duty.ui.ListFlagsLambda
-import app.duty.ui.SizedListLambda
-import app.duty.ui.SwitchLambda
+import app.duty.ui.CardGridContent
+import app.duty.ui.EmployeeCard
+import app.duty.ui.DutyPromptRestart
+import app.duty.ui.ZonePickerRestart
+import app.duty.ui.CardGridRestart
+import app.duty.ui.OrdersNoticeRestart
 import app.duty.ui.TakeoverRequest
 import app.shelf.FormSubmitAction
 import app.shelf.TakeoverOrPairingRestart
@@ -115,8 +115,8 @@ object BoardScreens {
     /** [items] in rows of as many cells of [itemWidth] as the width holds, [spacing] apart, each drawn by [itemContent]. */
     @JvmStatic fun CardGrid(spacing: Float, itemWidth: Float, items: List<*>, itemContent: w0.a_2, composer: o0.p_2, changed: Int) {
         composer.T(-1925190236)
-        androidx.compose.foundation.layout.BoxWithConstraints.box(A0.m_2.a, EmployeeGrid(spacing, itemWidth, items, itemContent), composer)
-        composer.s()?.d = SizedListLambda(spacing, itemWidth, items, itemContent, changed)
+        androidx.compose.foundation.layout.BoxWithConstraints.box(A0.m_2.a, CardGridContent(spacing, itemWidth, items, itemContent), composer)
+        composer.s()?.d = CardGridRestart(spacing, itemWidth, items, itemContent, changed)
     }
 
     /**
@@ -136,7 +136,7 @@ object BoardScreens {
             }
         }
         CardGrid(12f, 260f, zones, w0.a_2(-1718045420, FlowRowContent(if (chosen) picked.value else null, pick, 2), true), composer, 0)
-        composer.s()?.d = ListFlagsLambda(zones, chosen, busy, onPick, changed)
+        composer.s()?.d = ZonePickerRestart(zones, chosen, busy, onPick, changed)
     }
 
     /** What the duty screen asks for: a zone first, then who is on duty; while [busy] the shift opens. */
@@ -148,14 +148,14 @@ object BoardScreens {
             else -> "Выберите зону, в которой будет работать этот планшет"
         }
         text(prompt, 16, Palette.textPrimary, composer)
-        composer.s()?.d = FlagContentLambda(changed, chosen, busy)
+        composer.s()?.d = DutyPromptRestart(changed, chosen, busy)
     }
 
     /** Why a shift is needed: until it opens, the board gets no orders. */
     @JvmStatic fun OrdersNotice(changed: Int, composer: o0.p_2) {
         composer.T(1357962005)
         text("Пока смена не открыта, заказы и вызовы гостей на этот планшет не приходят", 13, Palette.textSecondary, composer)
-        composer.s()?.d = SwitchLambda(changed)
+        composer.s()?.d = OrdersNoticeRestart(changed)
     }
 
     /**
@@ -174,7 +174,7 @@ object BoardScreens {
             if (by.isNotEmpty()) text("Закончил: $by", 14, Palette.textSecondary, composer)
             ButtonsKt.StyledButton("Понятно", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "duty-end-ok"), FinishShift(scope, viewModel), composer, 0, 0)
         }
-        composer.s()?.d = ComposeLambdaWrapper(viewModel, title, message, notice, changed)
+        composer.s()?.d = AvailabilityPickerOrDutyNoticeRestart(viewModel, title, message, notice, changed)
     }
 
     /** Signs the board out of its hall: the pairing screen returns. */
@@ -228,7 +228,7 @@ object BoardScreens {
                 ZonePicker(duty.zones, chosen, starting, ComposeUtils.SetValue(zoneId), composer, 0)
                 if (chosen) {
                     val start = ChoiceSubmitHandler(zoneId, scope, busy, error, viewModel, takeover)
-                    CardGrid(12f, 200f, duty.employees, w0.a_2(-1271373787, EmployeeRow(start, !starting), true), composer, 0)
+                    CardGrid(12f, 200f, duty.employees, w0.a_2(-1271373787, EmployeeCard(start, !starting), true), composer, 0)
                     ButtonsKt.StyledButton("Без сотрудника", ButtonStyle.SECONDARY, starting, B.e_2.o(A0.m_2.a, "duty-no-employee"),
                         FormSubmitAction(zoneId, scope, busy, error, viewModel, takeover), composer, 0, 0)
                 }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.ui.common.TextRestarter;
-import app.ui.common.TitledItemRestarter;
+import app.ui.common.CaptionRestart;
+import app.ui.common.ClickableListItemRestart;
 import app.ui.style.Palette;
 
 import border.BorderKt;
@@ -155,7 +155,7 @@ public abstract class ButtonsKt {
         if (updateScope != null) {
             // The restarter re-invokes this function with the original arguments and caller flags
             // when the scope is invalidated.
-            updateScope.block = new TitledItemRestarter(title, subtitle, selected, modifier, onClick, changed, 2);
+            updateScope.block = new ClickableListItemRestart(title, subtitle, selected, modifier, onClick, changed, 2);
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new LabelRestarter(changed, 0, text, currentModifier);
+            updateScope.block = new LabelRestart(changed, 0, text, currentModifier);
         }
     }
 
@@ -307,7 +307,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new TextFieldRestarter(label, placeholder, value, onValueChange, modifier, currentOptions, tag, changed, defaults);
+            updateScope.block = new TextFieldRestart(label, placeholder, value, onValueChange, modifier, currentOptions, tag, changed, defaults);
         }
     }
 
@@ -425,7 +425,7 @@ public abstract class ButtonsKt {
         if (updateScope != null) {
             // The restarter receives the resolved disabled and modifier along with the original
             // defaults flags, so a restart resolves them the same way.
-            updateScope.block = new StyledButtonRestarter(title, style, disabled, currentModifier, onClick, changed, defaults);
+            updateScope.block = new StyledButtonRestart(title, style, disabled, currentModifier, onClick, changed, defaults);
         }
     }
 
@@ -472,7 +472,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new TextRestarter(text, borderColor, modifier, changed, 2);
+            updateScope.block = new CaptionRestart(text, borderColor, modifier, changed, 2);
         }
     }
 

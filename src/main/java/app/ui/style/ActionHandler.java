@@ -15,7 +15,7 @@ import app.coroutines.scope.CoroutineScope;
 import app.coroutines.scope.Launcher;
 import app.evvalia.UiUtils;
 import app.shelf.SelectZoneStep;
-import app.ui.effect.DisposableEffectResult;
+import app.ui.effect.LifecycleObserverEffectResult;
 import app.ui.handler.HandlerHolder;
 import app.ui.service.Dispatcher;
 import app.ui.service.Monitor;
@@ -88,7 +88,7 @@ public final class ActionHandler implements Callback1 {
                 return unit;
             case 4:
                 long durationValue = ((G0.c_2) obj).a_3;
-                UiUtilsKt.refreshTableStatus((Haptics) obj2, (MutableState) obj3, durationValue);
+                UiUtilsKt.moveRingFinger((Haptics) obj2, (MutableState) obj3, durationValue);
                 return unit;
             case 5:
                 String code = (String) obj;
@@ -107,7 +107,7 @@ public final class ActionHandler implements Callback1 {
                 activity.getLifecycle().addObserver(observer);
                 // The owner and the observer are both handed to the effect result, so it holds
                 // what was registered here.
-                return new DisposableEffectResult(activity, 7, observer);
+                return new LifecycleObserverEffectResult(activity, 7, observer);
             case 7:
                 Throwable cause = (Throwable) obj;
                 HandlerHolder handlerHolder = (HandlerHolder) obj2;

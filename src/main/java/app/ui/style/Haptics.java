@@ -76,7 +76,7 @@ public final class Haptics {
         ToneGenerator tone = this.toneGenerator;
         if (tone != null) {
             // 400 is the tone length in milliseconds.
-            tone.startTone(28, 400);
+            tone.startTone(ToneGenerator.TONE_PROP_BEEP2, 400);
         }
 
         // 255 is the highest amplitude createOneShot accepts.

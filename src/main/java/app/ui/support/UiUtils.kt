@@ -69,7 +69,7 @@ fun formatMinutesSeconds(seconds: Int): String = String.format(Locale.ROOT, "%d:
  * The finger moved on the postpone ring: the ring follows it, with a light tap each time the
  * chosen option changes.
  */
-fun refreshTableStatus(haptics: Haptics, radialState: MutableState<Any?>, finger: Long) {
+fun moveRingFinger(haptics: Haptics, radialState: MutableState<Any?>, finger: Long) {
     val ring = radialState.value as? RadialState ?: return
     val moved = ring.withFinger(finger)
     if (moved.selectedIndex() != ring.selectedIndex()) haptics.tap()
@@ -123,7 +123,7 @@ fun BoardContent(
         val banner = uiState.errorBanner
         if (banner != null || offline || uiState.pending > 0 || uiState.streamLive) {
             Nodes.layout(composer, row, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
-                liveBoardPanel(uiState, board, offline, composer, 0)
+                ConnectionMarks(uiState, board, offline, composer, 0)
                 if (banner != null) {
                     text(banner, 14, Palette.dangerText, composer, B.e_2.o(A0.m_2.a, "error-banner"))
                     ButtonsKt.StyledButton("Скрыть", ButtonStyle.SECONDARY, false, null, onCancel, composer, 0, 12)
@@ -191,7 +191,7 @@ fun BoardContent(
                 app.evvalia.UiUtils.BoardScreen(viewModel, uiState.shelf.orEmpty(), board.timeZone, uiState.shelf == null, app.shelf.StateAction(shelfOpen, 14), composer, 0)
             }
             val ring = radialState.value as RadialState?
-            if (ring != null) group(composer, 6) { TableTimeInfo(ring, composer, 0) }
+            if (ring != null) group(composer, 6) { PostponeRing(ring, composer, 0) }
             if (callsOpen.value == true) group(composer, 7) { CallsSheet(viewModel, uiState, scope, callsOpen, composer) }
         }
     }
@@ -202,7 +202,7 @@ fun BoardContent(
  * How the board stands with its hall: no connection ([offline]), the actions waiting in the queue
  * and the live stream's mark.
  */
-fun liveBoardPanel(uiState: UiState, board: LiveBoard, offline: Boolean, composer: runtime.UiComposer, changed: Int) {
+fun ConnectionMarks(uiState: UiState, board: LiveBoard, offline: Boolean, composer: runtime.UiComposer, changed: Int) {
     val c = composer as o0.p_2
     c.T(-1322158236)
     if (offline) text("Нет связи с точкой", 14, Palette.dangerText, c, B.e_2.o(A0.m_2.a, "offline"))
@@ -471,7 +471,7 @@ fun CounterBadge(count: Int, label: String, urgency: Urgency, caption: String?, 
  * anchor (the chosen one marked), and the table's label with the choice, placed by the ring's own
  * layout (RadialMeasurePolicy).
  */
-fun TableTimeInfo(ring: RadialState, composer: o0.p_2, changed: Int) {
+fun PostponeRing(ring: RadialState, composer: o0.p_2, changed: Int) {
     composer.T(-1542360145)
     val chosen = ring.selectedIndex()
     val layer = B.e_2.o(androidx.compose.foundation.layout.c_2.c, "radial-ring")

@@ -7,8 +7,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /** Helpers of the shelf lists. */
-public final class TimeUtils {
-    private TimeUtils() {
+public final class ShelfListUtils {
+    private ShelfListUtils() {
     }
 
     /** The key names sort by: trimmed, lower case, "ё" read as "е"; null stays null. */

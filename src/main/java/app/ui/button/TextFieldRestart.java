@@ -11,7 +11,7 @@ import text.TextFieldOptions;
 import ui.Modifier;
 
 /** Restarts TextField with the arguments it was called with. */
-final class TextFieldRestarter implements ComposeLambda2 {
+final class TextFieldRestart implements ComposeLambda2 {
     private final String label;
     private final String placeholder;
     private final String value;
@@ -22,7 +22,7 @@ final class TextFieldRestarter implements ComposeLambda2 {
     private final int changed;
     private final int defaults;
 
-    TextFieldRestarter(String label, String placeholder, String value, Callback1 onValueChange, Modifier modifier, TextFieldOptions options, String tag,
+    TextFieldRestart(String label, String placeholder, String value, Callback1 onValueChange, Modifier modifier, TextFieldOptions options, String tag,
             int changed, int defaults) {
         this.label = label;
         this.placeholder = placeholder;

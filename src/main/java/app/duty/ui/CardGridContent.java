@@ -37,13 +37,13 @@ import r.r_2;
  * Lays items out in rows, as many per row as fit the width, and draws each one through
  * itemContent.
  */
-public final class EmployeeGrid implements e3.f_2 {
+public final class CardGridContent implements e3.f_2 {
     public final w0.a_2 itemContent;
     public final List items;
     public final float itemWidth;
     public final float spacing;
 
-    public EmployeeGrid(float spacing, float itemWidth, List items, w0.a_2 itemContent) {
+    public CardGridContent(float spacing, float itemWidth, List items, w0.a_2 itemContent) {
         this.spacing = spacing;
         this.itemWidth = itemWidth;
         this.items = items;

@@ -2,8 +2,8 @@ package app.coroutines;
 
 import app.coroutines.context.ThreadContext;
 
-public abstract class CoroutineContexts {
-    public CoroutineContexts() {
+public abstract class ModuleNameRetriever {
+    public ModuleNameRetriever() {
     }
 
     public static ThreadContext currentContext;

@@ -34,11 +34,11 @@ import app.ui.style.Palette;
  * Card for one employee: initials avatar, name, details, optional note and an other-hall label.
  * It takes clicks while enabled.
  */
-public final class EmployeeRow implements e3.f_2 {
+public final class EmployeeCard implements e3.f_2 {
     public final boolean enabled;
     public final e3.c_2 onClick;
 
-    public EmployeeRow(e3.c_2 onClick, boolean enabled) {
+    public EmployeeCard(e3.c_2 onClick, boolean enabled) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

@@ -10,14 +10,14 @@ import runtime.Composer;
 import ui.Modifier;
 
 /** Restarts Caption with the arguments it was called with. */
-public final class TextRestarter implements ComposeLambda2 {
+public final class CaptionRestart implements ComposeLambda2 {
     private final String text;
     private final long borderColor;
     private final Modifier modifier;
     private final int changed;
     private final int kind;
 
-    public TextRestarter(String text, long borderColor, Modifier modifier, int changed, int kind) {
+    public CaptionRestart(String text, long borderColor, Modifier modifier, int changed, int kind) {
         this.text = text;
         this.borderColor = borderColor;
         this.modifier = modifier;

@@ -8,13 +8,13 @@ import runtime.Composer;
 import ui.ModifierCompanion;
 
 /** Restarts Label with the arguments it was called with. */
-final class LabelRestarter implements ComposeLambda2 {
+final class LabelRestart implements ComposeLambda2 {
     private final int changed;
     private final int kind;
     private final String text;
     private final ModifierCompanion modifier;
 
-    LabelRestarter(int changed, int kind, String text, ModifierCompanion modifier) {
+    LabelRestart(int changed, int kind, String text, ModifierCompanion modifier) {
         this.changed = changed;
         this.kind = kind;
         this.text = text;

@@ -1,4 +1,4 @@
-package app.coroutines2
+package app.coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -6,15 +6,15 @@ import kotlin.coroutines.suspendCoroutine
 
 class SignalRunner {
     var stopped = false
-    var channel: Continuation<Unit>? = null
+    var waiter: Continuation<Unit>? = null
 
     // Waits until resumed, then releases the caller that was waiting before this one
     suspend fun runSuspending() {
         if (stopped) return
-        // Captured before suspending, because suspending overwrites channel with this caller's
+        // Captured before suspending, because suspending overwrites waiter with this caller's
         // continuation.
-        val old = channel
-        suspendCoroutine { channel = it }
+        val old = waiter
+        suspendCoroutine { waiter = it }
         old?.resume(Unit)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restartable wrapper around two composables. kind is fixed by the constructor used and decides
  * how target, extra and onAction are cast.
  */
-public final class ComposeLambdaWrapper implements e3.e_2 {
+public final class AvailabilityPickerOrDutyNoticeRestart implements e3.e_2 {
     public final int kind;
     public final Object target;
     public final String text;
@@ -35,7 +35,7 @@ public final class ComposeLambdaWrapper implements e3.e_2 {
         }
     }
 
-    public ComposeLambdaWrapper(app.board.BoardViewModel boardViewModel, String str, String str2, app.board.model.DutyEndNotice dutyEndNotice, int i) {
+    public AvailabilityPickerOrDutyNoticeRestart(app.board.BoardViewModel boardViewModel, String str, String str2, app.board.model.DutyEndNotice dutyEndNotice, int i) {
         this.kind = 1;
         this.target = boardViewModel;
         this.text = str;
@@ -44,7 +44,7 @@ public final class ComposeLambdaWrapper implements e3.e_2 {
         this.changed = i;
     }
 
-    public ComposeLambdaWrapper(String text, app.board.model.Availability availability, A0.p_2 modifier, e3.c_2 callback1, int i) {
+    public AvailabilityPickerOrDutyNoticeRestart(String text, app.board.model.Availability availability, A0.p_2 modifier, e3.c_2 callback1, int i) {
         this.kind = 0;
         this.text = text;
         this.target = availability;

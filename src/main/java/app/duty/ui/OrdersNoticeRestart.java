@@ -10,20 +10,20 @@ import v3.u_2;
 
 import app.board.ui.BoardScreens;
 
-public final class SwitchLambda implements e3.e_2 {
+public final class OrdersNoticeRestart implements e3.e_2 {
     public final int caseIndex;
 
     /**
      * Only this overload keeps the index; the byte argument just tells the two constructors apart.
      */
-    public SwitchLambda(int i, byte marker) {
+    public OrdersNoticeRestart(int i, byte marker) {
         this.caseIndex = i;
     }
 
     /**
      * Always selects case 0, whatever i is.
      */
-    public SwitchLambda(int i) {
+    public OrdersNoticeRestart(int i) {
         this.caseIndex = 0;
     }
 

@@ -1,4 +1,4 @@
-package app.coroutines2
+package app.coroutines
 
 class FetchStep(
     private val owner: PageOwner,

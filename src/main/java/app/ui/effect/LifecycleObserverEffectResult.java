@@ -9,12 +9,12 @@ import androidx.lifecycle.LifecycleOwner;
  * Kind 7: leaving the board removes the lifecycle observer that showing it added, and stops what
  * that observer started (BoardObserver's stop, as in the background).
  */
-public final class DisposableEffectResult implements androidx.compose.runtime.DisposableEffectResult {
+public final class LifecycleObserverEffectResult implements androidx.compose.runtime.DisposableEffectResult {
     public final LifecycleOwner owner;
     public final int kind;
     public final LifecycleObserver observer;
 
-    public DisposableEffectResult(LifecycleOwner owner, int kind, LifecycleObserver observer) {
+    public LifecycleObserverEffectResult(LifecycleOwner owner, int kind, LifecycleObserver observer) {
         this.owner = owner;
         this.kind = kind;
         this.observer = observer;

@@ -9,7 +9,7 @@ import runtime.Composer;
 import ui.Modifier;
 
 /** Restarts StyledButton with the arguments it was called with. */
-final class StyledButtonRestarter implements ComposeLambda2 {
+final class StyledButtonRestart implements ComposeLambda2 {
     private final String title;
     private final ButtonStyle style;
     private final boolean disabled;
@@ -18,7 +18,7 @@ final class StyledButtonRestarter implements ComposeLambda2 {
     private final int changed;
     private final int defaults;
 
-    StyledButtonRestarter(String title, ButtonStyle style, boolean disabled, Modifier modifier, Callback0 onClick, int changed, int defaults) {
+    StyledButtonRestart(String title, ButtonStyle style, boolean disabled, Modifier modifier, Callback0 onClick, int changed, int defaults) {
         this.title = title;
         this.style = style;
         this.disabled = disabled;

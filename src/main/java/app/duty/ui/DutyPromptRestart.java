@@ -10,20 +10,20 @@ import app.board.ui.BoardScreens;
  * Re-renders the duty prompt with the two captured flags; the int constructor argument is never
  * stored.
  */
-public final class FlagContentLambda implements e3.e_2 {
-    public final boolean flagOne;
-    public final boolean flagTwo;
+public final class DutyPromptRestart implements e3.e_2 {
+    public final boolean chosen;
+    public final boolean busy;
 
-    public FlagContentLambda(int i, boolean flagOne, boolean flagTwo) {
-        this.flagOne = flagOne;
-        this.flagTwo = flagTwo;
+    public DutyPromptRestart(int i, boolean chosen, boolean busy) {
+        this.chosen = chosen;
+        this.busy = busy;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
-        BoardScreens.DutyPrompt(this.flagOne, this.flagTwo, composer, o0.d_2.S(1));
+        BoardScreens.DutyPrompt(this.chosen, this.busy, composer, o0.d_2.S(1));
         return Unit.INSTANCE;
     }
 }

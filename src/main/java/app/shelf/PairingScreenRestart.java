@@ -2,7 +2,7 @@ package app.shelf;
 
 import kotlin.Unit;
 
-public final class BoardRootRestart implements e3.e_2 {
+public final class PairingScreenRestart implements e3.e_2 {
     public final Object payload;
     public final int changed;
     public final int kind;
@@ -10,13 +10,13 @@ public final class BoardRootRestart implements e3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         o0.p_2 $composer;
-        // Restarts BoardRoot; the payload is its BoardRepository.
+        // Restarts PairingScreen; the payload is its BoardRepository.
         switch (kind) {
             default:
                 $composer = (o0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = o0.d_2.S(changed | 1);
-                app.evvalia.ComposeUtils.BoardRoot((app.board.BoardRepository) payload, $composer, i2);
+                app.evvalia.ComposeUtils.PairingScreen((app.board.BoardRepository) payload, $composer, i2);
                 return Unit.INSTANCE;
         }
     }
@@ -24,7 +24,7 @@ public final class BoardRootRestart implements e3.e_2 {
     /**
      * The argument order is flags, then kind, then payload.
      */
-    public BoardRootRestart(int changed, int i, Object obj) {
+    public PairingScreenRestart(int changed, int i, Object obj) {
         this.payload = obj;
         this.changed = changed;
         this.kind = i;

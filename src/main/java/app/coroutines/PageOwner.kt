@@ -1,4 +1,4 @@
-package app.coroutines2
+package app.coroutines
 
 /** Owns the loader that [FetchStep] loads a page through. */
 interface PageOwner {

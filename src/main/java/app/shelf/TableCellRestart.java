@@ -5,10 +5,10 @@ import app.widgets.BoardWidgets;
 import kotlin.Unit;
 
 /**
- * Holds the arguments of one BoardWidgets.HandlerCell call and replays them in g. changed is
+ * Holds the arguments of one BoardWidgets.TableCell call and replays them in g. changed is
  * passed with bit 0 set, so 4 becomes 5.
  */
-public final class HandlerCellRestart implements e3.e_2 {
+public final class TableCellRestart implements e3.e_2 {
     public final BoardSlot slot;
     public final Integer selectedId;
     public final e3.e_2 content;
@@ -20,7 +20,7 @@ public final class HandlerCellRestart implements e3.e_2 {
     public final A0.p_2 modifier;
     public final int changed;
 
-    public HandlerCellRestart(BoardSlot slot, Integer selectedId, e3.e_2 content, e3.c_2 onSelect, e3.a_2 onClose,
+    public TableCellRestart(BoardSlot slot, Integer selectedId, e3.e_2 content, e3.c_2 onSelect, e3.a_2 onClose,
             e3.c_2 onHold, e3.c_2 onMove, e3.c_2 onRelease, A0.p_2 modifier, int changed) {
         this.slot = slot;
         this.selectedId = selectedId;
@@ -41,7 +41,7 @@ public final class HandlerCellRestart implements e3.e_2 {
         int updatedChanged = o0.d_2.S(this.changed | 1);
         e3.c_2 release = this.onRelease;
         A0.p_2 cellModifier = this.modifier;
-        BoardWidgets.HandlerCell(this.slot, this.selectedId, this.content, this.onSelect, this.onClose, this.onHold,
+        BoardWidgets.TableCell(this.slot, this.selectedId, this.content, this.onSelect, this.onClose, this.onHold,
                 this.onMove, release, cellModifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import o0.x_2;
 /**
  * Holds a contract whose default value comes from NULL_SOURCE_B.
  */
-public abstract class ResultContractHolder {
-   public static final x_2 resultContract;
+public abstract class BackDispatcherOwnerLocal {
+   public static final x_2 localBackDispatcherOwner;
 
    static {
       RequestIdSource defaultSource = RequestIdSource.NULL_SOURCE_B;
-      resultContract = new x_2(defaultSource);
+      localBackDispatcherOwner = new x_2(defaultSource);
    }
 }

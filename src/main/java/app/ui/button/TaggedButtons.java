@@ -1,11 +1,8 @@
-package app.pipeline;
-
-import app.ui.button.ButtonStyle;
-import app.ui.button.ButtonsKt;
+package app.ui.button;
 
 /** Buttons that the board's screens find by their test tag. */
-public final class PipelineOps {
-    private PipelineOps() {
+public final class TaggedButtons {
+    private TaggedButtons() {
     }
 
     /**

@@ -11,7 +11,7 @@ import runtime.Composer;
 import ui.Modifier;
 
 /** Restarts ClickableListItem with the arguments it was called with. */
-public final class TitledItemRestarter implements ComposeLambda2 {
+public final class ClickableListItemRestart implements ComposeLambda2 {
     private final String title;
     private final String subtitle;
     private final boolean selected;
@@ -20,7 +20,7 @@ public final class TitledItemRestarter implements ComposeLambda2 {
     private final int changed;
     private final int kind;
 
-    public TitledItemRestarter(String title, String subtitle, boolean selected, Modifier modifier, Callback0 onClick, int changed, int kind) {
+    public ClickableListItemRestart(String title, String subtitle, boolean selected, Modifier modifier, Callback0 onClick, int changed, int kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

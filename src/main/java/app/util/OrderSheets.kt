@@ -28,7 +28,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Sheets of the hookah orders. */
-object TimeUtils {
+object OrderSheets {
     /**
      * The mix editor of one hookah line of an order ("Изменить состав"): the line's parts, each
      * with its share (minus and plus by 5, or removed), the strength (five levels), the cooling,
@@ -37,14 +37,14 @@ object TimeUtils {
      * it out. "Сохранить" hands the edit to [onSave] and "Отмена" runs [onClose]. [flavors] loads
      * the shelf (a suspend function reference).
      */
-    @JvmStatic fun shiftPlanSheet(spec: HookahRequestSpec, flavors: e3.c_2, onClose: e3.a_2, onSave: e3.c_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun MixEditor(spec: HookahRequestSpec, flavors: e3.c_2, onClose: e3.a_2, onSave: e3.c_2, composer: o0.p_2, changed: Int) {
         composer.T(-1408395730)
         val parts = remember(composer) { o0.d_2.I(ArrayList(spec.parts.orEmpty()), o0.P_2.O) }
         val strength = remember(composer) { o0.d_2.I(spec.strength, o0.P_2.O) }
         val cooling = remember(composer) { o0.d_2.I(spec.cooling, o0.P_2.O) }
         val noMint = remember(composer) { o0.d_2.I(spec.noMint, o0.P_2.O) }
         val wish = remember(composer) { o0.d_2.I(spec.wish ?: "", o0.P_2.O) }
-        val prefs = (composer.k(androidx.compose.ui.platform.b) as Context).getSharedPreferences("board", 0)
+        val prefs = (composer.k(androidx.compose.ui.platform.b) as Context).getSharedPreferences("board", Context.MODE_PRIVATE)
         // The flavors picked last, newest first, as the picker keeps them in "recent_flavors".
         val recent = remember(composer) {
             o0.d_2.I(prefs.getString("recent_flavors", null).orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }, o0.P_2.O)
@@ -144,9 +144,9 @@ object TimeUtils {
         val all = (shelf as? List<ShelfFlavor>).orEmpty()
         val chosenBrand = brand.value as String?
         val shown = if (chosenBrand == null) all else all.filter { it.brand == chosenBrand }
-        val key = app.common.TimeUtils.sortKey(query.value as String)
+        val key = app.common.ShelfListUtils.sortKey(query.value as String)
         val searching = key.isNotEmpty()
-        val results = if (searching) shown.filter { flavor -> listOf(flavor.name, flavor.brand, flavor.line).any { app.common.TimeUtils.sortKey(it)?.contains(key) == true } } else emptyList()
+        val results = if (searching) shown.filter { flavor -> listOf(flavor.name, flavor.brand, flavor.line).any { app.common.ShelfListUtils.sortKey(it)?.contains(key) == true } } else emptyList()
         val groups = LinkedHashMap<String, List<ShelfFlavor>>()
         groups.putAll(shown.filter { !it.isStopped() }.groupBy { it.line.orEmpty() })
         @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /** Restarts ComposeUiHelpers.stepProgressRow with the arguments it was called with. */
-public final class StepProgressRestart implements e3.e_2 {
+public final class StepProgressRowRestart implements e3.e_2 {
     public final ArrayList steps;
     public final UrgencyStyle palette;
     public final float height;
@@ -14,7 +14,7 @@ public final class StepProgressRestart implements e3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public StepProgressRestart(ArrayList steps, UrgencyStyle palette, float height, A0.p_2 modifier, int changed, int defaults) {
+    public StepProgressRowRestart(ArrayList steps, UrgencyStyle palette, float height, A0.p_2 modifier, int changed, int defaults) {
         this.steps = steps;
         this.palette = palette;
         this.height = height;

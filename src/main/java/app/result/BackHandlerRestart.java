@@ -1,0 +1,28 @@
+package app.result;
+
+
+import f3.j_2;
+
+import kotlin.Unit;
+import o0.p_2;
+
+/**
+ * Passes enabled and onBack on with the composer, always with 1 as the last argument.
+ */
+public final class BackHandlerRestart extends j_2 implements e3.e_2 {
+   public final boolean enabled;
+   public final e3.a_2 onBack;
+
+   public BackHandlerRestart(boolean enabled, e3.a_2 onBack, int changed) {
+      super(2);
+      this.enabled = enabled;
+      this.onBack = onBack;
+   }
+
+   @Override
+   public final Object g(Object o, Object o1) {
+      p_2 composer = (p_2)o;
+      a.a_2.C(this.enabled, this.onBack, composer, 1);
+      return Unit.INSTANCE;
+   }
+}
