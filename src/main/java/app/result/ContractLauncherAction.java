@@ -81,7 +81,7 @@ public final class ContractLauncherAction extends j_2 implements e3.c_2 {
          registry.e.put(key, new e.b_2(callbackHolder, contract));
          LinkedHashMap parsedPendingResults = registry.f;
          boolean containsKey = parsedPendingResults.containsKey(key);
-         I0_2 callbackState = (V_2)callbackHolder.K;
+         I0_2 callbackState = callbackHolder.K;
          // A result parsed before this registration is delivered once and then dropped.
          if (containsKey) {
             Object pending = parsedPendingResults.get(key);

@@ -393,7 +393,7 @@ public abstract class ButtonsKt {
             // PRIMARY gets larger padding (22 horizontal, 13 vertical) than the other styles (16,
             // 11). It also gets larger, heavier text below.
             Modifier padded = PaddingKt.paddingSymmetric(rippleClickable(0, BorderKt.border(withBackground, stroke.width, brush, shape), onClick, composer, !disabled),
-                    primary ? (float) 22 : 16, primary ? 13 : 11);
+                    primary ? 22 : 16, primary ? 13 : 11);
             MeasurePolicy measurePolicy = BoxMeasurer.boxMeasurePolicy(AlignmentConstants.Center, false);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -39,28 +39,26 @@ public final class AlertThrottle {
          Set newItems;
         // With no known ids, every id counts as new, so the first non-empty scan can alert.
         if (actual.isEmpty()) {
-            newItems = CollectionsKt.toSet((Iterable) itemIds);
+            newItems = CollectionsKt.toSet(itemIds);
         } else if (actual instanceof Set) {
-            Iterable candidates = (Iterable) itemIds;
             LinkedHashSet out = new LinkedHashSet();
-            for (Object element : candidates) {
+            for (Object element : itemIds) {
                 if (!actual.contains(element)) {
                     out.add(element);
                 }
             }
              newItems = out;
         } else {
-            LinkedHashSet out = new LinkedHashSet((Collection) itemIds);
+            LinkedHashSet out = new LinkedHashSet(itemIds);
             out.removeAll(actual);
             newItems = out;
         }
-        Set newlyVacant = newItems;
         // This is stored before the checks, so ids seen while disabled or cooling down are not new
         // on the next scan.
         this.knownItems = itemIds;
         // Example: after an alert at 10000 ms, a new id at 39999 ms is refused (29999 < 30000),
         // while one at 40000 ms alerts.
-        if (!enabled || newlyVacant.isEmpty() || nowMs - this.lastAlertAt < 30000L) {
+        if (!enabled || newItems.isEmpty() || nowMs - this.lastAlertAt < 30000L) {
             return false;
         }
 

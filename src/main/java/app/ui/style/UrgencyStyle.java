@@ -52,7 +52,6 @@ public final class UrgencyStyle {
 
     public final int hashCode() {
         int hashCode = Long.hashCode(this.background) * 31;
-        int companion = PackedColor.COMPANION;
         // Only fields compared in equals may be folded in here, or equal styles could get
         // different hash codes.
         int m = ComposeUtils.combine(ComposeUtils.combine(ComposeUtils.combine(ComposeUtils.combine(ComposeUtils.combine(ComposeUtils.combine(hashCode, 31, this.border), 31, this.text), 31, this.muted), 31, this.step), 31, this.stepEmpty), 31, this.action);

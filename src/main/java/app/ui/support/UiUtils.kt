@@ -146,7 +146,7 @@ fun BoardContent(
                     Nodes.layout(composer, androidx.compose.foundation.layout.c_2.c, Stack.column(null, null)) {
                         // The tables without a place on the plan flow beside it, worked as on the plan.
                         if (unplaced.isNotEmpty()) {
-                            val gap = Y.i_2.g(8f) as androidx.compose.ui.layout.Arrangement
+                            val gap = Y.i_2.g(8f)
                             Y.H_2.a(androidx.compose.foundation.layout.b_2.h(A0.m_2.a, 12f), gap, gap, 0, 0, null,
                                 TableFlowContent(unplaced, board, uiState.confirmCloseId, actions, OpenTable(viewModel), ViewModeAction(0, onSelect),
                                     SetValue(holding), SetValue(openOrder), IgnoreFrame),
@@ -245,7 +245,7 @@ private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: Li
     val panel = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "session-menu"), Palette.panel, H0.J_2.a_3)
     Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(panel, 12f), Stack.column(Y.i_2.g(10f), null)) {
         text("Стол " + table.base.number, 18, Palette.textPrimary, composer)
-        val gap = Y.i_2.g(8f) as androidx.compose.ui.layout.Arrangement
+        val gap = Y.i_2.g(8f)
         Y.H_2.a(A0.m_2.a, gap, gap, 0, 0, null,
             w0.f_2.b(0, SessionMenuButtons(session, SessionMenuAction(viewModel, session, menu, 0), SessionMenuAction(viewModel, session, menu, 1), moving), composer),
             composer, 0, 24)
