@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (a Kotlin function reference such as
 // viewModel::shelfFlavors) under its renamed name: the code casts a remembered reference to it;
-// the reference class (X0.n_2) extends it with <init>(arity, receiver, owner, name, signature,
+// the reference class (app.shelf.ShelfFlavorsReference) extends it with <init>(arity, receiver, owner, name, signature,
 // flags), which is the real FunctionReferenceImpl's.
 package f3;
 

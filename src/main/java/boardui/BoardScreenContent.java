@@ -7,18 +7,19 @@ import app.board.BoardState;
 import app.board.IdleState;
 import app.evvalia.ComposeUtils;
 import app.shelf.ScreenMode;
+import kotlin.Unit;
 
 /**
  * The root of the board's window: the pairing screen while the board is not paired, else the
  * board of the repository's store (paired with a hall, or the demo hall).
  */
 public final class BoardScreenContent implements e3.e_2 {
-    public final NavigationHandler navigation;
+    public final ScreenModeState screenMode;
     public final int changed;
     public final Object repository;
 
-    public BoardScreenContent(NavigationHandler navigation, int changed, Object repository) {
-        this.navigation = navigation;
+    public BoardScreenContent(ScreenModeState screenMode, int changed, Object repository) {
+        this.screenMode = screenMode;
         this.changed = changed;
         this.repository = repository;
     }
@@ -35,10 +36,10 @@ public final class BoardScreenContent implements e3.e_2 {
             composer.p(false);
         } else {
             composer.R(-1843012277);
-            O0.c_2.a(repository, repository.currentStore(), (ScreenMode) this.navigation.mode.getValue(), composer, 0);
+            O0.c_2.a(repository, repository.currentStore(), (ScreenMode) this.screenMode.mode.getValue(), composer, 0);
             composer.p(false);
         }
         composer.s();
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,30 +13,30 @@ public abstract class ViewStructureCompat
         return viewStructure.getExtras();
     }
     
-    public static void setClassName(final ViewStructure viewStructure, final String s) {
-        viewStructure.setClassName(s);
+    public static void setClassName(final ViewStructure viewStructure, final String className) {
+        viewStructure.setClassName(className);
     }
     
-    public static void setContentDescription(final ViewStructure viewStructure, final CharSequence charSequence) {
-        viewStructure.setContentDescription(charSequence);
+    public static void setContentDescription(final ViewStructure viewStructure, final CharSequence description) {
+        viewStructure.setContentDescription(description);
     }
     
     /**
      * Arguments go to ViewStructure.setDimens in order: left, top, scrollX, scrollY, width,
      * height.
      */
-    public static void setDimens(final ViewStructure viewStructure, final int n, final int n2, final int n3, final int n4, final int n5, final int n6) {
-        viewStructure.setDimens(n, n2, n3, n4, n5, n6);
+    public static void setDimens(final ViewStructure viewStructure, final int left, final int top, final int scrollX, final int scrollY, final int width, final int height) {
+        viewStructure.setDimens(left, top, scrollX, scrollY, width, height);
     }
     
-    public static void setText(final ViewStructure viewStructure, final CharSequence charSequence) {
-        viewStructure.setText(charSequence);
+    public static void setText(final ViewStructure viewStructure, final CharSequence text) {
+        viewStructure.setText(text);
     }
     
     /**
      * Arguments are size, foreground color, background color and style flags, in that order.
      */
-    public static void setTextStyle(final ViewStructure viewStructure, final float n, final int n2, final int n3, final int n4) {
-        viewStructure.setTextStyle(n, n2, n3, n4);
+    public static void setTextStyle(final ViewStructure viewStructure, final float size, final int foregroundColor, final int backgroundColor, final int style) {
+        viewStructure.setTextStyle(size, foregroundColor, backgroundColor, style);
     }
 }

@@ -8,9 +8,9 @@ import environment.AppEnvironment;
 
 /** The activity's view model: it holds the one repository of the board, whose state the root reads. */
 public final class BoardViewModel {
-    public final BoardRepository state;
+    public final BoardRepository repository;
 
     public BoardViewModel(Application application) {
-        this.state = new BoardRepository(application, new AppEnvironment());
+        this.repository = new BoardRepository(application, new AppEnvironment());
     }
 }

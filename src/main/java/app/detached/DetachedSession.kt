@@ -15,7 +15,7 @@ object DetachedSession {
             material.TextComposable.Text(message, null, Palette.textPrimary, a.a_2.X(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
             material.TextComposable.Text(session.progressText, null, Palette.textSecondary, a.a_2.X(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
-                ButtonsKt.StyledButton("Открыть", ButtonStyle.PRIMARY, false, null, D3.u_2(onOpen, 0, session), composer, 0, 12)
+                ButtonsKt.StyledButton("Открыть", ButtonStyle.PRIMARY, false, null, app.common.BoundCallback(onOpen, 0, session), composer, 0, 12)
                 ButtonsKt.StyledButton("Скрыть", ButtonStyle.SECONDARY, false, null, onDismiss, composer, 0, 12)
             }
         }

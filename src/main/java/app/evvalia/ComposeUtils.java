@@ -484,7 +484,7 @@ public abstract class ComposeUtils
       Object goSlot = composer.H();
       if ((callbackChanged != 0) || (goSlot == o0.l_2.a))
       {
-        goSlot = new D3.u_2(onGo, 8, call);
+        goSlot = new app.common.BoundCallback(onGo, 8, call);
         composer.b0(goSlot);
       }
       e3.a_2 onClick = (e3.a_2) goSlot;
@@ -726,7 +726,7 @@ public abstract class ComposeUtils
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new e4.c_2(error, onScan, onPaste, onManual, onDemo, changed);
+      restartScope.d = new app.pairing.PairingIntroRestart(error, onScan, onPaste, onManual, onDemo, changed);
     }
   }
   
@@ -821,7 +821,7 @@ public abstract class ComposeUtils
     }
     j0_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new e4.d_2(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, changed);
+      restartScope.d = new app.pairing.PairingManualRestart(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, changed);
     }
   }
   
@@ -951,7 +951,7 @@ public abstract class ComposeUtils
           e3.c_2 onScanError = (e3.c_2) scanErrorSlot;
           Object cancelSlot = q0_2.g(composer, false, -1984828715);
           if (cancelSlot == empty) {
-            cancelSlot = new b4.k_2(stage, 21);
+            cancelSlot = new app.pairing.BackToIntroAction(stage, 21);
             composer.b0(cancelSlot);
           }
           e3.a_2 onCancel = (e3.a_2) cancelSlot;
@@ -970,13 +970,13 @@ public abstract class ComposeUtils
           composer.R(-1984847475);
           Object hostChangeSlot = composer.H();
           if (hostChangeSlot == empty) {
-            hostChangeSlot = new b4.l_2(hostState, 18);
+            hostChangeSlot = new app.pairing.TextFieldSetter(hostState, 18);
             composer.b0(hostChangeSlot);
           }
           e3.c_2 onHostChange = (e3.c_2) hostChangeSlot;
           Object keyChangeSlot = q0_2.g(composer, false, -1984846228);
           if (keyChangeSlot == empty) {
-            keyChangeSlot = new b4.l_2(keyState, 19);
+            keyChangeSlot = new app.pairing.TextFieldSetter(keyState, 19);
             composer.b0(keyChangeSlot);
           }
           e3.c_2 onKeyChange = (e3.c_2) keyChangeSlot;
@@ -992,7 +992,7 @@ public abstract class ComposeUtils
           Object connectSlot = composer.H();
           if ((connectDepsChanged) || (connectSlot == empty))
           {
-            connectSlot = new e4.b_2(hostState, keyState, scope, errorState, stage, connectingState, context, app);
+            connectSlot = new app.pairing.PairingConnectAction(hostState, keyState, scope, errorState, stage, connectingState, context, app);
             composer.b0(connectSlot);
           }
           e3.a_2 onConnect = (e3.a_2) connectSlot;
@@ -1037,7 +1037,7 @@ public abstract class ComposeUtils
         Object demoSlot = composer.H();
         if ((appChanged) || (demoSlot == empty))
         {
-          demoSlot = new e4.e_2(app, 0);
+          demoSlot = new app.pairing.DemoHallAction(app, 0);
           composer.b0(demoSlot);
         }
         e3.a_2 onDemo = (e3.a_2) demoSlot;

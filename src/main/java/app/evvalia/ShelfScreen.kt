@@ -260,7 +260,7 @@ fun availabilityPicker(text: String, current: Availability, modifier: A0.p_2, on
     Nodes.layout(composer, modifier, Stack.row(Y.i_2.g(6f), A0.b_2.T)) {
         for (availability in Availability.values()) {
             val style = if (availability == current) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY
-            ButtonsKt.StyledButton(availability.label, style, false, B.e_2.o(A0.m_2.a, text + "-" + availability.code), D3.u_2(onPick, 0, availability), composer, 0, 0)
+            ButtonsKt.StyledButton(availability.label, style, false, B.e_2.o(A0.m_2.a, text + "-" + availability.code), app.common.BoundCallback(onPick, 0, availability), composer, 0, 0)
         }
     }
     composer.s()?.d = AvailabilityPickerOrDutyNoticeRestart(text, current, modifier, onPick, changed)
@@ -272,7 +272,7 @@ fun promoReasonPicker(flavor: ShelfFlavor, options: List<*>, onPick: e3.c_2, com
         text("Советуем как", 14, Palette.textSecondary, composer, null)
         for (option in options) {
             val tag = B.e_2.o(A0.m_2.a, "shelf-promo-" + flavor.id + "-" + (option as app.board.model.ShelfOption).id)
-            ButtonsKt.StyledButton(option.label, ButtonStyle.SECONDARY, false, tag, D3.u_2(onPick, 0, option), composer, 0, 0)
+            ButtonsKt.StyledButton(option.label, ButtonStyle.SECONDARY, false, tag, app.common.BoundCallback(onPick, 0, option), composer, 0, 0)
         }
     }
 }

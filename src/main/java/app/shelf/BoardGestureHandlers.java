@@ -11,7 +11,7 @@ public final class BoardGestureHandlers {
     public final SessionAction onUndo;
     public final SessionAction onClose;
     public final AddAction onAdd;
-    public final D3.u_2 onChip;
+    public final app.common.BoundCallback onChip;
     public final e3.a_2 onMenuOrder;
     public final e3.c_2 onDrag;
     public final HoldBeganAction onHoldBegan;
@@ -21,7 +21,7 @@ public final class BoardGestureHandlers {
 
     public BoardGestureHandlers(
         SessionAction onPrimary, SessionAction onUndo, SessionAction onClose,
-        AddAction onAdd, D3.u_2 onChip, e3.a_2 onMenuOrder,
+        AddAction onAdd, app.common.BoundCallback onChip, e3.a_2 onMenuOrder,
         e3.c_2 onDrag, HoldBeganAction onHoldBegan, ActionHandler onHoldMoved, RadialCommitAction onHoldEnded,
         HoldCancelledAction onHoldCancelled
     ) {

@@ -8,13 +8,13 @@ public final class CardActions {
     public final SessionAction undo;
     public final SessionAction close;
     public final AddAction add;
-    public final D3.u_2 openMenu;
+    public final app.common.BoundCallback openMenu;
     public final HoldBeganAction holdBegan;
     public final app.ui.style.ActionHandler holdMoved;
     public final RadialCommitAction holdEnded;
     public final HoldCancelledAction holdCancelled;
 
-    public CardActions(SessionAction primary, SessionAction undo, SessionAction close, AddAction add, D3.u_2 openMenu, HoldBeganAction holdBegan, app.ui.style.ActionHandler holdMoved, RadialCommitAction holdEnded, HoldCancelledAction holdCancelled) {
+    public CardActions(SessionAction primary, SessionAction undo, SessionAction close, AddAction add, app.common.BoundCallback openMenu, HoldBeganAction holdBegan, app.ui.style.ActionHandler holdMoved, RadialCommitAction holdEnded, HoldCancelledAction holdCancelled) {
         this.primary = primary;
         this.undo = undo;
         this.close = close;

@@ -1,6 +1,6 @@
 package app.shelf;
 
-import D3.u_2;
+import app.common.BoundCallback;
 import app.tables.ComposeUiHelpers;
 import app.board.model.BoardEvvaLia;
 import app.board.model.BoardHookahRequest;
@@ -20,11 +20,11 @@ public final class CardFooterRestart implements e3.e_2 {
     public final BoardEvvaLia evvaLia;
     public final BoardHookahRequest hookahRequest;
     public final e3.c_2 onBookingClick;
-    public final u_2 onMore;
+    public final BoundCallback onMore;
     public final int changed;
 
     public CardFooterRestart(LiveSession session, boolean confirmingClose, UrgencyStyle urgencyStyle, PositionTracker tracker,
-            BoardEvvaLia evvaLia, BoardHookahRequest hookahRequest, e3.c_2 onBookingClick, u_2 onMore,
+            BoardEvvaLia evvaLia, BoardHookahRequest hookahRequest, e3.c_2 onBookingClick, BoundCallback onMore,
             int changed) {
         this.session = session;
         this.confirmingClose = confirmingClose;
@@ -44,7 +44,7 @@ public final class CardFooterRestart implements e3.e_2 {
         int updatedChanged = o0.d_2.S(this.changed | 1);
         UrgencyStyle style = this.urgencyStyle;
         PositionTracker menuActions = this.tracker;
-        u_2 chipHandler = this.onMore;
+        BoundCallback chipHandler = this.onMore;
         ComposeUiHelpers.cardFooter(this.session, this.confirmingClose, style, menuActions, this.evvaLia, this.hookahRequest,
                 this.onBookingClick, chipHandler, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.board.model.MoveTarget;
 import app.board.model.StatusTone;
 import app.board.model.ZoneOccupant;
 import app.board.ui.BoardScreens;
-import D3.u_2;
+import app.common.BoundCallback;
 import app.ui.style.Palette;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
@@ -65,7 +65,7 @@ public final class FlowRowContent implements e3.f_2 {
                             // The stored click handler is reused unless onAction or the table
                             // changed, or nothing has been stored yet (the slot equals o0.l_2.a).
                             if (changed || cached == o0.l_2.a) {
-                                cached = new u_2(onAction_, 12, table);
+                                cached = new BoundCallback(onAction_, 12, table);
                                 composer.b0(cached);
                             }
                             e3.a_2 onClick = (e3.a_2) cached;
@@ -170,7 +170,7 @@ public final class FlowRowContent implements e3.f_2 {
                             boolean changed = composer.f(onAction_) | composer.h(session);
                             Object cached = composer.H();
                             if (changed || cached == empty) {
-                                cached = new u_2(onAction_, 13, session);
+                                cached = new BoundCallback(onAction_, 13, session);
                                 composer.b0(cached);
                             }
                             e3.a_2 onClick = (e3.a_2) cached;
@@ -222,7 +222,7 @@ public final class FlowRowContent implements e3.f_2 {
                         boolean changed = (intValue & 0xe) == 4 | composer.f(onAction_);
                         Object cached = composer.H();
                         if (changed || cached == o0.l_2.a) {
-                            cached = new u_2(onAction_, 16, zone);
+                            cached = new BoundCallback(onAction_, 16, zone);
                             composer.b0(cached);
                         }
                         e3.a_2 onClick = (e3.a_2) cached;

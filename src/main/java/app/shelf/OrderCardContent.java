@@ -129,7 +129,7 @@ public final class OrderCardContent implements e3.e_2 {
                             boolean invalid = composerState.f(this.selectedLineId) | composerState.h(line);
                             Object onClick = composerState.H();
                             if (invalid || onClick == o0.l_2.a) {
-                                onClick = new D3.u_2(line, 11, this.selectedLineId);
+                                onClick = new app.common.BoundCallback(line, 11, this.selectedLineId);
                                 composerState.b0(onClick);
                             }
                             composerState.p(false);

@@ -102,7 +102,7 @@ public abstract class OrderListUi {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object flavorsValue = composer.H();
                 if (viewModelChanged || flavorsValue == empty) {
-                    X0.n_2 reference = new X0.n_2(1, viewModel, BoardViewModel.class, "shelfFlavors",
+                    app.shelf.ShelfFlavorsReference reference = new app.shelf.ShelfFlavorsReference(1, viewModel, BoardViewModel.class, "shelfFlavors",
                             "shelfFlavors(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                     composer.b0(reference);
                     flavorsValue = reference;

@@ -56,7 +56,7 @@ public final class OrderOrShelfButtons implements e3.e_2 {
                             // The click lambda is rebuilt only when onClick or action changed or
                             // the slot is still empty. Otherwise the remembered one is reused.
                             if (invalid || it == o0.l_2.a) {
-                                it = new D3.u_2(onClick, 10, action);
+                                it = new app.common.BoundCallback(onClick, 10, action);
                                 composerState.b0(it);
                             }
                             composerState.p(false);

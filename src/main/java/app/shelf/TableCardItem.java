@@ -30,7 +30,7 @@ public final class TableCardItem implements e3.g_2 {
         boolean current = Integer.valueOf(id).equals(this.currentTableId.getValue());
         boolean busy = ((List) this.busyTableIds.getValue()).contains(id);
         ButtonsKt.StyledButton(table.number, busy ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY, current,
-                B.e_2.o(A0.m_2.a, "pick-table-" + id), new D3.u_2((e3.c_2) this.onPick.getValue(), 0, id), (o0.p_2) composer, 0, 0);
+                B.e_2.o(A0.m_2.a, "pick-table-" + id), new app.common.BoundCallback((e3.c_2) this.onPick.getValue(), 0, id), (o0.p_2) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.tables
 
 import A.q0_2
-import B3.TaggedCallback
 import app.ui.support.formatMinutesSeconds
-import D3.u_2 as BoundCallback
+import app.common.BoundCallback
 import S.x0_2
 import X0.V0_2
 import app.ui.style.Haptics
@@ -849,7 +848,7 @@ abstract class ComposeUiHelpers {
                     val moreChanged = (dirty and 0x1c00000) == 8388608
                     var onMoreSemantics = composer.H()
                     if (moreChanged || onMoreSemantics === o0.l_2.a) {
-                        onMoreSemantics = TaggedCallback(9, onMore)
+                        onMoreSemantics = SessionCardCallback(9, onMore)
                         composer.b0(onMoreSemantics)
                     }
                     val onMoreAction = onMoreSemantics as e3.c_2
@@ -1566,7 +1565,7 @@ abstract class ComposeUiHelpers {
                 val borderWidth = 2f
                 val borderShape = e0.e_2.b(corner)
                 val bordered = B.e_2.v(h3.a_2.r(withBackground, borderWidth, palette.border, borderShape), e0.e_2.b(corner))
-                val tracked = androidx.compose.ui.layout.a_2.d(bordered, TaggedCallback(5, tracker))
+                val tracked = androidx.compose.ui.layout.a_2.d(bordered, SessionCardCallback(5, tracker))
                 composer.R(-1316618255)
                 // The booking tap callback is rebuilt when composer.h(booking) is true or
                 // onBookingClick's slot in dirtyExtra holds 4 (256 at bits 7-9).

@@ -22,7 +22,7 @@ object TimelineScreens {
             for (session in sessions.map { it as LiveSession }.sortedBy { it.base.startedAt }) {
                 val line = time.format(Date(session.base.startedAt)) + " · " + (session.base.employeeName ?: "без сотрудника")
                 val tag = B.e_2.o(A0.m_2.a, "timeline-" + session.base.id)
-                ButtonsKt.StyledButton(line, ButtonStyle.SECONDARY, false, tag, D3.u_2(onSelect, 0, session), composer, 0, 0)
+                ButtonsKt.StyledButton(line, ButtonStyle.SECONDARY, false, tag, app.common.BoundCallback(onSelect, 0, session), composer, 0, 0)
             }
             ButtonsKt.StyledButton("Закрыть", ButtonStyle.SECONDARY, false, null, onClose, composer, 0, 12)
         }

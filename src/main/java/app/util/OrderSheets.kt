@@ -90,7 +90,7 @@ object OrderSheets {
         Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
             for (item in (if (expanded) items else items.take(6)) + extras) {
                 val style = if (item in rows) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY
-                ButtonsKt.StyledButton(item.toString(), style, false, null, D3.u_2(onSelect, 0, item), composer, 0, 12)
+                ButtonsKt.StyledButton(item.toString(), style, false, null, app.common.BoundCallback(onSelect, 0, item), composer, 0, 12)
             }
             if (items.size > 6) ButtonsKt.StyledButton(if (expanded) "Свернуть" else "Ещё", ButtonStyle.SECONDARY, false, null, onToggle, composer, 0, 12)
         }
@@ -117,7 +117,7 @@ object OrderSheets {
                 OrderListUi.strengthLevels.forEachIndexed { index, level ->
                     level as R2.i_2
                     val code = level.J as String
-                    choice("mix-strength-$code", "${index + 1} · ${level.K}", strength.value == code, D3.u_2(SetState(strength), 0, code), composer)
+                    choice("mix-strength-$code", "${index + 1} · ${level.K}", strength.value == code, app.common.BoundCallback(SetState(strength), 0, code), composer)
                 }
             }
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {

@@ -70,7 +70,7 @@ class BoardStoreTest {
     fun openTheDemoHall() {
         repository = BoardRepository(RuntimeEnvironment.getApplication(), AppEnvironment())
         // As the pairing screen's demo button does.
-        e4.e_2(repository, 0).a()
+        app.pairing.DemoHallAction(repository, 0).a()
         store = repository.currentStore()!!
         load(store)
     }

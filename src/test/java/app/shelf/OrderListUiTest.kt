@@ -40,7 +40,7 @@ class OrderListUiTest {
     @Before
     fun showTheOrders() {
         val repository = BoardRepository(RuntimeEnvironment.getApplication(), AppEnvironment())
-        e4.e_2(repository, 0).a()
+        app.pairing.DemoHallAction(repository, 0).a()
         store = repository.currentStore()!!
         runBlocking { store.syncState(false) }
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -238,7 +238,7 @@ object BoardScreens {
             val request = takeover.value as TakeoverRequest?
             if (request != null) {
                 TakeoverDialog(request.occupant, starting, FormSubmitAction(request, scope, busy, error, viewModel, takeover),
-                    D3.u_2(ComposeUtils.SetValue(takeover), 0, null), composer, 0)
+                    app.common.BoundCallback(ComposeUtils.SetValue(takeover), 0, null), composer, 0)
             }
             ButtonsKt.StyledButton("Отключить планшет", ButtonStyle.SECONDARY, starting, B.e_2.o(A0.m_2.a, "duty-sign-out"),
                 SignOut(scope, viewModel, repository), composer, 0, 0)
@@ -305,7 +305,7 @@ object BoardScreens {
             text("Перенести на стол", 16, Palette.textPrimary, composer)
             C.l_2.l(a0.b_2(6), A0.m_2.a, a0.x_2.b(composer), Y.a0_2(0f, 0f, 0f, 0f), Y.i_2.g(8f), Y.i_2.g(8f), null, true,
                 TableGridActions(tables, current, busy, pick), composer, 0, 0)
-            ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, D3.u_2(onCancel, 0, null), composer, 0, 12)
+            ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, app.common.BoundCallback(onCancel, 0, null), composer, 0, 12)
         }
     }
 
@@ -335,7 +335,7 @@ object BoardScreens {
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
                 if (canShorten) ButtonsKt.StyledButton("Сократить", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "postpone-shorten"), ValueCallback(onPick, minutes, 0), composer, 0, 0)
                 if (canPostpone) ButtonsKt.StyledButton("Отложить", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "postpone-apply"), ValueCallback(onPick, minutes, 1), composer, 0, 0)
-                ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, D3.u_2(onDismiss, 0, null), composer, 0, 12)
+                ButtonsKt.StyledButton("Отмена", ButtonStyle.SECONDARY, false, null, app.common.BoundCallback(onDismiss, 0, null), composer, 0, 12)
             }
         }
     }
@@ -372,7 +372,7 @@ object BoardScreens {
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
                 for (table in tables) {
                     val tag = B.e_2.o(A0.m_2.a, "picker-table-" + (table as app.board.model.LiveTable).base.id)
-                    ButtonsKt.StyledButton("Стол " + table.base.number, ButtonStyle.SECONDARY, false, tag, D3.u_2(onPick as e3.c_2, 0, table), composer, 0, 0)
+                    ButtonsKt.StyledButton("Стол " + table.base.number, ButtonStyle.SECONDARY, false, tag, app.common.BoundCallback(onPick as e3.c_2, 0, table), composer, 0, 0)
                 }
             }
         }

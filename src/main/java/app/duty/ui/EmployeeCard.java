@@ -72,7 +72,7 @@ public final class EmployeeCard implements e3.f_2 {
             boolean changed = (dirty & 14) == 4 | composer.f(onClick);
             Object remembered = composer.H();
             if (changed || remembered == l_2.a) {
-                remembered = new D3.u_2(onClick, 15, employee);
+                remembered = new app.common.BoundCallback(onClick, 15, employee);
                 composer.b0(remembered);
             }
             e3.a_2 onEmployeeClick = (e3.a_2) remembered;

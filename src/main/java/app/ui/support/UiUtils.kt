@@ -108,7 +108,7 @@ fun BoardContent(
             for (zone in board.state.zones.orEmpty()) {
                 val summary = zone as ZoneSummary
                 val style = if (summary.id == uiState.zoneId) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY
-                ButtonsKt.StyledButton(summary.name, style, false, B.e_2.o(A0.m_2.a, "zone-" + summary.id), D3.u_2(onClose, 0, summary.id), composer, 0, 0)
+                ButtonsKt.StyledButton(summary.name, style, false, B.e_2.o(A0.m_2.a, "zone-" + summary.id), app.common.BoundCallback(onClose, 0, summary.id), composer, 0, 0)
             }
             Y.b_2.b(Y.g0_2.a(), composer)
             modeButton("Карточки", "mode-cards", mode == ScreenMode.CARDS, ViewModeAction(0, onSelect), composer)
@@ -256,7 +256,7 @@ private fun SessionMenu(viewModel: BoardViewModel, table: LiveTable, session: Li
             w0.f_2.b(2, CustomPostponeRowContent(minutes > 0, MoveOrPostponeHandler(viewModel, session, menu, 1), minutes, minutes > 0, custom.value as String, SetValue(custom)), composer),
             composer, 0, 24)
         Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), null)) {
-            ButtonsKt.StyledButton("Готово", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "menu-done"), D3.u_2(SetValue(menu), 0, null), composer, 0, 0)
+            ButtonsKt.StyledButton("Готово", ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, "menu-done"), app.common.BoundCallback(SetValue(menu), 0, null), composer, 0, 0)
         }
         if (moving.value == true) group(composer, 1) {
             MoveTargets(viewModel, table, session, zones, menu, moving, composer)
@@ -438,7 +438,7 @@ fun actions(
     val ring = input as o0.V_2
     return CardActions(
         SessionAction(store, session, 0), SessionAction(store, session, 1), SessionAction(store, session, 3),
-        AddAction(store, session, table.base.id), D3.u_2(OpenMenu(store), 0, session),
+        AddAction(store, session, table.base.id), app.common.BoundCallback(OpenMenu(store), 0, session),
         HoldBeganAction(session, table.base.number, ring, params, state as r1.b_2), ActionHandler(params, 4, ring),
         RadialCommitAction(session, store, params, ring, target as o0.V_2), HoldCancelledAction(ring),
     )

@@ -6,7 +6,7 @@ import app.evvalia.ComposeUtils;
 
 import boardui.ActivityProducer;
 import boardui.BoardScreenContent;
-import boardui.NavigationHandler;
+import boardui.ScreenModeState;
 
 import platform.ComposeView;
 
@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewTreeOwners;
 
@@ -60,11 +61,11 @@ public final class BoardActivity extends ComponentActivity {
         EdgeToEdgeImpl edgeToEdgeImpl;
         // The checks run from the highest API level down so the first match wins. Reordering them
         // would give newer devices an older implementation.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             edgeToEdgeImpl = new EdgeToEdgeImplApi30();
-        } else if (sdkInt >= 29) {
+        } else if (sdkInt >= Build.VERSION_CODES.Q) {
             edgeToEdgeImpl = new EdgeToEdgeImplApi29();
-        } else if (sdkInt >= 28) {
+        } else if (sdkInt >= Build.VERSION_CODES.P) {
             edgeToEdgeImpl = new EdgeToEdgeImplApi28();
         } else {
             edgeToEdgeImpl = new EdgeToEdgeImpl();
@@ -73,15 +74,14 @@ public final class BoardActivity extends ComponentActivity {
         edgeToEdgeImpl.setUp(statusBarStyle, navigationBarStyle, window, decorView, true, true);
         Window cutoutWindow = getWindow();
         edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(cutoutWindow);
-        // FLAG_KEEP_SCREEN_ON
-        getWindow().addFlags(128);
-        NavigationHandler navigationHandler = new NavigationHandler();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        ScreenModeState screenMode = new ScreenModeState();
         BoardViewModel boardViewModel = (BoardViewModel) this.viewModel.getValue();
-        // The content captures boardViewModel.state when onCreate runs.
-        ComposableLambda composableLambda = new ComposableLambda(1064061862, new BoardScreenContent(navigationHandler, 0, boardViewModel.state), true);
+        // The content captures boardViewModel.repository when onCreate runs.
+        ComposableLambda composableLambda = new ComposableLambda(1064061862, new BoardScreenContent(screenMode, 0, boardViewModel.repository), true);
         ViewGroup.LayoutParams layoutParams = ContentLayoutParams.layoutParams;
-        // 16908290 is android.R.id.content, the frame that setContentView fills.
-        ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(16908290);
+        // android.R.id.content is the frame that setContentView fills.
+        ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
         // A ComposeView already at child 0 is reused and its content replaced, instead of adding a
         // second view.

@@ -26,7 +26,7 @@ abstract class DemoHallTest {
         settle(1)
         Screen.tap(activity, "pairing-demo")
         settle(5)
-        store = (activity.viewModel.value as viewmodel.BoardViewModel).state.currentStore()!!
+        store = (activity.viewModel.value as viewmodel.BoardViewModel).repository.currentStore()!!
         if (onDuty) startShift(1, "duty-employee-1")
     }
 

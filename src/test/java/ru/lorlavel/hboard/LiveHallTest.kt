@@ -50,7 +50,7 @@ class LiveHallTest {
     @After
     fun stopTheHall() = server.stop()
 
-    private val boards get() = (activity.viewModel.value as viewmodel.BoardViewModel).state
+    private val boards get() = (activity.viewModel.value as viewmodel.BoardViewModel).repository
 
     private fun screen() = Screen.dump(activity)
 

@@ -1,17 +1,17 @@
-package e4;
+package app.pairing;
 
 import android.content.Context;
 import app.board.BoardRepository;
 import app.hall.PairingFailure;
 import app.hall.PairingLink;
-import app.pairing.PairingCoroutine;
 import app.shelf.StateActions;
+import kotlin.Unit;
 
 /**
  * The manual stage's connect button: while no pairing runs, it builds the link from the host and
  * key fields and starts the pairing with it; a bad host or key is shown as the error.
  */
-public final class b_2 implements e3.a_2 {
+public final class PairingConnectAction implements e3.a_2 {
     public final o0.V_2 hostState;
     public final o0.V_2 keyState;
     public final v3.c_2 scope;
@@ -21,7 +21,7 @@ public final class b_2 implements e3.a_2 {
     public final Context context;
     public final BoardRepository app;
 
-    public b_2(o0.V_2 hostState, o0.V_2 keyState, v3.c_2 scope, o0.V_2 errorState, o0.V_2 stage, o0.V_2 connectingState, Context context, BoardRepository app) {
+    public PairingConnectAction(o0.V_2 hostState, o0.V_2 keyState, v3.c_2 scope, o0.V_2 errorState, o0.V_2 stage, o0.V_2 connectingState, Context context, BoardRepository app) {
         this.hostState = hostState;
         this.keyState = keyState;
         this.scope = scope;
@@ -35,7 +35,7 @@ public final class b_2 implements e3.a_2 {
     @Override
     public final Object a() {
         if ((Boolean) this.connectingState.getValue()) {
-            return R2.y_2.a;
+            return Unit.INSTANCE;
         }
         this.errorState.setValue(null);
         PairingLink link;
@@ -46,10 +46,10 @@ public final class b_2 implements e3.a_2 {
                 throw failure;
             }
             this.errorState.setValue(((PairingFailure) failure).message);
-            return R2.y_2.a;
+            return Unit.INSTANCE;
         }
         this.connectingState.setValue(Boolean.TRUE);
         q3.w.n(this.scope, null, new PairingCoroutine(this.context, link, this.app, this.errorState, this.stage, this.connectingState, null), 3);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

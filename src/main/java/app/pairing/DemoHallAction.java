@@ -1,15 +1,16 @@
-package e4;
+package app.pairing;
 
 import app.board.BoardRepository;
 import app.board.DemoState;
 import app.hall.HallRepository;
+import kotlin.Unit;
 
 /** The pairing screen's demo button (kind 0): the board switches to the demo hall. */
-public final class e_2 implements e3.a_2 {
+public final class DemoHallAction implements e3.a_2 {
     public final BoardRepository app;
     public final int kind;
 
-    public e_2(BoardRepository app, int kind) {
+    public DemoHallAction(BoardRepository app, int kind) {
         this.app = app;
         this.kind = kind;
     }
@@ -17,6 +18,6 @@ public final class e_2 implements e3.a_2 {
     @Override
     public final Object a() {
         this.app.stateHolder.setValue(new DemoState(this.app.createStore(new HallRepository())));
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
-package b4;
+package app.pairing;
 
-import app.pairing.PairingStage;
+import kotlin.Unit;
 
 /** Kind 21: leaves the QR scan and returns the pairing screen to its intro. */
-public final class k_2 implements e3.a_2 {
+public final class BackToIntroAction implements e3.a_2 {
     public final o0.V_2 stage;
     public final int kind;
 
-    public k_2(o0.V_2 stage, int kind) {
+    public BackToIntroAction(o0.V_2 stage, int kind) {
         this.stage = stage;
         this.kind = kind;
     }
@@ -15,6 +15,6 @@ public final class k_2 implements e3.a_2 {
     @Override
     public final Object a() {
         this.stage.setValue(PairingStage.INTRO);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

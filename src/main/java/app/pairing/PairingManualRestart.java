@@ -1,9 +1,10 @@
-package e4;
+package app.pairing;
 
 import app.evvalia.ComposeUtils;
+import kotlin.Unit;
 
 /** Restarts PairingManual with the arguments it was called with. */
-public final class d_2 implements e3.e_2 {
+public final class PairingManualRestart implements e3.e_2 {
     public final String host;
     public final String key;
     public final boolean connecting;
@@ -14,7 +15,7 @@ public final class d_2 implements e3.e_2 {
     public final e3.a_2 onConnect;
     public final int changed;
 
-    public d_2(String host, String key, boolean connecting, String error, e3.c_2 onHostChange, e3.c_2 onKeyChange, e3.a_2 onBack,
+    public PairingManualRestart(String host, String key, boolean connecting, String error, e3.c_2 onHostChange, e3.c_2 onKeyChange, e3.a_2 onBack,
             e3.a_2 onConnect, int changed) {
         this.host = host;
         this.key = key;
@@ -31,6 +32,6 @@ public final class d_2 implements e3.e_2 {
     public final Object g(Object composer, Object changed) {
         ComposeUtils.PairingManual(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, (o0.p_2) composer,
                 o0.d_2.S(this.changed | 1));
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

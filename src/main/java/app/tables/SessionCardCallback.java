@@ -1,16 +1,17 @@
-package B3;
+package app.tables;
 
 import app.shelf.PositionTracker;
+import kotlin.Unit;
 
 /**
  * Callbacks of a session card, chosen by kind: 5 records where the card was laid out in its
  * tracker; 9 is the "more" chip's click action, which opens the menu and reports it handled.
  */
-public final class TaggedCallback implements e3.c_2 {
+public final class SessionCardCallback implements e3.c_2 {
     public final int kind;
     public final Object target;
 
-    public TaggedCallback(int kind, Object target) {
+    public SessionCardCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,7 +22,7 @@ public final class TaggedCallback implements e3.c_2 {
             case 5: {
                 U0.o_2 it = (U0.o_2) arg;
                 ((PositionTracker) this.target).card = U0.W.e(it).j(it, true);
-                return R2.y_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((e3.a_2) this.target).a();

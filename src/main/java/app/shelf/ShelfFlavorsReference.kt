@@ -1,4 +1,4 @@
-package X0
+package app.shelf
 
 import app.board.BoardViewModel
 import kotlin.coroutines.Continuation
@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * continuation): invoking it loads the shelf's flavors. Written in Kotlin, which sees the
  * reference base and the function type as one kotlin.Function.
  */
-class n_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+class ShelfFlavorsReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
     f3.g_2(arity, receiver, owner, name, signature, flags), e3.c_2 {
     override fun h(p1: Any?): Any? {
         val viewModel = boundReceiver as BoardViewModel

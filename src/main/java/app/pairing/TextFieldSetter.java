@@ -1,11 +1,13 @@
-package b4;
+package app.pairing;
+
+import kotlin.Unit;
 
 /** Kinds 18 and 19: a text field's change handler, which keeps the typed text in its state. */
-public final class l_2 implements e3.c_2 {
+public final class TextFieldSetter implements e3.c_2 {
     public final o0.V_2 state;
     public final int kind;
 
-    public l_2(o0.V_2 state, int kind) {
+    public TextFieldSetter(o0.V_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -13,6 +15,6 @@ public final class l_2 implements e3.c_2 {
     @Override
     public final Object h(Object text) {
         this.state.setValue(text);
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

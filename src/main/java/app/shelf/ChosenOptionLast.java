@@ -1,17 +1,16 @@
-package X0;
+package app.shelf;
 
-import app.shelf.RadialState;
 import java.util.Comparator;
 
 /**
  * Kind 3: orders a ring's option indices for placing, the chosen option last, so that it lies on
  * top of the others.
  */
-public final class G_2 implements Comparator {
+public final class ChosenOptionLast implements Comparator {
     public final int kind;
     public final RadialState state;
 
-    public G_2(int kind, RadialState state) {
+    public ChosenOptionLast(int kind, RadialState state) {
         this.kind = kind;
         this.state = state;
     }

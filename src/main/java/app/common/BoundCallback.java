@@ -1,4 +1,6 @@
-package D3;
+package app.common;
+
+import kotlin.Unit;
 
 /**
  * A callback bound to one value; the kind says how the two meet. Kind 8 hands the guest call it was
@@ -6,12 +8,12 @@ package D3;
  * choice; kind 11 selects a hookah line of an order (its line id into the selection state); kind
  * 15 hands the employee's id to the duty screen's start. The others hand the value to the callback.
  */
-public final class u_2 implements e3.a_2 {
+public final class BoundCallback implements e3.a_2 {
     public final Object callback;
     public final int kind;
     public final Object captured;
 
-    public u_2(Object callback, int kind, Object captured) {
+    public BoundCallback(Object callback, int kind, Object captured) {
         this.callback = callback;
         this.kind = kind;
         this.captured = captured;
@@ -33,6 +35,6 @@ public final class u_2 implements e3.a_2 {
                 ((e3.c_2) this.callback).h(this.captured);
                 break;
         }
-        return R2.y_2.a;
+        return Unit.INSTANCE;
     }
 }
