@@ -1,11 +1,12 @@
 package initializer;
 
-import errors.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import ru.lorlavel.hboard.R;
 import util.TimeUtils;
 
 import java.util.HashMap;
@@ -49,14 +50,14 @@ public final class ComponentInitializer {
     public final void discoverComponents(Bundle startupMetadata) {
         // Only metadata entries whose value equals this string resource are treated as Component
         // class names.
-        String providerValue = this.appContext.getString(2131492891);
+        String providerValue = this.appContext.getString(R.string.androidx_startup);
         // A null bundle discovers and initializes nothing.
         if (startupMetadata != null) {
             try {
                 HashSet initializing = new HashSet();
                 for (String key : startupMetadata.keySet()) {
                     if (providerValue.equals(startupMetadata.getString(key, null))) {
-                        // An unloadable class name ends discovery with UnreachableBranch; loadable
+                        // An unloadable class name ends discovery with NoWhenBranchMatchedException; loadable
                         // classes that are not Components are skipped.
                         Class<?> value = Class.forName(key);
                         if (Component.class.isAssignableFrom(value)) {
@@ -72,7 +73,7 @@ public final class ComponentInitializer {
                     initComponent(key2, initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new UnreachableBranch(e);
+                throw new NoWhenBranchMatchedException(e);
             }
         }
     }
@@ -96,7 +97,7 @@ public final class ComponentInitializer {
                 try {
                     // Needs a no-argument constructor. Any failure here, in a dependency or in
                     // create, including a nested cycle error, is rethrown wrapped in
-                    // UnreachableBranch.
+                    // NoWhenBranchMatchedException.
                     Component component = (Component) clsToInit.getDeclaredConstructor().newInstance();
                     List deps = component.dependencies();
                     if (!deps.isEmpty()) {
@@ -112,7 +113,7 @@ public final class ComponentInitializer {
                     // through initializing, not components.
                     this.components.put(clsToInit, result);
                 } catch (Throwable th) {
-                    throw new UnreachableBranch(th);
+                    throw new NoWhenBranchMatchedException(th);
                 }
             } else {
                 result = this.components.get(clsToInit);

@@ -2,7 +2,7 @@ package initializer
 
 import android.content.Context
 import android.os.Bundle
-import errors.UnreachableBranch
+import kotlin.NoWhenBranchMatchedException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,7 +51,7 @@ class ComponentInitializerTest {
     fun refusesACycle() {
         val initializer = ComponentInitializer(RuntimeEnvironment.getApplication())
         val error = runCatching { initializer.discoverComponents(metadata(Egg::class.java)) }.exceptionOrNull()
-        assertTrue(error is UnreachableBranch)
+        assertTrue(error is NoWhenBranchMatchedException)
         assertTrue(generateSequence(error) { it.cause }.any { it.message?.contains("Cycle detected") == true })
     }
 

@@ -33,7 +33,7 @@ import app.board.model.ZoneSummary;
 
 import callbacks.ModifyItemCallback;
 
-import errors.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -525,7 +525,7 @@ public final class HallRepository implements PairingApi {
                 break;
             }
             default:
-                throw new UnreachableBranch();
+                throw new NoWhenBranchMatchedException();
         }
         // State of the zone that is current after the action, which zone_id may have switched.
         BoardState state = stateOf(currentZone);
@@ -900,7 +900,7 @@ public final class HallRepository implements PairingApi {
                 if (ordinal != 0) {
                     // Only the first two status ordinals are handled; any other status throws.
                     if (ordinal != 1) {
-                        throw new UnreachableBranch();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Active sessions count from the moment they were served.
                     Long servedAt = s.servedAt;

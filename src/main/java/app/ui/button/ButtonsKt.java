@@ -12,7 +12,7 @@ import border.BorderKt;
 
 import draw.DrawModifiers;
 
-import errors.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import font.FontWeight;
 
@@ -372,7 +372,7 @@ public abstract class ButtonsKt {
                     if (borderOrdinal != 3) {
                         // An ordinal beyond 3 throws, so a new ButtonStyle constant must be given
                         // a border color here.
-                        throw new UnreachableBranch();
+                        throw new NoWhenBranchMatchedException();
                     }
                     borderColor = Colors.copyWithAlpha(0.45F, Palette.danger);
                 } else {

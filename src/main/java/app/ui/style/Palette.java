@@ -2,7 +2,7 @@ package app.ui.style;
 
 import app.board.model.Urgency;
 import app.graphics.PackedColor;
-import app.util.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import static app.graphics.PackedColor.withAlpha;
 import static app.ui.support.UiUtilsKt.parseHexColor;
@@ -181,7 +181,7 @@ public abstract class Palette {
             // Reached only by an Urgency constant with no case above, so a new constant needs its
             // own case. A null step throws NullPointerException at the switch.
             default:
-                throw new UnreachableBranch();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,4 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under the name the palette uses.
-package app.util
-
-class UnreachableBranch : NoWhenBranchMatchedException()
