@@ -7,20 +7,20 @@ import app.hall.SessionUpdater;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The demo hall's session changes, by id: 2 changes the coals (the time since the change starts
+ * The demo hall's session changes, by kind: 2 changes the coals (the time since the change starts
  * from zero), 3 undoes a coal change, 4 undoes the serve, 5 toggles the mark.
  */
 public final class StatusUpdater implements Function1 {
-    public final int id;
+    public final int kind;
 
-    public StatusUpdater(int id) {
-        this.id = id;
+    public StatusUpdater(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
         BoardSession session = (BoardSession) obj;
-        switch (this.id) {
+        switch (this.kind) {
             case 2:
                 return new SessionUpdater(0, 1).h(session);
             case 3:
