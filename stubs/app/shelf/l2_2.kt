@@ -7,6 +7,6 @@ class l2_2(@JvmField val observer: S.x0_2, @JvmField val kind: Int, @JvmField va
     override fun h(p1: Any?): Any? {
         val change = p1 as Q0.s_2
         observer.G((observer.J as j0.K_2).j(), change.c, false, adjustment)
-        return R2.y_2.a
+        return Unit
     }
 }

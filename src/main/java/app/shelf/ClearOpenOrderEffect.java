@@ -1,5 +1,6 @@
 package app.shelf;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Корутина, которая вызывает переданный обработчик с null. */
@@ -28,7 +29,7 @@ public final class ClearOpenOrderEffect extends X2.i_2 implements e3.e_2 {
 
     @Override
     public final Object k(Object it) {
-        R2.a_2.e(it);
+        ResultKt.throwOnFailure(it);
         setOpenId.h(null);
         return Unit.INSTANCE;
     }

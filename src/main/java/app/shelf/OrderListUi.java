@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -24,9 +25,9 @@ public abstract class OrderListUi {
      * Each entry pairs a strength code with a display name. List position plus one gives the "n/5"
      * number in MixDetailsCard, so the order of entries matters.
      */
-    public static final List strengthLevels = CollectionsKt.listOf(new R2.i_2[]{new R2.i_2("s1", "Чуть-чуть"),
-            new R2.i_2("s2", "Мягко"), new R2.i_2("s3", "Баланс"), new R2.i_2("s4", "Насыщенно"),
-            new R2.i_2("s5", "Крепко")});
+    public static final List strengthLevels = CollectionsKt.listOf(new Pair[]{new Pair("s1", "Чуть-чуть"),
+            new Pair("s2", "Мягко"), new Pair("s3", "Баланс"), new Pair("s4", "Насыщенно"),
+            new Pair("s5", "Крепко")});
 
     public static final void OrderActionRow(String tableNumber, BoardHookahRequest order, long now, String subtitle,
             BoardViewModel viewModel, e3.a_2 onDismiss, e3.e_2 onAction, o0.p_2 composer, int changed) {
@@ -140,25 +141,25 @@ public abstract class OrderListUi {
                 return;
             }
             composer.p(false);
-            R2.i_2 action;
+            Pair action;
             // The order of these checks sets precedence. "pushing" yields no action kind, only a
             // progress label. "new" comes next. Mode "hint" is checked before "failed", so a
             // failed hint order still gets the manual action rather than a retry.
             if (Intrinsics.areEqual(status, "pushing")) {
-                action = new R2.i_2(null, "Отправляем заказ в кассу…");
+                action = new Pair(null, "Отправляем заказ в кассу…");
             } else if (Intrinsics.areEqual(status, "new")) {
-                action = new R2.i_2(BoardActionKind.HOOKAH_REQUEST_ACCEPT, "Принять заказ");
+                action = new Pair(BoardActionKind.HOOKAH_REQUEST_ACCEPT, "Принять заказ");
             } else if (Intrinsics.areEqual(order.mode, "hint")) {
-                action = new R2.i_2(BoardActionKind.HOOKAH_REQUEST_MANUAL, "Пробил на кассе");
+                action = new Pair(BoardActionKind.HOOKAH_REQUEST_MANUAL, "Пробил на кассе");
             } else if (Intrinsics.areEqual(status, "failed")) {
-                action = new R2.i_2(BoardActionKind.HOOKAH_REQUEST_PUSH, "Пробить ещё раз");
+                action = new Pair(BoardActionKind.HOOKAH_REQUEST_PUSH, "Пробить ещё раз");
             } else {
-                action = new R2.i_2(BoardActionKind.HOOKAH_REQUEST_PUSH, "Пробить в кассу");
+                action = new Pair(BoardActionKind.HOOKAH_REQUEST_PUSH, "Пробить в кассу");
             }
             // kind is null for a pushing order, and that null is passed to both the confirm button
             // and the dialog text.
-            BoardActionKind kind = (BoardActionKind) action.J;
-            String label = (String) action.K;
+            BoardActionKind kind = (BoardActionKind) action.getFirst();
+            String label = (String) action.getSecond();
             l0.c0_2.a(onDismiss, w0.f_2.b(-885684561, new OrderOrShelfButtons(order, kind, onAction, label, 0), composer),
                     null, w0.f_2.b(871942577, new DismissButtonContent(onDismiss, 1), composer),
                     w0.f_2.b(-1665397581, new DialogTitleText(tableNumber, 2), composer),
@@ -220,7 +221,7 @@ public abstract class OrderListUi {
                     BoardTable base = liveTable.base;
                     // Each pair holds the table number first and the request second. The rendering
                     // loop and the open-order lookup read them back as J and K in that order.
-                    pairs.add(new R2.i_2(base.number, request));
+                    pairs.add(new Pair(base.number, request));
                 }
                 CollectionsKt.addAll(items, pairs);
             }
@@ -259,9 +260,9 @@ public abstract class OrderListUi {
                 }
                 o0.d_2.P(W0.j_2.d, materialized, composer);
                 composer.R(-651114647);
-                for (R2.i_2 entry : (Iterable<R2.i_2>) orders) {
-                    String tableNumber = (String) entry.J;
-                    BoardHookahRequest order = (BoardHookahRequest) entry.K;
+                for (Pair entry : (Iterable<Pair>) orders) {
+                    String tableNumber = (String) entry.getFirst();
+                    BoardHookahRequest order = (BoardHookahRequest) entry.getSecond();
                     // Failed orders get Palette.danger as their background. All other orders share
                     // one fixed color.
                     A0.p_2 cardModifier = B.e_2.o(androidx.compose.foundation.a_2.a(modifierCompanion,
@@ -339,8 +340,8 @@ public abstract class OrderListUi {
                         break;
                     }
                     found = iterator.next();
-                } while (((BoardHookahRequest) ((R2.i_2) found).K).id != orderId);
-                R2.i_2 openEntry = (R2.i_2) found;
+                } while (((BoardHookahRequest) ((Pair) found).getSecond()).id != orderId);
+                Pair openEntry = (Pair) found;
                 // pendingLookup must hold a Boolean here. Unboxing a null value throws
                 // NullPointerException.
                 if (openEntry == null && (Boolean) pendingLookup.getValue()) {
@@ -377,8 +378,8 @@ public abstract class OrderListUi {
                     composer.p(false);
                 } else {
                     composer.R(1291517837);
-                    String tableNumber = (String) openEntry.J;
-                    BoardHookahRequest order = (BoardHookahRequest) openEntry.K;
+                    String tableNumber = (String) openEntry.getFirst();
+                    BoardHookahRequest order = (BoardHookahRequest) openEntry.getSecond();
                     composer.R(-651071493);
                     int setterBits = dirty & 0x70000;
                     int setterChanged = setterBits == 131072 ? 1 : 0;
@@ -472,7 +473,7 @@ public abstract class OrderListUi {
                     levelIndex = -1;
                     break;
                 }
-                if (Intrinsics.areEqual(((R2.i_2) levelIterator.next()).J, strength)) {
+                if (Intrinsics.areEqual(((Pair) levelIterator.next()).getFirst(), strength)) {
                     break;
                 }
                 levelIndex++;
@@ -481,7 +482,7 @@ public abstract class OrderListUi {
             if (levelIndex >= 0) {
                 // Example: strength "s3" is at index 2 and produces "Крепость 3/5 · баланс".
                 // Locale.ROOT keeps the lowercasing independent of the device locale.
-                String levelName = ((String) ((R2.i_2) levels.get(levelIndex)).K).toLowerCase(Locale.ROOT);
+                String levelName = ((String) ((Pair) levels.get(levelIndex)).getSecond()).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(levelName, "toLowerCase(...)");
                 strengthText = "Крепость " + (levelIndex + 1) + "/5 · " + levelName;
             } else {

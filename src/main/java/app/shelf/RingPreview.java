@@ -1,7 +1,7 @@
 package app.shelf;
 
 import common.Helpers;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview of a ring: who it is from, its title and its caption.

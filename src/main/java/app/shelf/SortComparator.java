@@ -32,7 +32,7 @@ public final class SortComparator implements Comparator {
             case 2:
                 return UiUtils.compareNullable((Comparable) ((Pair) obj).getSecond(), (Comparable) ((Pair) obj2).getSecond());
             default:
-                return UiUtils.compareNullable(((BoardHookahRequest) ((R2.i_2) obj).K).createdAt, ((BoardHookahRequest) ((R2.i_2) obj2).K).createdAt);
+                return UiUtils.compareNullable(((BoardHookahRequest) ((Pair) obj).getSecond()).createdAt, ((BoardHookahRequest) ((Pair) obj2).getSecond()).createdAt);
         }
     }
 }

@@ -115,9 +115,9 @@ object OrderSheets {
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
                 text("Крепость", composer)
                 OrderListUi.strengthLevels.forEachIndexed { index, level ->
-                    level as R2.i_2
-                    val code = level.J as String
-                    choice("mix-strength-$code", "${index + 1} · ${level.K}", strength.value == code, app.common.BoundCallback(SetState(strength), 0, code), composer)
+                    level as Pair<*, *>
+                    val code = level.first as String
+                    choice("mix-strength-$code", "${index + 1} · ${level.second}", strength.value == code, app.common.BoundCallback(SetState(strength), 0, code), composer)
                 }
             }
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {

@@ -33,7 +33,7 @@ class OrderListUiTest {
     private val setOpenId = object : e3.c_2 {
         override fun h(p1: Any?): Any? {
             openId.value = p1
-            return R2.y_2.a
+            return Unit
         }
     }
 

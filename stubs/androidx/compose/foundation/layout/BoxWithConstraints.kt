@@ -30,7 +30,7 @@ object BoxWithConstraints {
                     size.height = node.height
                     Recomposer.stateChanged()
                 }
-                return R2.y_2.a
+                return Unit
             }
         }
         val density = composer.consume(X0.n0_2.f) as r1.b_2

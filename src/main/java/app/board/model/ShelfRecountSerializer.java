@@ -2,6 +2,7 @@ package app.board.model;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,7 +14,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import shared.Constants;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -50,10 +50,10 @@ public final class ShelfRecountSerializer implements GeneratedSerializer {
         translator.encodeStringElement   ( descriptor, 0, self.version                                           );
         // childSerializers holds per-element serializers, and only slots 1 and 2 are used. Because
         // the toStop check uses equals, any empty list counts as the default, not just
-        // Constants.EMPTY_LIST.
+        // emptyList().
         KSerializer[]   childSerializers = ShelfRecount.childSerializers;
         // toStop is skipped while it holds its default empty list.
-        if ( translator.shouldEncodeElementDefault( descriptor, 1 ) || !Intrinsics.areEqual( self.toStop, Constants.EMPTY_LIST ) )
+        if ( translator.shouldEncodeElementDefault( descriptor, 1 ) || !Intrinsics.areEqual( self.toStop, CollectionsKt.emptyList() ) )
             translator.encodeSerializableElement( descriptor, 1, childSerializers[1], self.toStop );
         // back is omitted while null unless defaults are encoded. toStop uses the non-nullable
         // encode call, so it must not be null.
