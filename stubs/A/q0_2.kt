@@ -18,7 +18,7 @@ object q0_2 {
 
     @JvmStatic fun a(value: Float, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 
-    @JvmStatic fun b(value: Int, acc: Int, multiplier: Int): Int = board.client.ComposeUtils.b(value, acc, multiplier)
+    @JvmStatic fun b(value: Int, acc: Int, multiplier: Int): Int = board.client.ComposeUtils.combineInt(value, acc, multiplier)
 
     @JvmStatic fun k(builder: StringBuilder, value: Any?, tail: String): String = board.client.ComposeUtils.appendWithSuffix(builder, value, tail)
 

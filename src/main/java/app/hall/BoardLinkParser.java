@@ -29,8 +29,8 @@ public final class BoardLinkParser {
         // original case.
         String lower = s.toLowerCase(Locale.ROOT);
         // Адрес без схемы дополняем до https://
-        if (!n3.o_2.n0(lower, "http://", false)
-                && !n3.o_2.n0(lower, "https://", false)) {
+        if (!StringsKt.startsWith(lower, "http://", false)
+                && !StringsKt.startsWith(lower, "https://", false)) {
             s = "https://" + s;
         }
         URI uri;
@@ -48,7 +48,7 @@ public final class BoardLinkParser {
         // These tests are case-sensitive on the host as written, so "LOCALHOST" does not count as
         // local.
         boolean local = host.equals("localhost")
-                || n3.o_2.n0(host, "127.", false)
+                || StringsKt.startsWith(host, "127.", false)
                 || host.endsWith(".local");
         // Без https допускаются только локальные адреса (localhost, 127.*, *.local).
         String scheme = uri.getScheme();

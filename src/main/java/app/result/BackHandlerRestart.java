@@ -1,7 +1,7 @@
 package app.result;
 
 
-import f3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import o0.p_2;
@@ -9,7 +9,7 @@ import o0.p_2;
 /**
  * Passes enabled and onBack on with the composer, always with 1 as the last argument.
  */
-public final class BackHandlerRestart extends j_2 implements e3.e_2 {
+public final class BackHandlerRestart extends Lambda<Object> implements e3.e_2 {
    public final boolean enabled;
    public final e3.a_2 onBack;
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import b.l_2;
-import f3.j_2;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ import o0.V_2;
  * Registers a result launcher with the activity result registry (kind 0). What the five fields
  * hold depends on kind.
  */
-public final class ContractLauncherAction extends j_2 implements e3.c_2 {
+public final class ContractLauncherAction extends Lambda<Object> implements e3.c_2 {
    public final int kind;
    public final Object first;
    public final Object second;

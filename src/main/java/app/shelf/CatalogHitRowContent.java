@@ -14,13 +14,14 @@ import app.util.UiUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the catalog hit at a given index as a card with a title, a subtitle and one action. A
  * hit tied to a shelf flavor with known availability shows its status; any other hit shows an add
  * button.
  */
-public final class CatalogHitRowContent extends f3.j_2 implements e3.g_2 {
+public final class CatalogHitRowContent extends Lambda<Object> implements e3.g_2 {
     public final List items;
     public final List flavors;
     public final q3.u_2 scope;

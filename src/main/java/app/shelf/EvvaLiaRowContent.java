@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.Unit;
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -55,7 +55,7 @@ import widgets.TimeUtils;
  * A row in the guest calls sheet. Compact by default;
  * the selected row expands a block with the full details.
  */
-public final class EvvaLiaRowContent extends Lambda implements ComposeLambda4 {
+public final class EvvaLiaRowContent extends Lambda<Object> implements ComposeLambda4 {
     public final /* synthetic */ List calls;
     public final /* synthetic */ MutableState selectedIdState;
     public final /* synthetic */ SimpleDateFormat timeFormat;

@@ -115,6 +115,6 @@ public final class HookahRequestSpec {
         sb.append(", noMint=");
         sb.append(this.noMint);
         sb.append(", wish=");
-        return ComposeUtils.appendTail(sb, this.wish, ")");
+        return ComposeUtils.appendWithSuffix(sb, this.wish, ")");
     }
 }

@@ -71,7 +71,7 @@ public final class ShelfRecountRow {
     @Override
     public final String
     toString() {
-        return ComposeUtils.appendAndBuild( new StringBuilder( "Row(id=" ).append( this.id )
+        return ComposeUtils.appendWithSuffix( new StringBuilder( "Row(id=" ).append( this.id )
         .append( ", name="           ).append( this.   name                          )
         .append( ", brand="          ), this.brand, ")" );
     }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyIterator;
 import kotlin.jvm.internal.Intrinsics;
 import o0.f0_2;
 import o0.p_2;
@@ -120,7 +121,7 @@ public final class CardGridContent implements e3.f_2 {
                     Iterator iterator = list.iterator();
                     Intrinsics.checkNotNullParameter(iterator, "iterator");
                     if (!iterator.hasNext()) {
-                        iterator = S2.t_2.J;
+                        iterator = EmptyIterator.INSTANCE;
                     } else {
                         iterator = l_2.J(new D_2(max, max, iterator, null));
                     }

@@ -25,7 +25,7 @@ import graphics.SolidColor;
 
 import interaction.MutableInteractionSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxMeasurer;

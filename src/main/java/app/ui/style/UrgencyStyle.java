@@ -54,7 +54,7 @@ public final class UrgencyStyle {
         int hashCode = Long.hashCode(this.background) * 31;
         // Only fields compared in equals may be folded in here, or equal styles could get
         // different hash codes.
-        int m = ComposeUtils.combine(ComposeUtils.combine(ComposeUtils.combine(ComposeUtils.combine(ComposeUtils.combine(ComposeUtils.combine(hashCode, 31, this.border), 31, this.text), 31, this.muted), 31, this.step), 31, this.stepEmpty), 31, this.action);
+        int m = ComposeUtils.combineLong(ComposeUtils.combineLong(ComposeUtils.combineLong(ComposeUtils.combineLong(ComposeUtils.combineLong(ComposeUtils.combineLong(hashCode, 31, this.border), 31, this.text), 31, this.muted), 31, this.step), 31, this.stepEmpty), 31, this.action);
         PackedColor color = this.glow;
         // A null glow adds 0. glow is added last without the factor 31.
         return m + (color == null ? 0 : Long.hashCode(color.value));

@@ -29,7 +29,7 @@ import activity.EdgeToEdgeImplApi29;
 import activity.EdgeToEdgeImplApi30;
 import activity.SystemBarStyle;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.BoardViewModel;
 
