@@ -1,6 +1,7 @@
 package app.hall;
 
 import app.board.model.BoardState;
+import board.client.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.LiveBoardService$ActionResponse$Companion;
 
@@ -61,6 +62,6 @@ public final class ActionResponse {
         sbM.append(", error=");
         sbM.append(this.error);
         sbM.append(", code=");
-        return A.q0_2.k(sbM, this.code, ")");
+        return ComposeUtils.appendWithSuffix(sbM, this.code, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.hall;
 
+import board.client.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ru.lorlavel.hboard.core.net.LiveBoardService$DutyBody$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -51,7 +52,7 @@ public final class DutyBody {
     public final int hashCode() {
         Integer num = this.employeeId;
         int i = (num == null ? 0 : num.hashCode()) * 31;
-        int zoneHash = A.q0_2.b(this.zoneId, i, 31);
+        int zoneHash = ComposeUtils.combineInt(this.zoneId, i, 31);
         return Boolean.hashCode(this.takeover) + zoneHash;
     }
 

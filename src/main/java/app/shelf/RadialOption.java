@@ -1,6 +1,7 @@
 package app.shelf;
 
 import app.ui.style.Palette;
+import board.client.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +78,7 @@ public final class RadialOption {
         String str = this.subtitle;
         int iHashCode = (iE + (str == null ? 0 : str.hashCode())) * 31;
         int iH = H0.u_2.h;
-        int iF = A.q0_2.f(A.q0_2.d(iHashCode, 31, this.tint), 31, this.plusMinus);
+        int iF = ComposeUtils.combineBoolean(ComposeUtils.combineLong(iHashCode, 31, this.tint), 31, this.plusMinus);
         Integer num = this.minutes;
         return iF + (num != null ? num.hashCode() : 0);
     }

@@ -1,5 +1,6 @@
 package app.shelf;
 
+import board.client.ComposeUtils;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -191,7 +192,7 @@ public final class RadialState {
 
    @Override
    public final int hashCode() {
-      int result = A.q0_2.d(A.q0_2.d(A.q0_2.e(Integer.hashCode(this.sessionId) * 31, 31, this.tableNumber), 31, this.anchor), 31, this.finger);
+      int result = ComposeUtils.combineLong(ComposeUtils.combineLong(A.q0_2.e(Integer.hashCode(this.sessionId) * 31, 31, this.tableNumber), 31, this.anchor), 31, this.finger);
       result = (this.options.hashCode() + result) * 31;
       Integer limitSec = this.limitSec;
       result = (result + (limitSec == null ? 0 : limitSec.hashCode())) * 31;

@@ -3,7 +3,6 @@ package app.board.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import board.client.ComposeUtils;
-import format.FormatUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -168,6 +167,6 @@ public final class LiveBoard {
                 .append(this.tables).append(", attention=").append(this.attention)
                 .append(", critical=").append(this.critical).append(", orders=");
 
-        return FormatUtils.appendWithSuffix(p, this.orders, ")");
+        return ComposeUtils.appendWithSuffix(p, this.orders, ")");
     }
 }
