@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 /**
  * Kind 1: runs the board's store while the board is shown. When the app comes to the front the
@@ -27,7 +28,13 @@ public final class BoardObserver implements LifecycleEventObserver {
         ConnectivityManager connectivity = ((Context) source).getSystemService(ConnectivityManager.class);
         if (event == Lifecycle.Event.ON_START) {
             this.store.start();
-            this.networkCallback = new NetworkAvailabilityCallback(() -> this.store.onNetwork(true), () -> this.store.onNetwork(false));
+            this.networkCallback = new NetworkAvailabilityCallback(() -> {
+                this.store.onNetwork(true);
+                return Unit.INSTANCE;
+            }, () -> {
+                this.store.onNetwork(false);
+                return Unit.INSTANCE;
+            });
             connectivity.registerDefaultNetworkCallback(this.networkCallback);
         } else if (event == Lifecycle.Event.ON_STOP) {
             this.store.stop();

@@ -3,7 +3,8 @@ package app.board;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import callbacks.VoidCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * second, once per event.
  */
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
-    public final VoidCallback onAvailableCallback;
-    public final VoidCallback onLostCallback;
+    public final Function0<Unit> onAvailableCallback;
+    public final Function0<Unit> onLostCallback;
 
-    public NetworkAvailabilityCallback(final VoidCallback onAvailableCallback, final VoidCallback onLostCallback) {
+    public NetworkAvailabilityCallback(final Function0<Unit> onAvailableCallback, final Function0<Unit> onLostCallback) {
         this.onAvailableCallback = onAvailableCallback;
         this.onLostCallback = onLostCallback;
     }
@@ -24,12 +25,12 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
     public final void onAvailable(final Network network) {
         // A null network throws here, before the callback runs.
         Intrinsics.checkNotNullParameter(network, "network");
-        this.onAvailableCallback.run();
+        this.onAvailableCallback.invoke();
     }
 
     @Override
     public final void onLost(final Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        this.onLostCallback.run();
+        this.onLostCallback.invoke();
     }
 }

@@ -6,7 +6,7 @@ import app.hall.PairingApi;
 import app.board.ui.BoardScreens;
 import functions.Callback0;
 import functions.Callback1;
-import functions.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import runtime.ComposeRuntime;
 import runtime.UiComposer;
@@ -14,7 +14,7 @@ import runtime.UiComposer;
 /**
  * Composable wrapper that renders the calls screen with its captured arguments.
  */
-public final class CallsScreenRestart implements ComposeLambda2 {
+public final class CallsScreenRestart implements Function2 {
     public final /* synthetic */ String label;
     public final /* synthetic */ LiveSession session;
     public final /* synthetic */ List items;

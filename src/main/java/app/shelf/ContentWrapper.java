@@ -4,13 +4,13 @@ import app.board.UiState;
 import app.board.model.LiveBoard;
 import app.ui.support.UiUtilsKt;
 import functions.Callback0;
-import functions.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import runtime.ComposeRuntime;
 import runtime.UiComposer;
 
 /** Composable wrapper that passes its captured arguments to one of two UI entry points. */
-public final class ContentWrapper implements ComposeLambda2 {
+public final class ContentWrapper implements Function2 {
     public final /* synthetic */ int changedBits;
     public final /* synthetic */ Object firstArg;
     public final /* synthetic */ boolean flag;

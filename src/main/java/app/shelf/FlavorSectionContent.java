@@ -5,7 +5,7 @@ import app.board.ui.BoardScreens;
 import app.board.model.ShelfFlavor;
 import functions.Callback0;
 import functions.Callback1;
-import functions.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 import lang.ContentCallback;
 import lang.Unit;
 import runtime.ComposeRuntime;
@@ -15,7 +15,7 @@ import widgets.TimeUtils;
 /**
  * Composable wrapper that passes its captured arguments to one of three UI entry points.
  */
-public final class FlavorSectionContent implements ComposeLambda2 {
+public final class FlavorSectionContent implements Function2 {
     public final /* synthetic */ Object firstArg;
     public final /* synthetic */ Object secondArg;
     public final /* synthetic */ ContentCallback thirdArg;

@@ -1,14 +1,14 @@
 package app.ui.button;
 
-import functions.ComposeLambda2;
 
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
 import ui.ModifierCompanion;
 
 /** Restarts Label with the arguments it was called with. */
-final class LabelRestart implements ComposeLambda2 {
+final class LabelRestart implements Function2 {
     private final int changed;
     private final int kind;
     private final String text;

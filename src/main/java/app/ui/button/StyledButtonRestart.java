@@ -1,15 +1,15 @@
 package app.ui.button;
 
 import functions.Callback0;
-import functions.ComposeLambda2;
 
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
 import ui.Modifier;
 
 /** Restarts StyledButton with the arguments it was called with. */
-final class StyledButtonRestart implements ComposeLambda2 {
+final class StyledButtonRestart implements Function2 {
     private final String title;
     private final ButtonStyle style;
     private final boolean disabled;

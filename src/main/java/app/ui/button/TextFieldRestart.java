@@ -1,8 +1,8 @@
 package app.ui.button;
 
 import functions.Callback1;
-import functions.ComposeLambda2;
 
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
@@ -11,7 +11,7 @@ import text.TextFieldOptions;
 import ui.Modifier;
 
 /** Restarts TextField with the arguments it was called with. */
-final class TextFieldRestart implements ComposeLambda2 {
+final class TextFieldRestart implements Function2 {
     private final String label;
     private final String placeholder;
     private final String value;

@@ -2,15 +2,15 @@ package app.ui.common;
 
 import app.ui.button.ButtonsKt;
 
-import functions.ComposeLambda2;
 
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
 import ui.Modifier;
 
 /** Restarts Caption with the arguments it was called with. */
-public final class CaptionRestart implements ComposeLambda2 {
+public final class CaptionRestart implements Function2 {
     private final String text;
     private final long borderColor;
     private final Modifier modifier;

@@ -3,15 +3,15 @@ package app.ui.common;
 import app.ui.button.ButtonsKt;
 
 import functions.Callback0;
-import functions.ComposeLambda2;
 
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
 import ui.Modifier;
 
 /** Restarts ClickableListItem with the arguments it was called with. */
-public final class ClickableListItemRestart implements ComposeLambda2 {
+public final class ClickableListItemRestart implements Function2 {
     private final String title;
     private final String subtitle;
     private final boolean selected;
