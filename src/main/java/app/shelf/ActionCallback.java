@@ -6,9 +6,9 @@ import app.board.BoardViewModel;
 import app.board.UiState;
 import app.evvalia.UiUtils;
 import app.ui.style.Haptics;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import storage.PrefsStore;
 
@@ -16,7 +16,7 @@ import storage.PrefsStore;
  * Click handler chosen by kind: toggles the board sound, closes the first open
  * panel or runs the fallback callback, or checks a permission before showing content.
  */
-public final class ActionCallback implements Callback0 {
+public final class ActionCallback implements Function0 {
     public final /* synthetic */ Object firstRef;
     public final /* synthetic */ Object secondRef;
     public final /* synthetic */ Object thirdRef;
@@ -66,7 +66,7 @@ public final class ActionCallback implements Callback0 {
                 else if (UiUtils.isDialogOpen((MutableState) thirdRef))
                     ((MutableState) thirdRef).setValue(Boolean.FALSE);
                 else
-                    ((Callback0) firstRef).invoke();
+                    ((Function0) firstRef).invoke();
 
                 return Unit.INSTANCE;
             }

@@ -4,10 +4,10 @@ import java.util.List;
 import app.board.model.LiveSession;
 import app.hall.PairingApi;
 import app.board.ui.BoardScreens;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.UiComposer;
 
@@ -20,17 +20,17 @@ public final class CallsScreenRestart implements Function2 {
     public final /* synthetic */ List items;
     public final /* synthetic */ Integer count;
     public final /* synthetic */ PairingApi source;
-    public final /* synthetic */ Callback0 onRefresh;
-    public final /* synthetic */ Callback0 onDismiss;
-    public final /* synthetic */ Callback1 onRetry;
-    public final /* synthetic */ Callback0 onClear;
-    public final /* synthetic */ Callback1 onSelect;
+    public final /* synthetic */ Function0 onRefresh;
+    public final /* synthetic */ Function0 onDismiss;
+    public final /* synthetic */ Function1 onRetry;
+    public final /* synthetic */ Function0 onClear;
+    public final /* synthetic */ Function1 onSelect;
     public final /* synthetic */ List extras;
 
     /**
      * Parameters map to fields by position.
      */
-    public CallsScreenRestart(String label, LiveSession session, List items, Integer count, PairingApi source, Callback0 onRefresh, Callback0 onDismiss, Callback1 onRetry, Callback0 onClear, Callback1 onSelect, List extras, int $changed) {
+    public CallsScreenRestart(String label, LiveSession session, List items, Integer count, PairingApi source, Function0 onRefresh, Function0 onDismiss, Function1 onRetry, Function0 onClear, Function1 onSelect, List extras, int $changed) {
         this.label = label;
         this.session = session;
         this.items = items;

@@ -3,9 +3,9 @@ package app.shelf;
 import app.board.UiState;
 import app.board.model.LiveBoard;
 import app.ui.support.UiUtilsKt;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.UiComposer;
 
@@ -26,7 +26,7 @@ public final class ContentWrapper implements Function2 {
         changedBits = changed;
     }
 
-    public ContentWrapper(String headline, boolean invert, Callback0 work, int changed) {
+    public ContentWrapper(String headline, boolean invert, Function0 work, int changed) {
         kind = 1;
 
         firstArg = headline;
@@ -55,7 +55,7 @@ public final class ContentWrapper implements Function2 {
 
                 ((Integer) obj2).intValue();
                 int $changed = ComposeRuntime.updateChangedFlags(changedBits | 1);
-                UiUtilsKt.headerBar((String) firstArg, flag, (Callback0) secondArg, (UiComposer) obj, $changed);
+                UiUtilsKt.headerBar((String) firstArg, flag, (Function0) secondArg, (UiComposer) obj, $changed);
 
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,6 @@ import app.ui.support.UiUtilsKt;
 import collections.ListIteratorWrapper;
 import collections.StringList;
 import common.Helpers;
-import functions.Callback0;
 import functions.ComposeLambda4;
 import iteration.JoinUtils;
 import java.text.DateFormat;
@@ -18,9 +17,10 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
@@ -110,7 +110,7 @@ public final class EvvaLiaRowContent extends Lambda<Object> implements ComposeLa
                 remembered = new ToggleCallRowAction(expanded, c, selectedIdState);
                 composer.updateRememberedValue(remembered);
             }
-            Callback0 invalidate = (Callback0) remembered;
+            Function0 invalidate = (Function0) remembered;
             // Closes replace group 534115856 opened above.
             composer.end(false);
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(

@@ -3,11 +3,11 @@ package app.shelf;
 import java.util.List;
 import app.board.ui.BoardScreens;
 import app.board.model.ShelfFlavor;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lang.ContentCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.UiComposer;
 import widgets.TimeUtils;
@@ -18,14 +18,14 @@ import widgets.TimeUtils;
 public final class FlavorSectionContent implements Function2 {
     public final /* synthetic */ Object firstArg;
     public final /* synthetic */ Object secondArg;
-    public final /* synthetic */ ContentCallback thirdArg;
+    public final /* synthetic */ Function thirdArg;
     public final /* synthetic */ int kind;
 
     /**
      * selector becomes kind as given. 0 renders flavorSection and any value other than 0 or 1
      * renders confirmBar.
      */
-    public FlavorSectionContent(Object selection, Object actions, ContentCallback cancel,
+    public FlavorSectionContent(Object selection, Object actions, Function cancel,
         int code, int selector) {
     kind = selector;
 
@@ -38,7 +38,7 @@ public final class FlavorSectionContent implements Function2 {
      * This constructor always sets kind 1. Tables go in secondArg and minutes in firstArg.
      */
     public FlavorSectionContent(List tables, Integer minutes,
-        Callback1 notify, int selector) {
+        Function1 notify, int selector) {
         kind = 1;
         secondArg = tables;
         firstArg = minutes;
@@ -53,7 +53,7 @@ public final class FlavorSectionContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int $changed = ComposeRuntime.updateChangedFlags(1);
                 TimeUtils.flavorSection((ShelfFlavor) firstArg, (List) secondArg,
-                    (Callback1) thirdArg,
+                    (Function1) thirdArg,
                     (UiComposer) obj, $changed);
 
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class FlavorSectionContent implements Function2 {
                 // Each branch passes a fixed flag value instead of one taken from the caller.
                 int $changed = ComposeRuntime.updateChangedFlags(385);
                 BoardScreens.tablePicker((List) secondArg, (Integer) firstArg,
-                    (Callback1) thirdArg,
+                    (Function1) thirdArg,
                     (UiComposer) obj, $changed);
 
                 return Unit.INSTANCE;
@@ -71,8 +71,8 @@ public final class FlavorSectionContent implements Function2 {
             default: {
                 ((Integer) obj2).getClass();
                 int $changed = ComposeRuntime.updateChangedFlags(1);
-                BoardScreens.confirmBar((String) firstArg, (Callback0) secondArg,
-                    (Callback0) thirdArg,
+                BoardScreens.confirmBar((String) firstArg, (Function0) secondArg,
+                    (Function0) thirdArg,
                     (UiComposer) obj, $changed);
 
                 return Unit.INSTANCE;

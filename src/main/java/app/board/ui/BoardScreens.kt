@@ -39,8 +39,6 @@ import app.hall.PairingApi
 import app.hall.UiActionHandler
 import androidx.compose.foundation.lazy.LazyColumn
 import app.ui.support.remember
-import functions.Callback0
-import functions.Callback1
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.board.model.LiveSession
@@ -366,7 +364,7 @@ object BoardScreens {
     }
 
     /** The tables to pick from, one button each, under the [minutes] given; [onPick] gets the table tapped. */
-    @JvmStatic fun tablePicker(tables: List<*>, minutes: Int?, onPick: Callback1, composer: runtime.UiComposer, changed: Int) {
+    @JvmStatic fun tablePicker(tables: List<*>, minutes: Int?, onPick: Function1<Any?, Any?>, composer: runtime.UiComposer, changed: Int) {
         Nodes.layout(composer, A0.m_2.a, Stack.column(Y.i_2.g(8f), null)) {
             if (minutes != null) text("Через $minutes мин", 14, Palette.textSecondary, composer)
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
@@ -379,7 +377,7 @@ object BoardScreens {
     }
 
     /** [message] with "Да" ([onConfirm]) and "Отмена" ([onCancel]). */
-    @JvmStatic fun confirmBar(message: String, onConfirm: Callback0, onCancel: Callback0, composer: runtime.UiComposer, changed: Int) {
+    @JvmStatic fun confirmBar(message: String, onConfirm: Function0<Any?>, onCancel: Function0<Any?>, composer: runtime.UiComposer, changed: Int) {
         Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
             text(message, 16, Palette.textPrimary, composer)
             ButtonsKt.StyledButton("Да", ButtonStyle.PRIMARY, false, B.e_2.o(A0.m_2.a, "confirm-yes"), onConfirm, composer, 0, 0)
@@ -413,8 +411,8 @@ object BoardScreens {
      * carries have no part in the sheet.
      */
     @JvmStatic fun callsScreen(
-        label: String, session: LiveSession?, items: List<*>, count: Int?, source: PairingApi?, onRefresh: Callback0,
-        onDismiss: Callback0, onRetry: Callback1?, onClear: Callback0?, onSelect: Callback1?, extras: List<*>?,
+        label: String, session: LiveSession?, items: List<*>, count: Int?, source: PairingApi?, onRefresh: Function0<Any?>,
+        onDismiss: Function0<Any?>, onRetry: Function1<Any?, Any?>?, onClear: Function0<Any?>?, onSelect: Function1<Any?, Any?>?, extras: List<*>?,
         composer: runtime.UiComposer, changed: Int,
     ) {
         val c = composer as o0.p_2
@@ -438,7 +436,7 @@ object BoardScreens {
     }
 
     /** A callback run as a button's click. */
-    private class Run(private val callback: Callback0) : e3.a_2 {
+    private class Run(private val callback: Function0<Any?>) : e3.a_2 {
         override fun a(): Any? = callback.invoke()
     }
 

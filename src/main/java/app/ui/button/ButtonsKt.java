@@ -16,8 +16,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import font.FontWeight;
 
-import functions.Callback0;
-import functions.Callback1;
 
 import graphics.Colors;
 import graphics.SolidColor;
@@ -25,6 +23,8 @@ import graphics.SolidColor;
 
 import interaction.MutableInteractionSource;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
@@ -76,7 +76,7 @@ public abstract class ButtonsKt {
         new PaddingValues(padding, padding, padding, padding);
     }
 
-    public static final void ClickableListItem(String title, String subtitle, boolean selected, Modifier modifier, Callback0 onClick, Composer composer, int changed) {
+    public static final void ClickableListItem(String title, String subtitle, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1074587559);
         int dirty;
@@ -179,7 +179,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void TextField(String label, String placeholder, String value, Callback1 onValueChange, Modifier modifier, TextFieldOptions options, String tag, Composer composer, int changed,
+    public static final void TextField(String label, String placeholder, String value, Function1 onValueChange, Modifier modifier, TextFieldOptions options, String tag, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -311,7 +311,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    public static final void StyledButton(String title, ButtonStyle style, boolean disabled, Modifier modifier, Callback0 onClick, Composer composer, int changed, int defaults) {
+    public static final void StyledButton(String title, ButtonStyle style, boolean disabled, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-520945560);
@@ -477,7 +477,7 @@ public abstract class ButtonsKt {
     }
 
     // Bit 1 of defaults means "enabled" was not passed and defaults to true.
-    public static final Modifier rippleClickable(int defaults, Modifier modifier, Callback0 onClick, Composer composer, boolean enabled) {
+    public static final Modifier rippleClickable(int defaults, Modifier modifier, Function0 onClick, Composer composer, boolean enabled) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startReplaceableGroup(-1704362650);

@@ -1,7 +1,7 @@
 package app.ui.button;
 
-import functions.Callback0;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -14,11 +14,11 @@ final class StyledButtonRestart implements Function2 {
     private final ButtonStyle style;
     private final boolean disabled;
     private final Modifier modifier;
-    private final Callback0 onClick;
+    private final Function0 onClick;
     private final int changed;
     private final int defaults;
 
-    StyledButtonRestart(String title, ButtonStyle style, boolean disabled, Modifier modifier, Callback0 onClick, int changed, int defaults) {
+    StyledButtonRestart(String title, ButtonStyle style, boolean disabled, Modifier modifier, Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.style = style;
         this.disabled = disabled;

@@ -1,7 +1,7 @@
 package app.ui.button;
 
-import functions.Callback1;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -15,14 +15,14 @@ final class TextFieldRestart implements Function2 {
     private final String label;
     private final String placeholder;
     private final String value;
-    private final Callback1 onValueChange;
+    private final Function1 onValueChange;
     private final Modifier modifier;
     private final TextFieldOptions options;
     private final String tag;
     private final int changed;
     private final int defaults;
 
-    TextFieldRestart(String label, String placeholder, String value, Callback1 onValueChange, Modifier modifier, TextFieldOptions options, String tag,
+    TextFieldRestart(String label, String placeholder, String value, Function1 onValueChange, Modifier modifier, TextFieldOptions options, String tag,
             int changed, int defaults) {
         this.label = label;
         this.placeholder = placeholder;

@@ -2,8 +2,8 @@ package app.ui.common;
 
 import app.ui.button.ButtonsKt;
 
-import functions.Callback0;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -16,11 +16,11 @@ public final class ClickableListItemRestart implements Function2 {
     private final String subtitle;
     private final boolean selected;
     private final Modifier modifier;
-    private final Callback0 onClick;
+    private final Function0 onClick;
     private final int changed;
     private final int kind;
 
-    public ClickableListItemRestart(String title, String subtitle, boolean selected, Modifier modifier, Callback0 onClick, int changed, int kind) {
+    public ClickableListItemRestart(String title, String subtitle, boolean selected, Modifier modifier, Function0 onClick, int changed, int kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

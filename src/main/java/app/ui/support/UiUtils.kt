@@ -218,7 +218,7 @@ fun CardBanner(label: String, count: Int, durationMillis: Long, highlighted: Boo
 }
 
 /** A header: [title], and a "Назад" button to [onBack] unless [busy]. */
-fun headerBar(title: String, busy: Boolean, onBack: functions.Callback0, composer: runtime.UiComposer, changed: Int) {
+fun headerBar(title: String, busy: Boolean, onBack: Function0<Any?>, composer: runtime.UiComposer, changed: Int) {
     val c = composer as o0.p_2
     c.T(-1916358422)
     Nodes.layout(c, androidx.compose.foundation.layout.b_2.i(A0.m_2.a, 16f, 10f), Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
