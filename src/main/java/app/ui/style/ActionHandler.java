@@ -21,7 +21,6 @@ import app.ui.service.Dispatcher;
 import app.ui.service.Monitor;
 import app.ui.support.UiUtilsKt;
 import app.ui.util.Ticker;
-import app.util.Callback1;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * differently in each branch, so every kind must be built with exactly the types its branch casts
  * to.
  */
-public final class ActionHandler implements Callback1 {
+public final class ActionHandler implements e3.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,8 +48,8 @@ public final class ActionHandler implements Callback1 {
         this.second = obj2;
     }
 
-    @Override // app.util.Callback1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object h(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.first;
         Object obj3 = this.second;
@@ -96,7 +95,7 @@ public final class ActionHandler implements Callback1 {
                 // compareAndSet lets only the first value through to the callback. Every later
                 // call is dropped while the flag stays true.
                 if (((AtomicBoolean) obj2).compareAndSet(false, true)) {
-                    ((Callback1) obj3).invoke(code);
+                    ((e3.c_2) obj3).h(code);
                 }
                 return unit;
             case 6:
