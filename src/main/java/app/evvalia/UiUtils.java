@@ -1,6 +1,5 @@
 package app.evvalia;
 
-import collections.StringList;
 
 /** Helpers of the board's screens. */
 public class UiUtils {
@@ -54,7 +53,7 @@ public class UiUtils {
     }
 
     /** Finishes a list that was built line by line (buildList). */
-    public static StringList buildList(StringList lines) {
-        return (StringList) lines.build();
+    public static T2.c_2 buildList(T2.c_2 lines) {
+        return lines.build();
     }
 }

@@ -7,8 +7,6 @@ import app.evvalia.UiUtils;
 import app.ui.button.ButtonsKt;
 import app.ui.style.Palette;
 import app.ui.support.UiUtilsKt;
-import collections.ListIteratorWrapper;
-import collections.StringList;
 import common.Helpers;
 import functions.ComposeLambda4;
 import iteration.JoinUtils;
@@ -386,7 +384,7 @@ public final class EvvaLiaRowContent extends Lambda<Object> implements ComposeLa
 
                 // Lines appear in a fixed order: hall, guest, comment, escalation, acceptance,
                 // closing, then items. Absent fields add no line.
-                StringList lines = new StringList(10);
+                T2.c_2 lines = new T2.c_2(10);
                 String hall = c.zone;
                 if (hall != null)
                     lines.add("Зал: ".concat(hall));
@@ -441,9 +439,9 @@ public final class EvvaLiaRowContent extends Lambda<Object> implements ComposeLa
                         lines.add(it.name + " × " + qtyText + mods + commentText);
                     }
                 }
-                StringList detailLines = UiUtils.buildList(lines);
+                T2.c_2 detailLines = UiUtils.buildList(lines);
                 composer.startReplaceGroup(-1107197452);
-                ListIteratorWrapper iterator = detailLines.listIterator(0);
+                T2.a_2 iterator = detailLines.listIterator(0);
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
