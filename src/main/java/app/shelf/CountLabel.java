@@ -3,7 +3,6 @@ package app.shelf;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import app.format.FormatUtils;
 import app.strings.Strings;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class CountLabel implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The four in the suffix mirrors the four-flavor selection cap. If that cap
                     // changes, this suffix must change too.
-                    l0.y0_2.a(FormatUtils.format(this.items.size(), "Готово · ", "/4"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    l0.y0_2.a(r.r_2.c(this.items.size(), "Готово · ", "/4"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

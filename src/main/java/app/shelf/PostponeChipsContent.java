@@ -5,7 +5,6 @@ import app.board.model.ShelfScan;
 import app.evvalia.UiUtils;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
-import format.FormatUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +36,7 @@ public final class PostponeChipsContent implements e3.f_2 {
                     } else {
                         for (Object preset : PostponePresets.presetMinutes) {
                             final int m = ((Number) preset).intValue();
-                            String label = FormatUtils.format(m, "+", " \u043c\u0438\u043d");
+                            String label = r.r_2.c(m, "+", " \u043c\u0438\u043d");
                             ButtonStyle style = ButtonStyle.PRIMARY;
                             // The test tag carries the minutes, so 15 gives "menu-postpone-15".
                             A0.p_2 modifier = B.e_2.o(A0.m_2.a, "menu-postpone-" + m);
