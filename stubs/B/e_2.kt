@@ -26,7 +26,7 @@ object e_2 {
 
     @JvmStatic fun p(
         modifier: A0.p_2, handlers: app.shelf.BoardGestureHandlers, tracker: app.shelf.PositionTracker, orderId: Int,
-        canHold: e3.a_2, onHoldingChanged: e3.c_2, composer: o0.p_2, changed: Int,
+        canHold: Function0<Any?>, onHoldingChanged: Function1<Any?, Any?>, composer: o0.p_2, changed: Int,
     ): A0.p_2 = app.shelf.CardGesture.modifier(modifier, handlers, tracker, orderId, canHold, onHoldingChanged, composer)
 
     @JvmStatic fun F(context: Context): File? {

@@ -6,6 +6,7 @@ package C;
 
 import android.Manifest;
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
     public static long o(int high, int low) {
@@ -17,7 +18,7 @@ public final class l_2 {
     }
 
     public static void l(a0.b_2 columns, androidx.compose.ui.Modifier modifier, a0.x_2 state, Y.a0_2 contentPadding, Y.f_2 verticalArrangement,
-            Y.f_2 horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, e3.c_2 content, o0.p_2 composer, int changed, int changed1) {
+            Y.f_2 horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Function1 content, o0.p_2 composer, int changed, int changed1) {
         androidx.compose.foundation.lazy.grid.LazyGrid.verticalGrid(columns, modifier, contentPadding, verticalArrangement, horizontalArrangement, content, composer);
     }
 

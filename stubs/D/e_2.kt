@@ -2,6 +2,6 @@
 // launcher registers: it hands the result to the current callback that the state K holds.
 package D
 
-class e_2(@JvmField val kind: Int, @JvmField val K: o0.V_2) : e3.c_2 {
-    override fun h(p1: Any?): Any? = (K.value as e3.c_2).h(p1)
+class e_2(@JvmField val kind: Int, @JvmField val K: o0.V_2) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = (K.value as Function1<Any?, Any?>).invoke(p1)
 }

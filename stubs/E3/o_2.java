@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged group of lambdas (kotlin.jvm.functions.Function0) under one renamed
 // name; the int picks the body. Kinds 5 to 7 build the enum serializers of the model; kinds 10
 // and 11 are rememberSaveable's initial values of the order list (a pending flag, false, and a
-// selected line id, null). It is also e3.a_2 (Function0 by that name), as which the code casts it.
+// selected line id, null). It is also Function0 (Function0 by that name), as which the code casts it.
 package E3;
 
 import app.board.model.BoardActionKind;
@@ -10,16 +10,11 @@ import app.board.model.Urgency;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumsKt;
 
-public class o_2 implements Function0<Object>, e3.a_2 {
+public class o_2 implements Function0<Object> {
     private final int kind;
 
     public o_2(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public Object a() {
-        return invoke();
     }
 
     @Override

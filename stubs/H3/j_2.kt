@@ -2,6 +2,6 @@
 // Handshake's peer-certificates function, which gives the list it was made with.
 package H3
 
-class j_2(@JvmField val kind: Int, private val value: Any?) : e3.a_2 {
-    override fun a(): Any? = value
+class j_2(@JvmField val kind: Int, private val value: Any?) : Function0<Any?> {
+    override fun invoke(): Any? = value
 }

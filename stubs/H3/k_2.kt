@@ -8,9 +8,9 @@ import okhttp3.Handshake
 import okhttp3.TlsVersion
 import java.security.cert.Certificate
 
-class k_2(tlsVersion: TlsVersion, cipherSuite: CipherSuite, localCertificates: List<*>, peerCertificates: e3.a_2) {
+class k_2(tlsVersion: TlsVersion, cipherSuite: CipherSuite, localCertificates: List<*>, peerCertificates: Function0<Any?>) {
     @Suppress("UNCHECKED_CAST")
     val handshake: Handshake by lazy {
-        Handshake.get(tlsVersion, cipherSuite, peerCertificates.a() as List<Certificate>, localCertificates as List<Certificate>)
+        Handshake.get(tlsVersion, cipherSuite, peerCertificates.invoke() as List<Certificate>, localCertificates as List<Certificate>)
     }
 }

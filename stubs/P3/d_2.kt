@@ -27,13 +27,13 @@ object d_2 {
 
     @JvmStatic fun K(content: String, contentType: MediaType?): F3.o_2 = F3.o_2(content.toRequestBody(contentType))
 
-    @JvmStatic fun j(text: String, current: app.board.model.Availability, modifier: A0.p_2, onPick: e3.c_2, composer: o0.p_2, changed: Int) =
+    @JvmStatic fun j(text: String, current: app.board.model.Availability, modifier: A0.p_2, onPick: Function1<Any?, Any?>, composer: o0.p_2, changed: Int) =
         app.evvalia.availabilityPicker(text, current, modifier, onPick, composer, changed)
 
-    @JvmStatic fun a(label: String, count: Int, durationMillis: Long, highlighted: Boolean, onClick: e3.a_2, composer: o0.p_2, changed: Int) =
+    @JvmStatic fun a(label: String, count: Int, durationMillis: Long, highlighted: Boolean, onClick: Function0<Any?>, composer: o0.p_2, changed: Int) =
         app.ui.support.CardBanner(label, count, durationMillis, highlighted, onClick, composer, changed)
 
-    @JvmStatic fun s(starred: Boolean, onToggle: e3.a_2, composer: o0.p_2, changed: Int) =
+    @JvmStatic fun s(starred: Boolean, onToggle: Function0<Any?>, composer: o0.p_2, changed: Int) =
         app.evvalia.starToggle(starred, onToggle, composer, changed)
 
     @JvmStatic fun j0(offset: Long): Long =

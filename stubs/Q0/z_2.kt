@@ -1,6 +1,6 @@
 // Stand-in for Compose's SuspendingPointerInputFilterKt under its renamed name: a(modifier, key,
 // block) is pointerInput(key, block). The block is a suspend lambda of the PointerInputScope (called
-// as g(scope, continuation)). The chain gets a Block element (key and block, for the printer), a
+// as invoke(scope, continuation)). The chain gets a Block element (key and block, for the printer), a
 // PointerInput element that the host's driver sends (kind, x, y) to, and a position callback that
 // tells it where its node lies.
 // A press starts the block in a coroutine on the main dispatcher, over a node of its own; that
@@ -29,12 +29,12 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object z_2 {
-    @JvmStatic fun a(modifier: Modifier, key: Any?, block: e3.e_2): A0.p_2 {
+    @JvmStatic fun a(modifier: Modifier, key: Any?, block: Function2<Any?, Any?, Any?>): A0.p_2 {
         val input = Input(key, block)
         return modifier.then(Block(key, block)).then(PointerInput(input::send)).then(OnPositioned(input)) as A0.p_2
     }
 
-    class Block(@JvmField val key: Any?, @JvmField val block: e3.e_2) : DataElement("pointerInput", key)
+    class Block(@JvmField val key: Any?, @JvmField val block: Function2<Any?, Any?, Any?>) : DataElement("pointerInput", key)
 
     private val main by lazy { Handler(Looper.getMainLooper()) }
 
@@ -43,7 +43,7 @@ object z_2 {
 
     private var pointers = 0L
 
-    private class Input(val key: Any?, val block: e3.e_2) : e3.c_2 {
+    private class Input(val key: Any?, val block: Function2<Any?, Any?, Any?>) : Function1<Any?, Any?> {
         var root: LayoutNode? = null
         var left = 0
         var top = 0
@@ -52,7 +52,7 @@ object z_2 {
         private var gesture: Gesture? = null
 
         /** Told its node after each layout pass. */
-        override fun h(p1: Any?): Any? {
+        override fun invoke(p1: Any?): Any? {
             val node = p1 as LayoutNode
             left = node.left
             top = node.top
@@ -116,7 +116,7 @@ object z_2 {
                 val block = input.block
                 job = CoroutineScope(Dispatchers.Main.immediate).launch {
                     val scope = PointerInputScope(node, Config)
-                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.g(scope, cont) }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(scope, cont) }
                 }
             }
             if (!down) node.events.close()

@@ -4,6 +4,6 @@
 package U
 
 class b_2(
-    @JvmField val state: o_2, @JvmField val onDismiss: e3.a_2, @JvmField val modifier: Any?, @JvmField val menuContent: Any?,
+    @JvmField val state: o_2, @JvmField val onDismiss: Function0<Any?>, @JvmField val modifier: Any?, @JvmField val menuContent: Any?,
     @JvmField val changed: Int,
 )

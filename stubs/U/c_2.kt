@@ -3,6 +3,6 @@
 package U
 
 class c_2(
-    @JvmField val state: o_2, @JvmField val onDismiss: e3.a_2, @JvmField val menuContent: Any?, @JvmField val modifier: Any?,
+    @JvmField val state: o_2, @JvmField val onDismiss: Function0<Any?>, @JvmField val menuContent: Any?, @JvmField val modifier: Any?,
     @JvmField val enabled: Boolean, @JvmField val content: Any?, @JvmField val changed: Int,
 )

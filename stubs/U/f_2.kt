@@ -3,6 +3,6 @@
 // press. The stand-in's pointers have no secondary button, so the block ends at once.
 package U
 
-class f_2(@JvmField val state: o_2, completion: Any?) : e3.e_2 {
-    override fun g(p1: Any?, p2: Any?): Any? = Unit
+class f_2(@JvmField val state: o_2, completion: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }

@@ -6,6 +6,6 @@ package U
 import compose.host.Nodes
 
 object r_2 {
-    @JvmStatic fun d(positionProvider: i_2, onDismiss: e3.a_2, menuContent: Any?, composer: o0.p_2, changed: Int) =
+    @JvmStatic fun d(positionProvider: i_2, onDismiss: Function0<Any?>, menuContent: Any?, composer: o0.p_2, changed: Int) =
         Nodes.leaf(composer, null, "ContextMenu") {}
 }

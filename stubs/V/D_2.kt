@@ -24,12 +24,12 @@ object D_2 {
         return if (ended == null) last else null
     }
 
-    suspend fun c(scope: Q0.D_2, pointerId: Long, onDrag: e3.c_2): Boolean {
+    suspend fun c(scope: Q0.D_2, pointerId: Long, onDrag: Function1<Any?, Any?>): Boolean {
         while (true) {
             val change = scope.b(Q0.j_2.Main).a.firstOrNull { it.a == pointerId } ?: return false
             if (change.isConsumed) return false
             if (!change.pressed) return true
-            if (change.c != change.previousPosition) onDrag.h(change)
+            if (change.c != change.previousPosition) onDrag.invoke(change)
         }
     }
 }

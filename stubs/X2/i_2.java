@@ -3,7 +3,7 @@
 // i(completion, value), which is create(value, completion). Like SuspendLambda it is a
 // ContinuationImpl (the real one) and a SuspendFunction with an arity. It is not a FunctionBase:
 // its subclasses implement Function2 both raw (PairingCall, EventStreamCollector) and as
-// Function2<Object, Object, Object> (e3.e_2), which Java allows only when the base fixes no
+// Function2<Object, Object, Object> (Function2), which Java allows only when the base fixes no
 // kotlin.Function type argument. Some subclasses type i with kotlin.coroutines.Continuation and
 // some with the renamed V2.d_2, so both forms are here; create calls the first, which passes the
 // completion on to the second (as a V2.d_2 that resumes it), and an i that no subclass overrides
@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 public abstract class i_2 extends ContinuationImpl implements V2.d_2, SuspendFunction {
     private final int arity;

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.Layouts
 object H_2 {
     @JvmStatic fun a(
         modifier: Modifier?, horizontalArrangement: Arrangement?, verticalArrangement: Arrangement?, maxItemsInEachRow: Int,
-        maxLines: Int, overflow: Any?, content: e3.f_2, composer: Composer, changed: Int, defaults: Int,
+        maxLines: Int, overflow: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = (defaults and (1 shl bit)) == 0
         val policy = FlowRowPolicy(
@@ -26,7 +26,7 @@ object H_2 {
             if (given(4)) maxLines else Int.MAX_VALUE,
         )
         compose.host.Nodes.layout(composer, if (given(0)) modifier else null, policy) {
-            content.f(FlowRowScopeInstance, composer, 6)
+            content.invoke(FlowRowScopeInstance, composer, 6)
         }
     }
 

@@ -14,7 +14,7 @@ object a_2 {
     @JvmStatic fun g0(value: Float, type: Long): Long = type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun F(
-        onScanned: e3.c_2, onError: e3.c_2, modifier: Modifier?, torch: Boolean, options: Any?,
+        onScanned: Function1<Any?, Any?>, onError: Function1<Any?, Any?>, modifier: Modifier?, torch: Boolean, options: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = compose.host.Nodes.leaf(composer, modifier, "Camera") { it.onValueChange = onScanned }
 
@@ -22,7 +22,7 @@ object a_2 {
      * BackHandler: while [enabled], a back press runs the latest [onBack] through a BackPressCallback
      * added to the activity's back callbacks while the handler is composed.
      */
-    @JvmStatic fun C(enabled: Boolean, onBack: e3.a_2, composer: Composer, changed: Int) {
+    @JvmStatic fun C(enabled: Boolean, onBack: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-361453782)
         val current = o0.d_2.L(onBack, composer)
         var watcher = composer.rememberedValue()

@@ -2,4 +2,4 @@
 // content type and the item's content (a composable of the item scope and the index).
 package a0
 
-class h_2(@JvmField val key: e3.c_2?, @JvmField val span: Any?, @JvmField val type: e3.c_2?, @JvmField val item: w0.a_2)
+class h_2(@JvmField val key: Function1<Any?, Any?>?, @JvmField val span: Any?, @JvmField val type: Function1<Any?, Any?>?, @JvmField val item: w0.a_2)

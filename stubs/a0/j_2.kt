@@ -8,7 +8,7 @@ class j_2 : LazyGridScope() {
     inner class Intervals {
         fun a(count: Int, interval: h_2) {
             for (index in 0 until count) {
-                item(interval.key?.h(index)) { composer -> interval.item.invoke(ItemScope, index, composer, 0) }
+                item(interval.key?.invoke(index)) { composer -> interval.item.invoke(ItemScope, index, composer, 0) }
             }
         }
     }

@@ -2,4 +2,4 @@
 // maximum value (each a kotlin Function0 of a Float), c whether scrolling is reversed.
 package d1
 
-class g_2(@JvmField val a: e3.a_2, @JvmField val b: e3.a_2, @JvmField val c: Boolean)
+class g_2(@JvmField val a: Function0<Any?>, @JvmField val b: Function0<Any?>, @JvmField val c: Boolean)

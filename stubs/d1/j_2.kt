@@ -7,6 +7,6 @@ import androidx.compose.ui.Clickable
 import androidx.compose.ui.Modifier
 
 object j_2 {
-    @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, properties: e3.c_2): A0.p_2 =
-        modifier.then(Clickable({ properties.h(null) }, true)) as A0.p_2
+    @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<Any?, Any?>): A0.p_2 =
+        modifier.then(Clickable({ properties.invoke(null) }, true)) as A0.p_2
 }

@@ -3,8 +3,8 @@
 // consumes the change.
 package f0
 
-class b0_2(@JvmField val observer: g0_2, @JvmField val kind: Int) : e3.c_2 {
-    override fun h(p1: Any?): Any? {
+class b0_2(@JvmField val observer: g0_2, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val change = p1 as Q0.s_2
         observer.onDrag(G0.c_2.g(change.c, change.previousPosition))
         change.a()

@@ -34,6 +34,6 @@ object a_2 {
 
     @JvmStatic fun W(value: Float): Int = value.roundToInt()
 
-    @JvmStatic fun b(spec: app.board.model.HookahRequestSpec, flavors: e3.c_2, onClose: e3.a_2, onSave: e3.c_2, composer: o0.p_2, changed: Int) =
+    @JvmStatic fun b(spec: app.board.model.HookahRequestSpec, flavors: Function1<Any?, Any?>, onClose: Function0<Any?>, onSave: Function1<Any?, Any?>, composer: o0.p_2, changed: Int) =
         app.util.OrderSheets.MixEditor(spec, flavors, onClose, onSave, composer, changed)
 }

@@ -25,7 +25,7 @@ object c0_2 {
     }
 
     @JvmStatic fun a(
-        onDismissRequest: e3.a_2, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?,
+        onDismissRequest: Function0<Any?>, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?,
         shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
         tonalElevation: Float, properties: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
@@ -42,25 +42,26 @@ object c0_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun button(onClick: e3.a_2, modifier: Modifier?, enabled: Boolean, content: Any?, composer: Composer) {
+    private fun button(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, content: Any?, composer: Composer) {
         val clickable = (modifier ?: A0.m_2.a).then(Clickable(onClick, enabled))
         Nodes.layout(composer, clickable, Stack.row(Y.i_2.g(8f), null)) {
-            if (content is e3.f_2) content.f(Y.g0_2, composer, 6) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(Y.g0_2, composer, 6)
+            // A composable lambda (w0.a_2) has several arities, which Kotlin's cast to Function3 refuses.
+            if (content is w0.a_2) content.invoke(Y.g0_2, composer, 6) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(Y.g0_2, composer, 6)
         }
     }
 
     @JvmStatic fun b(
-        onClick: e3.a_2, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = button(onClick, modifier, defaults and 4 != 0 || enabled, content, composer)
 
     @JvmStatic fun c(
-        onClick: e3.a_2, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         content: Any?, composer: Composer, changed: Int,
     ) = button(onClick, modifier, true, content, composer)
 
     @JvmStatic fun d(
-        onClick: e3.a_2, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
         content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = button(onClick, modifier, defaults and 4 != 0 || enabled, content, composer)
 }

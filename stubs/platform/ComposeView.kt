@@ -63,7 +63,7 @@ class ComposeView(context: Context) : ViewGroup(context) {
     }
 
     private fun positioned(node: LayoutNode) {
-        node.elements(androidx.compose.ui.layout.OnPositioned::class.java).forEach { it.onPositioned.h(node) }
+        node.elements(androidx.compose.ui.layout.OnPositioned::class.java).forEach { it.onPositioned.invoke(node) }
         node.children.toList().forEach { positioned(it) }
     }
 

@@ -1,13 +1,12 @@
 // Stand-in for Compose's ComposableLambdaImpl under its renamed name: a composable block with a
-// group key. f and g invoke it with three and two arguments, the composer and the changed flags
+// group key. invoke runs it with two, three or four arguments, the composer and the changed flags
 // being the last two.
 package w0
 
 import androidx.compose.runtime.Composer
 
 open class a_2(@JvmField val key: Int, @JvmField val block: Any?, @JvmField val tracked: Boolean) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
-    e3.e_2, e3.f_2 {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     private fun <T> grouped(composer: Any?, run: () -> T): T {
         val c = composer as Composer
         c.startRestartGroup(key)
@@ -19,18 +18,14 @@ open class a_2(@JvmField val key: Int, @JvmField val block: Any?, @JvmField val 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(composer: Any?, changed: Any?): Any? =
+    override fun invoke(composer: Any?, changed: Any?): Any? =
         grouped(composer) { (block as Function2<Any?, Any?, Any?>).invoke(composer, changed) }
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, composer: Any?, changed: Any?): Any? =
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
         grouped(composer) { (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed) }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
         grouped(composer) { (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed) }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
-
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
 }

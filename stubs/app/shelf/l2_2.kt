@@ -3,8 +3,8 @@
 // the context-menu content type that the merged context-menu code passes on.
 package app.shelf
 
-class l2_2(@JvmField val observer: S.x0_2, @JvmField val kind: Int, @JvmField val adjustment: E.c_2) : e3.c_2 {
-    override fun h(p1: Any?): Any? {
+class l2_2(@JvmField val observer: S.x0_2, @JvmField val kind: Int, @JvmField val adjustment: E.c_2) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val change = p1 as Q0.s_2
         observer.G((observer.J as j0.K_2).j(), change.c, false, adjustment)
         return Unit

@@ -58,7 +58,7 @@ object Screen {
             .lastOrNull()?.let { append(" bg=").append(it.data) }
         node.onDraw?.let { draw ->
             val canvas = J0.d_2(app.evvalia.ComposeUtils.packFloatPair(node.width.toFloat(), node.height.toFloat()))
-            draw.h(canvas)
+            draw.invoke(canvas)
             for ((path, color) in canvas.fills) {
                 append(" fill=").append(graphics.Colors.describe(color))
                 path.holes.forEach { append(" less ").append(area(it)) }

@@ -8,12 +8,13 @@ import app.board.IdleState;
 import app.evvalia.ComposeUtils;
 import app.shelf.ScreenMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The root of the board's window: the pairing screen while the board is not paired, else the
  * board of the repository's store (paired with a hall, or the demo hall).
  */
-public final class BoardScreenContent implements e3.e_2 {
+public final class BoardScreenContent implements Function2 {
     public final ScreenModeState screenMode;
     public final int changed;
     public final Object repository;
@@ -25,7 +26,7 @@ public final class BoardScreenContent implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.p_2 composer = (o0.p_2) obj;
         BoardRepository repository = (BoardRepository) this.repository;
         composer.T(-1843015386);

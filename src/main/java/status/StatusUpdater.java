@@ -22,9 +22,9 @@ public final class StatusUpdater implements Function1 {
         BoardSession session = (BoardSession) obj;
         switch (this.kind) {
             case 2:
-                return new SessionUpdater(0, 1).h(session);
+                return new SessionUpdater(0, 1).invoke(session);
             case 3:
-                return new SessionUpdater(0, 2).h(session);
+                return new SessionUpdater(0, 2).invoke(session);
             case 4:
                 return new ServeTransform(System.currentTimeMillis(), 1).invoke(session);
             default:

@@ -7,4 +7,4 @@ package androidx.compose.foundation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-fun Canvas(modifier: Modifier, onDraw: e3.c_2, composer: Composer) = compose.host.Nodes.leaf(composer, modifier, "Canvas") { it.onDraw = onDraw }
+fun Canvas(modifier: Modifier, onDraw: Function1<Any?, Any?>, composer: Composer) = compose.host.Nodes.leaf(composer, modifier, "Canvas") { it.onDraw = onDraw }

@@ -419,10 +419,10 @@ class BoardViewModel(
                     result = updateSession(result, sessionId) { session -> MarkServed(action, elapsedSec).invoke(session) as BoardSession }
                 }
                 BoardActionKind.COAL -> {
-                    result = updateSession(result, sessionId) { session -> SessionUpdater(elapsedSec, 1).h(session) as BoardSession }
+                    result = updateSession(result, sessionId) { session -> SessionUpdater(elapsedSec, 1).invoke(session) as BoardSession }
                 }
                 BoardActionKind.UNDO_COAL -> {
-                    result = updateSession(result, sessionId) { session -> SessionUpdater(elapsedSec, 2).h(session) as BoardSession }
+                    result = updateSession(result, sessionId) { session -> SessionUpdater(elapsedSec, 2).invoke(session) as BoardSession }
                 }
                 BoardActionKind.UNDO_SERVE -> {
                     result = updateSession(result, sessionId) { session -> ServeTransform(serverTime, 1).invoke(session) as BoardSession }
@@ -467,7 +467,7 @@ class BoardViewModel(
                 BoardActionKind.POSTPONE -> {
                     // A null minutes value gives 0 seconds; for example, 15 minutes gives 900.
                     val seconds = (action.minutes ?: 0) * 60
-                    result = updateSession(result, sessionId) { session -> SessionUpdater(seconds, 0).h(session) as BoardSession }
+                    result = updateSession(result, sessionId) { session -> SessionUpdater(seconds, 0).invoke(session) as BoardSession }
                 }
                 BoardActionKind.GUEST_CALL -> {
                     val callId = action.callId ?: continue

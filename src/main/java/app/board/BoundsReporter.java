@@ -3,9 +3,10 @@ package app.board;
 import app.shelf.PositionTracker;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Records where a card's chip was laid out: the order chip when booking is set, else "more". */
-public final class BoundsReporter implements e3.c_2 {
+public final class BoundsReporter implements Function1 {
     public final PositionTracker tracker;
     public final boolean booking;
 
@@ -15,7 +16,7 @@ public final class BoundsReporter implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object coordinates) {
+    public final Object invoke(Object coordinates) {
         U0.o_2 it = (U0.o_2) coordinates;
         G0.d_2 bounds = U0.W.e(it).j(it, true);
         if (this.booking) {

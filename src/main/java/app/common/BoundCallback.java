@@ -1,6 +1,9 @@
 package app.common;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A callback bound to one value; the kind says how the two meet. Kind 8 hands the guest call it was
@@ -8,7 +11,7 @@ import kotlin.Unit;
  * choice; kind 11 selects a hookah line of an order (its line id into the selection state); kind
  * 15 hands the employee's id to the duty screen's start. The others hand the value to the callback.
  */
-public final class BoundCallback implements e3.a_2 {
+public final class BoundCallback implements Function0 {
     public final Object callback;
     public final int kind;
     public final Object captured;
@@ -20,19 +23,19 @@ public final class BoundCallback implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 10:
-                ((e3.e_2) this.callback).g(this.captured, null);
+                ((Function2) this.callback).invoke(this.captured, null);
                 break;
             case 11:
                 ((o0.V_2) this.captured).setValue(((app.board.model.BoardHookahRequestLine) this.callback).lineId);
                 break;
             case 15:
-                ((e3.c_2) this.callback).h(((app.board.model.ShiftEmployee) this.captured).id);
+                ((Function1) this.callback).invoke(((app.board.model.ShiftEmployee) this.captured).id);
                 break;
             default:
-                ((e3.c_2) this.callback).h(this.captured);
+                ((Function1) this.callback).invoke(this.captured);
                 break;
         }
         return Unit.INSTANCE;

@@ -51,6 +51,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import l0.y0_2;
 
@@ -213,7 +215,7 @@ public abstract class ComposeUtils
     }
   }
   
-  public static final c.i_2 rememberActivityResultLauncher(f.a_2 contract, e3.c_2 onResult, p_2 composer, int changed)
+  public static final c.i_2 rememberActivityResultLauncher(f.a_2 contract, Function1 onResult, p_2 composer, int changed)
   {
     composer.S(-1408504823);
     o0.d_2.L(contract, composer);
@@ -274,7 +276,7 @@ public abstract class ComposeUtils
       effectSlot = new ContractLauncherAction(realLauncher, registry, key, contract, currentOnResult, 0);
       composer.b0(effectSlot);
     }
-    e3.c_2 effect = (e3.c_2) effectSlot;
+    Function1 effect = (Function1) effectSlot;
     composer.p(false);
     boolean disposableKeysChanged = composer.f(registry) | composer.f(key) | composer.f(contract);
     Object disposableSlot = composer.H();
@@ -372,7 +374,7 @@ public abstract class ComposeUtils
     }
   }
   
-  public static final void EvvaLiaCard(LiveTable liveTable, BoardEvvaLia call, long nowMillis, e3.c_2 onGo, p_2 composer, int changed)
+  public static final void EvvaLiaCard(LiveTable liveTable, BoardEvvaLia call, long nowMillis, Function1 onGo, p_2 composer, int changed)
   {
     composer.T(-609204828);
     int dirty;
@@ -487,7 +489,7 @@ public abstract class ComposeUtils
         goSlot = new app.common.BoundCallback(onGo, 8, call);
         composer.b0(goSlot);
       }
-      e3.a_2 onClick = (e3.a_2) goSlot;
+      Function0 onClick = (Function0) goSlot;
       composer.p(false);
       A0.p_2 goPadded = androidx.compose.foundation.layout.b_2.j(ButtonsKt.rippleClickable(1, goModifier, onClick, composer, false), 16, 0.0F, 2);
       F_2 boxPolicy = Y.n_2.e(A0.b_2.N, false);
@@ -518,7 +520,7 @@ public abstract class ComposeUtils
     }
   }
   
-  public static final void EvvaLiaList(List tables, long nowMillis, e3.c_2 onGo, p_2 composer, int changed)
+  public static final void EvvaLiaList(List tables, long nowMillis, Function1 onGo, p_2 composer, int changed)
   {
     Intrinsics.checkNotNullParameter(onGo, "onGo");
     composer.T(-1941364708);
@@ -621,7 +623,7 @@ public abstract class ComposeUtils
     return low & 0xffffffffL | (long) high << 32;
   }
   
-  public static final void PairingIntro(String error, e3.a_2 onScan, e3.a_2 onPaste, e3.a_2 onManual, e3.a_2 onDemo, p_2 composer, int changed)
+  public static final void PairingIntro(String error, Function0 onScan, Function0 onPaste, Function0 onManual, Function0 onDemo, p_2 composer, int changed)
   {
     composer.T(1526179154);
     // Only error, onScan, onPaste and onDemo are compared here; onManual's field at 0x1c00 comes
@@ -730,7 +732,7 @@ public abstract class ComposeUtils
     }
   }
   
-  public static final void PairingManual(String host, String key, boolean connecting, String error, e3.c_2 onHostChange, e3.c_2 onKeyChange, e3.a_2 onBack, e3.a_2 onConnect,
+  public static final void PairingManual(String host, String key, boolean connecting, String error, Function1 onHostChange, Function1 onKeyChange, Function0 onBack, Function0 onConnect,
       p_2 composer, int changed)
   {
     composer.T(885548290);
@@ -887,7 +889,7 @@ public abstract class ComposeUtils
         resultSlot = new PairingCameraCallback(stage, errorState, 1);
         composer.b0(resultSlot);
       }
-      e3.c_2 onResult = (e3.c_2) resultSlot;
+      Function1 onResult = (Function1) resultSlot;
       composer.p(false);
       // The launcher is remembered before the stage switch, so its position and instance survive
       // stage changes.
@@ -942,19 +944,19 @@ public abstract class ComposeUtils
             scannedSlot = new ChoiceSubmitHandler(app, context, connectingState, errorState, stage, scope);
             composer.b0(scannedSlot);
           }
-          e3.c_2 onScanned = (e3.c_2) scannedSlot;
+          Function1 onScanned = (Function1) scannedSlot;
           Object scanErrorSlot = q0_2.g(composer, false, -1984832919);
           if (scanErrorSlot == empty) {
             scanErrorSlot = new PairingCameraCallback(errorState, stage, 2);
             composer.b0(scanErrorSlot);
           }
-          e3.c_2 onScanError = (e3.c_2) scanErrorSlot;
+          Function1 onScanError = (Function1) scanErrorSlot;
           Object cancelSlot = q0_2.g(composer, false, -1984828715);
           if (cancelSlot == empty) {
             cancelSlot = new app.pairing.BackToIntroAction(stage, 21);
             composer.b0(cancelSlot);
           }
-          e3.a_2 onCancel = (e3.a_2) cancelSlot;
+          Function0 onCancel = (Function0) cancelSlot;
           composer.p(false);
           PairingScan(connecting, onScanned, onScanError, onCancel, composer, 3456);
           composer.p(false);
@@ -973,19 +975,19 @@ public abstract class ComposeUtils
             hostChangeSlot = new app.pairing.TextFieldSetter(hostState, 18);
             composer.b0(hostChangeSlot);
           }
-          e3.c_2 onHostChange = (e3.c_2) hostChangeSlot;
+          Function1 onHostChange = (Function1) hostChangeSlot;
           Object keyChangeSlot = q0_2.g(composer, false, -1984846228);
           if (keyChangeSlot == empty) {
             keyChangeSlot = new app.pairing.TextFieldSetter(keyState, 19);
             composer.b0(keyChangeSlot);
           }
-          e3.c_2 onKeyChange = (e3.c_2) keyChangeSlot;
+          Function1 onKeyChange = (Function1) keyChangeSlot;
           Object backSlot = q0_2.g(composer, false, -1984844902);
           if (backSlot == empty) {
             backSlot = new StateActions(errorState, stage, 7);
             composer.b0(backSlot);
           }
-          e3.a_2 onBack = (e3.a_2) backSlot;
+          Function0 onBack = (Function0) backSlot;
           composer.p(false);
           composer.R(-1984841100);
           boolean connectDepsChanged = composer.h(scope) | composer.h(context) | composer.h(app);
@@ -995,7 +997,7 @@ public abstract class ComposeUtils
             connectSlot = new app.pairing.PairingConnectAction(hostState, keyState, scope, errorState, stage, connectingState, context, app);
             composer.b0(connectSlot);
           }
-          e3.a_2 onConnect = (e3.a_2) connectSlot;
+          Function0 onConnect = (Function0) connectSlot;
           composer.p(false);
           PairingManual(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, composer, 1794048);
           composer.p(false);
@@ -1014,7 +1016,7 @@ public abstract class ComposeUtils
           scanSlot = new CloseOrScanAction(context, launcher, errorState, stage, 1);
           composer.b0(scanSlot);
         }
-        e3.a_2 onScan = (e3.a_2) scanSlot;
+        Function0 onScan = (Function0) scanSlot;
         composer.p(false);
         composer.R(-1984869299);
         boolean pasteDepsChanged = composer.h(context) | composer.h(scope) | composer.h(app);
@@ -1024,13 +1026,13 @@ public abstract class ComposeUtils
           pasteSlot = new FormSubmitAction(app, context, errorState, stage, connectingState, scope);
           composer.b0(pasteSlot);
         }
-        e3.a_2 onPaste = (e3.a_2) pasteSlot;
+        Function0 onPaste = (Function0) pasteSlot;
         Object manualSlot = q0_2.g(composer, false, -1984857957);
         if (manualSlot == empty) {
           manualSlot = new StateActions(errorState, stage, 9);
           composer.b0(manualSlot);
         }
-        e3.a_2 onManual = (e3.a_2) manualSlot;
+        Function0 onManual = (Function0) manualSlot;
         composer.p(false);
         composer.R(-1984854253);
         boolean appChanged = composer.h(app);
@@ -1040,7 +1042,7 @@ public abstract class ComposeUtils
           demoSlot = new app.pairing.DemoHallAction(app, 0);
           composer.b0(demoSlot);
         }
-        e3.a_2 onDemo = (e3.a_2) demoSlot;
+        Function0 onDemo = (Function0) demoSlot;
         composer.p(false);
         PairingIntro(error, onScan, onPaste, onManual, onDemo, composer, 3072);
         composer.p(false);
@@ -1053,7 +1055,7 @@ public abstract class ComposeUtils
     }
   }
   
-  public static final void PairingScan(boolean connecting, e3.c_2 onScanned, e3.c_2 onScanError, e3.a_2 onCancel, p_2 composer, int changed)
+  public static final void PairingScan(boolean connecting, Function1 onScanned, Function1 onScanError, Function0 onCancel, p_2 composer, int changed)
   {
     composer.T(-1694143257);
     int dirty = changed | (composer.g(connecting) ? 4 : 2) | (composer.h(onScanned) ? 32 : 16);

@@ -61,7 +61,7 @@ fun resetScanState(first: MutableState<String?>, second: MutableState<String?>, 
  * mode the catalog search and the pack scanner, in recount mode the recount sheet. The shelf
  * loads when the screen opens; [onBack] closes it.
  */
-fun BoardScreen(viewModel: BoardViewModel, flavors: List<*>, zone: TimeZone, loading: Boolean, onBack: e3.a_2, composer: o0.p_2, changed: Int) {
+fun BoardScreen(viewModel: BoardViewModel, flavors: List<*>, zone: TimeZone, loading: Boolean, onBack: Function0<Any?>, composer: o0.p_2, changed: Int) {
     composer.T(-1546221790)
     val adding = state(composer, false)
     val recounting = state(composer, false)
@@ -87,8 +87,8 @@ fun BoardScreen(viewModel: BoardViewModel, flavors: List<*>, zone: TimeZone, loa
     Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(fill, 16f), Stack.column(Y.i_2.g(10f), null)) {
         Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
             val low = shelf.count { Availability.parse(it.status) == Availability.LOW }
-            ShelfHeaderContent(shelf, low, shelf.count { it.isStopped() }, adding, recounting).f(Y.g0_2.a(), composer, 0)
-            OrderOrShelfButtons(onBack, adding, recounting, notice, 1).g(composer, 0)
+            ShelfHeaderContent(shelf, low, shelf.count { it.isStopped() }, adding, recounting).invoke(Y.g0_2.a(), composer, 0)
+            OrderOrShelfButtons(onBack, adding, recounting, notice, 1).invoke(composer, 0)
         }
         (notice.value as String?)?.let { text(it, 14, Palette.textPrimary, composer, "shelf-notice") }
         (error.value as String?)?.let { text(it, 14, Palette.dangerText, composer, "shelf-error") }
@@ -124,7 +124,7 @@ fun BoardScreen(viewModel: BoardViewModel, flavors: List<*>, zone: TimeZone, loa
                         shelf.isEmpty() -> Z.i_2.f0(this, null, ShelfComposables.noFlavorsOnShelfLabel, 3)
                         shown.isEmpty() -> Z.i_2.f0(this, null, ShelfComposables.nothingFoundLabel, 3)
                     }
-                    BrandListContent(shown, true, zone, scope, viewModel, selected, filter, marked, error).h(this)
+                    BrandListContent(shown, true, zone, scope, viewModel, selected, filter, marked, error).invoke(this)
                 }
             }
         }
@@ -150,7 +150,7 @@ private fun AddFlavors(viewModel: BoardViewModel, shelf: List<ShelfFlavor>, scop
     val onError = SetValue(error)
     @Suppress("UNCHECKED_CAST")
     val lookup: suspend CoroutineScope.() -> Unit = {
-        DelayedLookupJob(query as MutableState<String?>, viewModel, { onError.h(it) }, result as MutableState<String?>, code as MutableState<String?>).invoke(this)
+        DelayedLookupJob(query as MutableState<String?>, viewModel, { onError.invoke(it) }, result as MutableState<String?>, code as MutableState<String?>).invoke(this)
     }
     Effects.launched(arrayOf(query.value), lookup, composer)
     Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
@@ -199,11 +199,11 @@ fun RecountSheet(store: BoardViewModel, rows: List<*>, loading: Boolean, onChang
     Nodes.layout(composer, B.e_2.o(A0.m_2.a, "shelf-recount"), Stack.column(Y.i_2.g(8f), null)) {
         text("Отметьте вкусы, что нашлись на полке: не найденные уйдут в стоп, найденные на стопе вернутся", 14, Palette.textSecondary, composer, null)
         if (!loading) {
-            val rowKey = object : e3.c_2 {
-                override fun h(p1: Any?): Any? = (rows[p1 as Int] as ShelfFlavor).id
+            val rowKey = object : Function1<Any?, Any?> {
+                override fun invoke(p1: Any?): Any? = (rows[p1 as Int] as ShelfFlavor).id
             }
-            val content = object : e3.c_2 {
-                override fun h(p1: Any?): Any? {
+            val content = object : Function1<Any?, Any?> {
+                override fun invoke(p1: Any?): Any? {
                     (p1 as a0.j_2).c.a(rows.size, a0.h_2(rowKey, a0.i_2.L, null, w0.a_2(-1833799189, RecountRowContent(rows, found, report, error), true)))
                     return Unit
                 }
@@ -255,7 +255,7 @@ fun launchRecount(
  * The availability of a flavor: one button per availability, [current] marked; [onPick] gets the
  * one tapped. The buttons are tagged [text] and the availability's code.
  */
-fun availabilityPicker(text: String, current: Availability, modifier: A0.p_2, onPick: e3.c_2, composer: o0.p_2, changed: Int) {
+fun availabilityPicker(text: String, current: Availability, modifier: A0.p_2, onPick: Function1<Any?, Any?>, composer: o0.p_2, changed: Int) {
     composer.T(-1115431210)
     Nodes.layout(composer, modifier, Stack.row(Y.i_2.g(6f), A0.b_2.T)) {
         for (availability in Availability.values()) {
@@ -267,7 +267,7 @@ fun availabilityPicker(text: String, current: Availability, modifier: A0.p_2, on
 }
 
 /** The reasons that [flavor]'s promo may be given for ([options]); [onPick] gets the one tapped. */
-fun promoReasonPicker(flavor: ShelfFlavor, options: List<*>, onPick: e3.c_2, composer: o0.p_2, changed: Int) {
+fun promoReasonPicker(flavor: ShelfFlavor, options: List<*>, onPick: Function1<Any?, Any?>, composer: o0.p_2, changed: Int) {
     Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
         text("Советуем как", 14, Palette.textSecondary, composer, null)
         for (option in options) {
@@ -278,7 +278,7 @@ fun promoReasonPicker(flavor: ShelfFlavor, options: List<*>, onPick: e3.c_2, com
 }
 
 /** A star that [onToggle] turns on and off: filled while [starred]. */
-fun starToggle(starred: Boolean, onToggle: e3.a_2, composer: o0.p_2, changed: Int) {
+fun starToggle(starred: Boolean, onToggle: Function0<Any?>, composer: o0.p_2, changed: Int) {
     composer.T(-2051260915)
     ButtonsKt.StyledButton(if (starred) "★" else "☆", ButtonStyle.SECONDARY, false, null, onToggle, composer, 0, 12)
     composer.s()?.d = app.shelf.StarToggleRestart(starred, onToggle, changed)
@@ -293,6 +293,6 @@ private fun text(value: String, size: Int, color: Long, composer: o0.p_2, tag: S
     material.TextComposable.Text(value, tag?.let { B.e_2.o(A0.m_2.a, it) }, color, a.a_2.X(size), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
 /** A Kotlin function run as a button's click. */
-private class Run(private val action: Function0<*>) : e3.a_2 {
-    override fun a(): Any? = action.invoke()
+private class Run(private val action: Function0<*>) : Function0<Any?> {
+    override fun invoke(): Any? = action.invoke()
 }

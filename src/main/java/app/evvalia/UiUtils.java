@@ -1,5 +1,9 @@
 package app.evvalia;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 /** Helpers of the board's screens. */
 public class UiUtils {
@@ -20,7 +24,7 @@ public class UiUtils {
      * the card actions [content] builds.
      */
     public static void TaggedTableCell(app.board.model.LiveTable table, app.board.model.LiveBoard board, boolean plan, float size, Integer selectedId,
-            e3.e_2 content, e3.c_2 onSelect, e3.a_2 onClose, e3.c_2 onHold, e3.c_2 onMove, e3.c_2 onRelease, o0.p_2 composer, int changed) {
+            Function2 content, Function1 onSelect, Function0 onClose, Function1 onHold, Function1 onMove, Function1 onRelease, o0.p_2 composer, int changed) {
         app.widgets.BoardWidgets.TableCell(new app.model.BoardSlot(table, size), selectedId, content, onSelect, onClose, onHold, onMove,
                 onRelease, B.e_2.o(A0.m_2.a, (plan ? "plan-" : "flow-") + table.base.id), composer, 0);
     }
@@ -32,7 +36,7 @@ public class UiUtils {
 
     /** The tobacco shelf (app.evvalia.ShelfScreen); [onBack] closes it. */
     public static void BoardScreen(app.board.BoardViewModel viewModel, java.util.List flavors, java.util.TimeZone zone, boolean loading,
-            e3.a_2 onBack, o0.p_2 composer, int changed) {
+            Function0 onBack, o0.p_2 composer, int changed) {
         ShelfScreen.BoardScreen(viewModel, flavors, zone, loading, onBack, composer, changed);
     }
 

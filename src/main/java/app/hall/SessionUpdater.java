@@ -1,13 +1,14 @@
 package app.hall;
 
 import app.board.model.BoardSession;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one of four BoardSession updates chosen by kind; seconds is the amount passed to that
  * update.
  */
-public final /* synthetic */ class SessionUpdater implements e3.c_2 {
+public final /* synthetic */ class SessionUpdater implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ int seconds;
 
@@ -17,7 +18,7 @@ public final /* synthetic */ class SessionUpdater implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 BoardSession it = (BoardSession) obj;

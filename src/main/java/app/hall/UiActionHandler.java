@@ -22,12 +22,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four callbacks selected by switching_field; what f$0, f$1 and f$2 hold depends on the case.
  */
-public final /* synthetic */ class UiActionHandler implements e3.c_2 {
+public final /* synthetic */ class UiActionHandler implements Function1 {
     public final /* synthetic */ int switching_field;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -41,7 +42,7 @@ public final /* synthetic */ class UiActionHandler implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final Object obj3 = this.f$0;
         final Object obj2 = this.f$2;

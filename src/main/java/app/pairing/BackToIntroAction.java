@@ -1,9 +1,10 @@
 package app.pairing;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 21: leaves the QR scan and returns the pairing screen to its intro. */
-public final class BackToIntroAction implements e3.a_2 {
+public final class BackToIntroAction implements Function0 {
     public final o0.V_2 stage;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class BackToIntroAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.stage.setValue(PairingStage.INTRO);
         return Unit.INSTANCE;
     }

@@ -6,12 +6,13 @@ import app.hall.PairingFailure;
 import app.hall.PairingLink;
 import app.shelf.StateActions;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The manual stage's connect button: while no pairing runs, it builds the link from the host and
  * key fields and starts the pairing with it; a bad host or key is shown as the error.
  */
-public final class PairingConnectAction implements e3.a_2 {
+public final class PairingConnectAction implements Function0 {
     public final o0.V_2 hostState;
     public final o0.V_2 keyState;
     public final v3.c_2 scope;
@@ -33,7 +34,7 @@ public final class PairingConnectAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if ((Boolean) this.connectingState.getValue()) {
             return Unit.INSTANCE;
         }

@@ -2,21 +2,24 @@ package app.pairing;
 
 import app.evvalia.ComposeUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts PairingManual with the arguments it was called with. */
-public final class PairingManualRestart implements e3.e_2 {
+public final class PairingManualRestart implements Function2 {
     public final String host;
     public final String key;
     public final boolean connecting;
     public final String error;
-    public final e3.c_2 onHostChange;
-    public final e3.c_2 onKeyChange;
-    public final e3.a_2 onBack;
-    public final e3.a_2 onConnect;
+    public final Function1 onHostChange;
+    public final Function1 onKeyChange;
+    public final Function0 onBack;
+    public final Function0 onConnect;
     public final int changed;
 
-    public PairingManualRestart(String host, String key, boolean connecting, String error, e3.c_2 onHostChange, e3.c_2 onKeyChange, e3.a_2 onBack,
-            e3.a_2 onConnect, int changed) {
+    public PairingManualRestart(String host, String key, boolean connecting, String error, Function1 onHostChange, Function1 onKeyChange, Function0 onBack,
+            Function0 onConnect, int changed) {
         this.host = host;
         this.key = key;
         this.connecting = connecting;
@@ -29,7 +32,7 @@ public final class PairingManualRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposeUtils.PairingManual(host, key, connecting, error, onHostChange, onKeyChange, onBack, onConnect, (o0.p_2) composer,
                 o0.d_2.S(this.changed | 1));
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.result;
 
 import b.t_2;
 
+import kotlin.jvm.functions.Function0;
 import o0.V_2;
 
 public final class BackPressCallback extends t_2 {
@@ -17,6 +18,6 @@ public final class BackPressCallback extends t_2 {
     */
    @Override
    public final void a() {
-      ((e3.a_2)this.currentOnBack.getValue()).a();
+      ((Function0)this.currentOnBack.getValue()).invoke();
    }
 }

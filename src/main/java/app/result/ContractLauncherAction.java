@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ import o0.V_2;
  * Registers a result launcher with the activity result registry (kind 0). What the five fields
  * hold depends on kind.
  */
-public final class ContractLauncherAction extends Lambda<Object> implements e3.c_2 {
+public final class ContractLauncherAction extends Lambda<Object> implements Function1<Object, Object> {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -37,7 +38,7 @@ public final class ContractLauncherAction extends Lambda<Object> implements e3.c
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       Object restored = null;
       Object second = this.second;
       Object fifth = this.fifth;
@@ -86,7 +87,7 @@ public final class ContractLauncherAction extends Lambda<Object> implements e3.c
          if (containsKey) {
             Object pending = parsedPendingResults.get(key);
             parsedPendingResults.remove(key);
-            ((e3.c_2)callbackState.getValue()).h(pending);
+            ((Function1)callbackState.getValue()).invoke(pending);
          }
 
          int sdk = Build.VERSION.SDK_INT;
@@ -109,7 +110,7 @@ public final class ContractLauncherAction extends Lambda<Object> implements e3.c
             pendingResults.remove(key);
             int resultCode = result.J;
             Boolean parsed = contract.g(result.K, resultCode);
-            ((e3.c_2)callbackState.getValue()).h(parsed);
+            ((Function1)callbackState.getValue()).invoke(parsed);
          }
 
          e.d_2 launcher = new e.d_2(registry, key, contract);

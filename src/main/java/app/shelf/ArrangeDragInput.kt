@@ -18,7 +18,7 @@ class ArrangeDragInput(
     private val current: MutableState<Int?>,
     private val offset: MutableState<Offset>,
     private val tabs: TabList
-) : e3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     // How Java builds it, as the pointer-input block of a tile (Q0.z_2.a): the states as the
     // renamed MutableState and a completion that is always null.
     @Suppress("UNCHECKED_CAST")
@@ -27,9 +27,9 @@ class ArrangeDragInput(
         completion: Continuation<*>?,
     ) : this(table, haptics, bounds as Map<Int, Rect>, current as MutableState<Int?>, offset as MutableState<Offset>, tabs as TabList)
 
-    // The block as pointerInput calls it: g(scope, continuation) runs invoke(scope).
+    // The block as pointerInput calls it: invoke(scope, continuation) runs invoke(scope).
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         (suspend { invoke(p1 as PointerInputScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun invoke(scope: PointerInputScope) {

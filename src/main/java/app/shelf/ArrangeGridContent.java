@@ -12,13 +12,16 @@ import app.ui.style.Palette;
 import app.ui.style.Haptics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one tile per LiveTable in tables inside a FlowRow scope. A tile counts as dragged only
  * when draggedTableId holds a non-null value equal to its table id.
  */
-public final class ArrangeGridContent implements e3.f_2 {
+public final class ArrangeGridContent implements Function3 {
     public final y0.p_2 tables;
     public final Map bounds;
     public final Haptics haptics;
@@ -35,7 +38,7 @@ public final class ArrangeGridContent implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Y.O_2 flowRowScope = (Y.O_2) scope;
         o0.p_2 composer = (o0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -86,7 +89,7 @@ public final class ArrangeGridContent implements e3.f_2 {
                     cachedPositioned = new ActionHandler(boundsMap, 1, liveTable);
                     composer.b0(cachedPositioned);
                 }
-                e3.c_2 onPositioned = (e3.c_2) cachedPositioned;
+                Function1 onPositioned = (Function1) cachedPositioned;
                 composer.p(false);
                 A0.p_2 positioned = androidx.compose.ui.layout.a_2.d(layered, onPositioned);
                 o0.V_2 offsetState = this.dragOffset;
@@ -131,7 +134,7 @@ public final class ArrangeGridContent implements e3.f_2 {
                     composer.b0(gesture);
                     cachedDrag = gesture;
                 }
-                e3.e_2 dragBlock = (e3.e_2) cachedDrag;
+                Function2 dragBlock = (Function2) cachedDrag;
                 composer.p(false);
                 A0.p_2 padded = androidx.compose.foundation.layout.b_2.j(Q0.z_2.a(tagged, key, dragBlock), 0.0F, 18, 1);
                 A0.e_2 alignment = A0.b_2.V;

@@ -1,23 +1,25 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends CARDS when cards is true, otherwise ARRANGE.
  */
-public final class ArrangeModeAction implements e3.a_2 {
-    public final e3.c_2 onSelect;
+public final class ArrangeModeAction implements Function0 {
+    public final Function1 onSelect;
     public final boolean cards;
 
-    public ArrangeModeAction(e3.c_2 onSelect_, boolean cards_) {
+    public ArrangeModeAction(Function1 onSelect_, boolean cards_) {
         onSelect = onSelect_;
         cards = cards_;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ScreenMode mode = cards ? ScreenMode.CARDS : ScreenMode.ARRANGE;
-        onSelect.h(mode);
+        onSelect.invoke(mode);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable wrapper around two composables. kind is fixed by the constructor used and decides
  * how target, extra and onAction are cast.
  */
-public final class AvailabilityPickerOrDutyNoticeRestart implements e3.e_2 {
+public final class AvailabilityPickerOrDutyNoticeRestart implements Function2 {
     public final int kind;
     public final Object target;
     public final String text;
@@ -15,7 +17,7 @@ public final class AvailabilityPickerOrDutyNoticeRestart implements e3.e_2 {
     public final int changed;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A field whose runtime type does not match its kind fails its cast with
         // ClassCastException.
         switch (kind) {
@@ -24,7 +26,7 @@ public final class AvailabilityPickerOrDutyNoticeRestart implements e3.e_2 {
                 ((Integer) obj2).intValue();
                 // The captured flags always get bit 0 set before S.
                 int i = o0.d_2.S(changed | 1);
-                P3.d_2.j(text, (app.board.model.Availability) target, (A0.p_2) extra, (e3.c_2) onAction, $composer, i);
+                P3.d_2.j(text, (app.board.model.Availability) target, (A0.p_2) extra, (Function1) onAction, $composer, i);
                 return Unit.INSTANCE;
             default:
                 o0.p_2 $composer2 = (o0.p_2) obj;
@@ -44,7 +46,7 @@ public final class AvailabilityPickerOrDutyNoticeRestart implements e3.e_2 {
         this.changed = i;
     }
 
-    public AvailabilityPickerOrDutyNoticeRestart(String text, app.board.model.Availability availability, A0.p_2 modifier, e3.c_2 callback1, int i) {
+    public AvailabilityPickerOrDutyNoticeRestart(String text, app.board.model.Availability availability, A0.p_2 modifier, Function1 callback1, int i) {
         this.kind = 0;
         this.text = text;
         this.target = availability;

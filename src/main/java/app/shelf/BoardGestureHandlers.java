@@ -1,6 +1,8 @@
 package app.shelf;
 
 import app.ui.style.ActionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,8 +14,8 @@ public final class BoardGestureHandlers {
     public final SessionAction onClose;
     public final AddAction onAdd;
     public final app.common.BoundCallback onChip;
-    public final e3.a_2 onMenuOrder;
-    public final e3.c_2 onDrag;
+    public final Function0 onMenuOrder;
+    public final Function1 onDrag;
     public final HoldBeganAction onHoldBegan;
     public final ActionHandler onHoldMoved;
     public final RadialCommitAction onHoldEnded;
@@ -21,8 +23,8 @@ public final class BoardGestureHandlers {
 
     public BoardGestureHandlers(
         SessionAction onPrimary, SessionAction onUndo, SessionAction onClose,
-        AddAction onAdd, app.common.BoundCallback onChip, e3.a_2 onMenuOrder,
-        e3.c_2 onDrag, HoldBeganAction onHoldBegan, ActionHandler onHoldMoved, RadialCommitAction onHoldEnded,
+        AddAction onAdd, app.common.BoundCallback onChip, Function0 onMenuOrder,
+        Function1 onDrag, HoldBeganAction onHoldBegan, ActionHandler onHoldMoved, RadialCommitAction onHoldEnded,
         HoldCancelledAction onHoldCancelled
     ) {
         // Only onMenuOrder and onDrag are checked here. A null in any other field passes

@@ -7,25 +7,27 @@ import app.ui.button.ButtonsKt;
 import java.util.List;
 import java.util.TimeZone;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What the fields hold depends on kind. For 0 and 2 and above, viewModel and list carry strings
  * and zone carries a third value. Only kind 1 matches the field names.
  */
-public final class BoardNameFieldRestart implements e3.e_2 {
+public final class BoardNameFieldRestart implements Function2 {
     public final int kind;
     public final Object viewModel;
     public final Object list;
     public final Object zone;
     public final boolean loading;
-    public final e3.a_2 onAction;
+    public final Function0 onAction;
     public final int flags;
 
     /**
      * Use this constructor only with kind 0 or 2 and above. With kind 1, the strings would be cast
      * to BoardViewModel and List and fail.
      */
-    public BoardNameFieldRestart(String first, String second, boolean loading, Object third, e3.a_2 onAction, int flags, int kind) {
+    public BoardNameFieldRestart(String first, String second, boolean loading, Object third, Function0 onAction, int flags, int kind) {
         this.kind = kind;
         this.viewModel = first;
         this.list = second;
@@ -38,7 +40,7 @@ public final class BoardNameFieldRestart implements e3.e_2 {
     /**
      * This constructor always sets kind 1.
      */
-    public BoardNameFieldRestart(BoardViewModel viewModel, List list, TimeZone zone, boolean loading, e3.a_2 onAction, int flags) {
+    public BoardNameFieldRestart(BoardViewModel viewModel, List list, TimeZone zone, boolean loading, Function0 onAction, int flags) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.list = list;
@@ -50,7 +52,7 @@ public final class BoardNameFieldRestart implements e3.e_2 {
 
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 o0.p_2 composer = (o0.p_2) obj;
@@ -59,7 +61,7 @@ public final class BoardNameFieldRestart implements e3.e_2 {
                 // For kind 0 the third value must be a String. In the default branch it must be an
                 // A0.p_2, or the cast throws.
                 String third = (String) this.zone;
-                e3.a_2 onAction = this.onAction;
+                Function0 onAction = this.onAction;
                 UiUtilsKt.BoardNameField((String) this.viewModel, (String) this.list, this.loading, third, onAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -75,7 +77,7 @@ public final class BoardNameFieldRestart implements e3.e_2 {
                 String title = (String) this.viewModel;
                 String subtitle = (String) this.list;
                 A0.p_2 modifier = (A0.p_2) this.zone;
-                e3.a_2 onClick = this.onAction;
+                Function0 onClick = this.onAction;
                 ButtonsKt.ClickableListItem(title, subtitle, this.loading, modifier, onClick, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

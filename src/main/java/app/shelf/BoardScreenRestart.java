@@ -9,12 +9,14 @@ import app.board.ui.BoardScreens;
 import app.ui.style.Haptics;
 import app.ui.support.ComposeUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws BoardScreen and any other mode draws MoveTablePicker. The five Object slots hold
  * different types per mode and are cast back in the order they were stored.
  */
-public final class BoardScreenRestart implements e3.e_2 {
+public final class BoardScreenRestart implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -34,7 +36,7 @@ public final class BoardScreenRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 o0.p_2 composer = (o0.p_2) obj;
@@ -46,7 +48,7 @@ public final class BoardScreenRestart implements e3.e_2 {
             default:
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Number) obj2).intValue();
-                BoardScreens.MoveTablePicker((List) this.first, (Integer) this.second, (List) this.third, (e3.c_2) this.fourth, (e3.c_2) this.fifth, composer2, o0.d_2.S(this.changed | 1));
+                BoardScreens.MoveTablePicker((List) this.first, (Integer) this.second, (List) this.third, (Function1) this.fourth, (Function1) this.fifth, composer2, o0.d_2.S(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,9 +3,10 @@ package app.shelf;
 import java.util.Locale;
 import app.board.model.ShelfFlavor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BrandHeaderItem implements e3.f_2 {
+public final class BrandHeaderItem implements Function3 {
     public final ShelfFlavor flavor;
     public final int count;
 
@@ -15,7 +16,7 @@ public final class BrandHeaderItem implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Z.c_2 item = (Z.c_2) scope;
         o0.p_2 composer = (o0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

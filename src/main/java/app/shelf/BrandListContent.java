@@ -7,9 +7,10 @@ import app.board.BoardViewModel;
 import app.board.model.ShelfFlavor;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BrandListContent implements e3.c_2 {
+public final class BrandListContent implements Function1 {
     public final List flavors;
     public final boolean editable;
     public final TimeZone timeZone;
@@ -33,7 +34,7 @@ public final class BrandListContent implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object scope) {
+    public final Object invoke(Object scope) {
         int count;
         Z.i_2 LazyColumn = (Z.i_2) scope;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");

@@ -1,14 +1,15 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CameraAccessCallback implements e3.c_2 {
+public final class CameraAccessCallback implements Function1 {
     public final int kind;
-    public final e3.c_2 onCameraError;
+    public final Function1 onCameraError;
     public final o0.V_2 cameraOpen;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 takes a Boolean: true sets cameraOpen to true, and false sends the fixed
         // message without touching the state. Other kinds take a String: they set cameraOpen to
         // false first, then forward that String to onCameraError.
@@ -18,13 +19,13 @@ public final class CameraAccessCallback implements e3.c_2 {
                 if (it) {
                     this.cameraOpen.setValue(Boolean.TRUE);
                 } else {
-                    this.onCameraError.h("Нет доступа к камере — найдите вкус по названию");
+                    this.onCameraError.invoke("Нет доступа к камере — найдите вкус по названию");
                 }
                 return Unit.INSTANCE;
             default:
                 String it2 = (String) obj;
                 this.cameraOpen.setValue(Boolean.FALSE);
-                this.onCameraError.h(it2);
+                this.onCameraError.invoke(it2);
                 return Unit.INSTANCE;
         }
     }
@@ -32,7 +33,7 @@ public final class CameraAccessCallback implements e3.c_2 {
     /**
      * The argument order is callback, state, then kind.
      */
-    public CameraAccessCallback(e3.c_2 onCameraError, o0.V_2 cameraOpen, int i) {
+    public CameraAccessCallback(Function1 onCameraError, o0.V_2 cameraOpen, int i) {
         this.kind = i;
         this.onCameraError = onCameraError;
         this.cameraOpen = cameraOpen;

@@ -2,9 +2,10 @@ package app.shelf;
 
 import app.evvalia.ComposeUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Рисует полупрозрачный фон холста с вырезом под заданную область. */
-public final class CanvasBackgroundDraw implements e3.c_2 {
+public final class CanvasBackgroundDraw implements Function1 {
     public final G0.d_2 bounds;
     public final float radius;
 
@@ -14,7 +15,7 @@ public final class CanvasBackgroundDraw implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         J0.d_2 drawScope = (J0.d_2) obj;
         H0.j_2 overlay = H0.J_2.g();
         long size = drawScope.e();

@@ -31,7 +31,7 @@ object CardGesture {
     @JvmStatic
     fun modifier(
         modifier: A0.p_2, handlers: BoardGestureHandlers, tracker: PositionTracker, orderId: Int,
-        canHold: e3.a_2, onHoldingChanged: e3.c_2, composer: o0.p_2,
+        canHold: Function0<Any?>, onHoldingChanged: Function1<Any?, Any?>, composer: o0.p_2,
     ): A0.p_2 {
         var remembered = composer.H()
         if (remembered !is State) {
@@ -55,9 +55,9 @@ object CardGesture {
             val wx = G0.c_2.d(at.a_3)
             val wy = G0.c_2.e(at.a_3)
             when {
-                PositionTracker.contains(tracker.bookingChip, wx, wy) -> handlers.onMenuOrder.a()
-                PositionTracker.contains(tracker.moreChip, wx, wy) -> handlers.onChip.a()
-                else -> handlers.onPrimary.a()
+                PositionTracker.contains(tracker.bookingChip, wx, wy) -> handlers.onMenuOrder.invoke()
+                PositionTracker.contains(tracker.moreChip, wx, wy) -> handlers.onChip.invoke()
+                else -> handlers.onPrimary.invoke()
             }
         }
 
@@ -68,12 +68,12 @@ object CardGesture {
                     state.downY = y
                     state.dragging = false
                     state.holding = false
-                    if (canHold.a() == true) {
+                    if (canHold.invoke() == true) {
                         val timer = Runnable {
                             state.holdTimer = null
                             state.holding = true
-                            onHoldingChanged.h(true)
-                            handlers.onHoldBegan.h(window(x, y))
+                            onHoldingChanged.invoke(true)
+                            handlers.onHoldBegan.invoke(window(x, y))
                         }
                         state.holdTimer = timer
                         main.postDelayed(timer, HOLD_MS)
@@ -87,17 +87,17 @@ object CardGesture {
                         state.dragging = true
                         state.holdTimer?.let { main.removeCallbacks(it) }
                         state.holdTimer = null
-                        handlers.onDrag.h(dx)
+                        handlers.onDrag.invoke(dx)
                     }
                 }
                 "cancel" -> {
                     state.holdTimer?.let { main.removeCallbacks(it) }
                     state.holdTimer = null
-                    handlers.onDrag.h(0f)
+                    handlers.onDrag.invoke(0f)
                     if (state.holding) {
                         state.holding = false
-                        onHoldingChanged.h(false)
-                        handlers.onHoldCancelled.a()
+                        onHoldingChanged.invoke(false)
+                        handlers.onHoldCancelled.invoke()
                     }
                 }
                 else -> {
@@ -107,17 +107,17 @@ object CardGesture {
                     when {
                         state.holding -> {
                             state.holding = false
-                            onHoldingChanged.h(false)
-                            handlers.onHoldEnded.h(window(x, y))
+                            onHoldingChanged.invoke(false)
+                            handlers.onHoldEnded.invoke(window(x, y))
                         }
                         state.dragging -> {
-                            handlers.onDrag.h(0f)
-                            if (dx <= -threshold) handlers.onClose.a() else if (dx >= threshold) handlers.onAdd.a()
+                            handlers.onDrag.invoke(0f)
+                            if (dx <= -threshold) handlers.onClose.invoke() else if (dx >= threshold) handlers.onAdd.invoke()
                         }
                         state.pendingTap != null -> {
                             main.removeCallbacks(state.pendingTap!!)
                             state.pendingTap = null
-                            handlers.onUndo.a()
+                            handlers.onUndo.invoke()
                         }
                         else -> {
                             val pending = Runnable {

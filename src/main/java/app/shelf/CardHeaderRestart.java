@@ -4,12 +4,13 @@ import app.tables.ComposeUiHelpers;
 import app.board.model.LiveSession;
 import app.ui.style.UrgencyStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one ComposeUiHelpers.cardHeader call and replays them when g runs.
  * changed is passed with bit 0 forced on, so 6 becomes 7 before o0.d_2.S.
  */
-public final class CardHeaderRestart implements e3.e_2 {
+public final class CardHeaderRestart implements Function2 {
     public final String tableNumber;
     public final LiveSession session;
     public final boolean confirmingClose;
@@ -28,7 +29,7 @@ public final class CardHeaderRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object forceArg) {
+    public final Object invoke(Object composerArg, Object forceArg) {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Integer) forceArg).intValue();
         int updatedChanged = o0.d_2.S(this.changed | 1);

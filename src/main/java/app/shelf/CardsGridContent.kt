@@ -17,15 +17,15 @@ class CardsGridContent(
     private val items: ArrayList<*>,
     private val layout: CardsLayout,
     private val viewModel: BoardViewModel,
-    private val onOpen: e3.c_2,
+    private val onOpen: Function1<Any?, Any?>,
     private val uiState: UiState,
-    private val actions: e3.e_2,
+    private val actions: Function2<Any?, Any?, Any?>,
     private val holdProgress: Float,
     @Suppress("unused") private val gridState: a0.x_2,
-    private val onBookingClick: e3.c_2,
-    private val onHoldingChanged: e3.c_2,
-) : e3.c_2 {
-    override fun h(p1: Any?): Any? {
+    private val onBookingClick: Function1<Any?, Any?>,
+    private val onHoldingChanged: Function1<Any?, Any?>,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val scope = p1 as LazyGridScope
         for (item in items) {
             val table = item as LiveTable
@@ -39,7 +39,7 @@ class CardsGridContent(
                 scope.item("session-${session.base.id}") { composer ->
                     ComposeUiHelpers.sessionCard(
                         table.base.number, session, uiState.confirmCloseId == session.base.id, layout.height, holdProgress,
-                        actions.g(table, session) as CardActions, CanHold(session.base.status == SessionStatus.ACTIVE), onHoldingChanged,
+                        actions.invoke(table, session) as CardActions, CanHold(session.base.status == SessionStatus.ACTIVE), onHoldingChanged,
                         IgnoreFrame, A0.m_2.a, table.base.evvaLia, booking, onBookingClick, composer as o0.p_2, 0,
                     )
                 }
@@ -49,17 +49,17 @@ class CardsGridContent(
     }
 
     /** A free table's tap: the table is handed to the screen's opener. */
-    private class OpenTable(private val onOpen: e3.c_2, private val table: LiveTable) : e3.a_2 {
-        override fun a(): Any? = onOpen.h(table)
+    private class OpenTable(private val onOpen: Function1<Any?, Any?>, private val table: LiveTable) : Function0<Any?> {
+        override fun invoke(): Any? = onOpen.invoke(table)
     }
 
     /** Whether a card's press may open the postpone ring: only while its session runs. */
-    private class CanHold(private val allowed: Boolean) : e3.a_2 {
-        override fun a(): Any? = allowed
+    private class CanHold(private val allowed: Boolean) : Function0<Any?> {
+        override fun invoke(): Any? = allowed
     }
 
     /** Where the close-confirm frame lies is of no use to this grid. */
-    private object IgnoreFrame : e3.c_2 {
-        override fun h(p1: Any?): Any? = Unit
+    private object IgnoreFrame : Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? = Unit
     }
 }

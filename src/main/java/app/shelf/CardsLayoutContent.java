@@ -4,24 +4,27 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Grid content that picks a column count and card height from the box size, then hands the
  * captured items and callbacks to the grid.
  */
-public final class CardsLayoutContent implements e3.f_2 {
+public final class CardsLayoutContent implements Function3 {
     public final ArrayList items;
     public final boolean holding;
     public final a0.x_2 gridState;
     public final app.board.BoardViewModel viewModel;
-    public final e3.c_2 onOpen;
+    public final Function1 onOpen;
     public final app.board.UiState uiState;
-    public final e3.e_2 actions;
+    public final Function2 actions;
     public final float holdProgress;
-    public final e3.c_2 onBookingClick;
-    public final e3.c_2 onHoldingChanged;
+    public final Function1 onBookingClick;
+    public final Function1 onHoldingChanged;
 
-    public CardsLayoutContent(ArrayList items, boolean z, a0.x_2 zoneListState, app.board.BoardViewModel boardViewModel, e3.c_2 callback1, app.board.UiState uiState, e3.e_2 composeLambda2, float f, e3.c_2 callback12, e3.c_2 callback13) {
+    public CardsLayoutContent(ArrayList items, boolean z, a0.x_2 zoneListState, app.board.BoardViewModel boardViewModel, Function1 callback1, app.board.UiState uiState, Function2 composeLambda2, float f, Function1 callback12, Function1 callback13) {
         this.items = items;
         this.holding = z;
         this.gridState = zoneListState;
@@ -35,7 +38,7 @@ public final class CardsLayoutContent implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Y.s_2 boxWithConstraints = (Y.s_2) obj;
         o0.p_2 $composer = (o0.p_2) obj2;
         int i = ((Number) obj3).intValue();
@@ -134,15 +137,15 @@ public final class CardsLayoutContent implements e3.f_2 {
             if (invalid || cached == o0.l_2.a) {
                 float f = this.holdProgress;
                 a0.x_2 gridState = this.gridState;
-                e3.c_2 callback1 = this.onOpen;
+                Function1 callback1 = this.onOpen;
                 app.board.UiState uiState = this.uiState;
-                e3.e_2 composeLambda2 = this.actions;
-                e3.c_2 callback12 = this.onBookingClick;
-                e3.c_2 callback13 = this.onHoldingChanged;
+                Function2 composeLambda2 = this.actions;
+                Function1 callback12 = this.onBookingClick;
+                Function1 callback13 = this.onHoldingChanged;
                 cached = new CardsGridContent(this.items, layout, this.viewModel, callback1, uiState, composeLambda2, f, gridState, callback12, callback13);
                 $composer.b0(cached);
             }
-            e3.c_2 gridContent = (e3.c_2) cached;
+            Function1 gridContent = (Function1) cached;
             int changed = 1772592;
             int changed1 = 144;
             $composer.p(false);

@@ -6,12 +6,14 @@ import app.board.model.ShelfFlavor;
 import androidx.compose.runtime.MutableState;
 import app.util.UiUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that launches ShelfStockJob on coroutineScope with dispatcher. The constructor
  * used decides the variant.
  */
-public final class CatalogHitAction implements e3.a_2 {
+public final class CatalogHitAction implements Function0 {
     public final BoardViewModel viewModel;
     public final Object extra;
     public final CatalogFlavorHit hit;
@@ -20,10 +22,10 @@ public final class CatalogHitAction implements e3.a_2 {
     public final o0.V_2 resultState;
     public final F0.q_2 focusManager;
     public final q3.u_2 coroutineScope;
-    public final e3.c_2 onError;
+    public final Function1 onError;
     public final int variant;
 
-    public CatalogHitAction(BoardViewModel viewModel, ShelfFlavor extra, CatalogFlavorHit hit, o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, q3.u_2 coroutineScope, e3.c_2 onError) {
+    public CatalogHitAction(BoardViewModel viewModel, ShelfFlavor extra, CatalogFlavorHit hit, o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, q3.u_2 coroutineScope, Function1 onError) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.extra = extra;
@@ -40,7 +42,7 @@ public final class CatalogHitAction implements e3.a_2 {
      * Arguments shift here: shelf holds the hit, and the fifth state is stored in source. In
      * variant 1 the field names therefore do not describe their contents.
      */
-    public CatalogHitAction(BoardViewModel viewModel, CatalogFlavorHit extra, o0.V_2 hit, o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, q3.u_2 coroutineScope, e3.c_2 onError) {
+    public CatalogHitAction(BoardViewModel viewModel, CatalogFlavorHit extra, o0.V_2 hit, o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, q3.u_2 coroutineScope, Function1 onError) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.hit = extra;
@@ -54,7 +56,7 @@ public final class CatalogHitAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
                 UiUtils.launchCoroutine(coroutineScope, onError, new ShelfStockJob(1, viewModel, hit, (ShelfFlavor) extra, (MutableState) codeState, (MutableState) noticeState, (MutableState) resultState, focusManager, null));

@@ -13,6 +13,8 @@ import app.board.BoardViewModel;
 import app.util.UiUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,11 +23,11 @@ import kotlin.jvm.internal.Lambda;
  * hit tied to a shelf flavor with known availability shows its status; any other hit shows an add
  * button.
  */
-public final class CatalogHitRowContent extends Lambda<Object> implements e3.g_2 {
+public final class CatalogHitRowContent extends Lambda<Object> implements functions.ComposeLambda4 {
     public final List items;
     public final List flavors;
     public final q3.u_2 scope;
-    public final e3.c_2 onError;
+    public final Function1 onError;
     public final BoardViewModel viewModel;
     public final o0.V_2 codeState;
     public final o0.V_2 noticeState;
@@ -33,7 +35,7 @@ public final class CatalogHitRowContent extends Lambda<Object> implements e3.g_2
     public final F0.q_2 focusManager;
     public final o0.V_2 unknownCodeState;
 
-    public CatalogHitRowContent(List items, List flavors, q3.u_2 scope, e3.c_2 onError, BoardViewModel viewModel,
+    public CatalogHitRowContent(List items, List flavors, q3.u_2 scope, Function1 onError, BoardViewModel viewModel,
             o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, o0.V_2 unknownCodeState) {
         super(4);
         this.items = items;
@@ -49,7 +51,7 @@ public final class CatalogHitRowContent extends Lambda<Object> implements e3.g_2
     }
 
     @Override
-    public final Object d(Object itemScopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
         Z.c_2 itemScope = (Z.c_2) itemScopeArg;
         int index = ((Number) indexArg).intValue();
         o0.p_2 composer = (o0.p_2) composerArg;
@@ -172,7 +174,7 @@ public final class CatalogHitRowContent extends Lambda<Object> implements e3.g_2
             o0.V_2 sheet = this.codeState;
             o0.V_2 busy = this.resultState;
             Integer flavorId = hit.shelfItemId;
-            e3.c_2 onResult = this.onError;
+            Function1 onResult = this.onError;
             q3.u_2 coroutineScope = this.scope;
             // The status branch needs both a shelfItemId and a parsed availability; losing either
             // falls through to the add button.
@@ -205,7 +207,7 @@ public final class CatalogHitRowContent extends Lambda<Object> implements e3.g_2
                         composer.b0(action);
                         cached = action;
                     }
-                    e3.a_2 onClick = (e3.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.p(false);
                     UiUtils.ShelfButton("\u0415\u0441\u0442\u044c", buttonColor, buttonTextColor, "shelf-hit-in",
                             onClick, composer, 3510);
@@ -229,7 +231,7 @@ public final class CatalogHitRowContent extends Lambda<Object> implements e3.g_2
                     composer.b0(action);
                     cached = action;
                 }
-                e3.a_2 onClick = (e3.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 UiUtils.ShelfButton(buttonLabel, addColor, titleColor, "shelf-hit-add", onClick, composer, 3504);
                 composer.p(false);

@@ -51,7 +51,7 @@ public final class CatalogResultsList implements Function1 {
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(17);
         // The key, accessor and row content all capture the same list whose size is passed. This
         // keeps the count and the index lookups consistent within one pass.
-        LazyColumn.g0(items.size(), new IndexedKeyLambda(itemKeyLambda, 29, items), new ListItemType(3, items), new w0.a_2(-632812321, new CatalogHitRowContent(items, this.shelf, this.scope, (e3.c_2) this.onError, this.viewModel, (o0.V_2) this.codeState,
+        LazyColumn.g0(items.size(), new IndexedKeyLambda(itemKeyLambda, 29, items), new ListItemType(3, items), new w0.a_2(-632812321, new CatalogHitRowContent(items, this.shelf, this.scope, (Function1) this.onError, this.viewModel, (o0.V_2) this.codeState,
                 (o0.V_2) this.noticeState, (o0.V_2) this.result, this.focusManager, (o0.V_2) this.targetState), true));
         // The state is read again here. A null result adds nothing, and a result with rows never
         // adds the extra item.

@@ -2,12 +2,13 @@ package app.shelf;
 
 import app.widgets.BoardWidgets;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places one placeable so its centre sits at x, y, both passed through scope.I before use.
  */
-public final class CenteredOffsetLayout implements e3.c_2 {
+public final class CenteredOffsetLayout implements Function1 {
     public final U0.O_2 placeable;
     public final U0.H_2 scope;
     public final float x;
@@ -21,7 +22,7 @@ public final class CenteredOffsetLayout implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         U0.N_2 placementScope = (U0.N_2) obj;
         Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         float xDp = this.x;

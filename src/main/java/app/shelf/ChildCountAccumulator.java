@@ -4,9 +4,10 @@ import app.board.model.HookahRequestSpec;
 import app.board.ui.BoardScreens;
 import app.ui.support.UiUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Обёртки композиции и подсчёт элементов контекста при проверке инварианта потока. */
-public final class ChildCountAccumulator implements e3.e_2 {
+public final class ChildCountAccumulator implements Function2 {
     public final Object payload;
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class ChildCountAccumulator implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 o0.p_2 c = (o0.p_2) composer;

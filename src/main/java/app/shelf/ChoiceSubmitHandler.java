@@ -15,6 +15,7 @@ import app.board.ui.BoardScreens;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * instance. Each constructor stores different types in the same fields, so the casts in h must
  * match the mode.
  */
-public final class ChoiceSubmitHandler implements e3.c_2 {
+public final class ChoiceSubmitHandler implements Function1 {
     public final int mode;
     public final Object extra;
     public final v3.c_2 scope;
@@ -66,7 +67,7 @@ public final class ChoiceSubmitHandler implements e3.c_2 {
      * and a String otherwise.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2;
         switch (this.mode) {
             case 0:

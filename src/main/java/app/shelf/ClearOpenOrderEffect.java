@@ -2,22 +2,24 @@ package app.shelf;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Корутина, которая вызывает переданный обработчик с null. */
-public final class ClearOpenOrderEffect extends X2.i_2 implements e3.e_2 {
-    public final e3.c_2 setOpenId;
+public final class ClearOpenOrderEffect extends X2.i_2 implements Function2 {
+    public final Function1 setOpenId;
 
-    public ClearOpenOrderEffect(e3.c_2 setOpenId, V2.d_2 continuation) {
+    public ClearOpenOrderEffect(Function1 setOpenId, V2.d_2 continuation) {
         super(2, continuation);
         this.setOpenId = setOpenId;
     }
 
     /**
      * Builds a fresh instance for each call and runs its body at once, so every invocation calls
-     * setOpenId.h(null) exactly once.
+     * setOpenId.invoke(null) exactly once.
      */
     @Override
-    public final Object g(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         ((ClearOpenOrderEffect) i((V2.d_2) continuation, (q3.u_2) coroutineScope)).k(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -30,7 +32,7 @@ public final class ClearOpenOrderEffect extends X2.i_2 implements e3.e_2 {
     @Override
     public final Object k(Object it) {
         ResultKt.throwOnFailure(it);
-        setOpenId.h(null);
+        setOpenId.invoke(null);
         return Unit.INSTANCE;
     }
 }

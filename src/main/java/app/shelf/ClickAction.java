@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * MutableState. The second stores a Function0 and a Function1, so the mode must match the
  * constructor or the casts fail.
  */
-public final class ClickAction implements e3.a_2 {
+public final class ClickAction implements Function0 {
     public final int id;
     public final MutableState input;
     public final v3.c_2 params;
@@ -44,11 +44,6 @@ public final class ClickAction implements e3.a_2 {
         this.store = boardStore;
         this.state = function0;
         this.target = function1;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

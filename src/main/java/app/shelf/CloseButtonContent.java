@@ -1,22 +1,25 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1: the "Закрыть" button of the dialog about an order that is gone; it clears the open order
  * (ViewModeAction kind 2 hands null to setOpenId).
  */
-public final class CloseButtonContent implements e3.e_2 {
+public final class CloseButtonContent implements Function2 {
     public final int kind;
-    public final e3.c_2 setOpenId;
+    public final Function1 setOpenId;
 
-    public CloseButtonContent(int kind, e3.c_2 setOpenId) {
+    public CloseButtonContent(int kind, Function1 setOpenId) {
         this.kind = kind;
         this.setOpenId = setOpenId;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.p_2 composer = (o0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.M();
@@ -30,7 +33,7 @@ public final class CloseButtonContent implements e3.e_2 {
             composer.b0(onClick);
         }
         composer.p(false);
-        l0.c0_2.d((e3.a_2) onClick, null, false, null, null, null, OrderPanelLambdas.closeButtonLambda, composer, 805306368, 510);
+        l0.c0_2.d((Function0) onClick, null, false, null, null, null, OrderPanelLambdas.closeButtonLambda, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,14 @@ import app.pairing.PairingStage;
 import app.board.model.BoardSession;
 import app.board.model.LiveSession;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves two actions chosen by branch, and each branch casts the same fields to
  * different types.
  */
-public final class CloseOrScanAction implements e3.a_2 {
+public final class CloseOrScanAction implements Function0 {
     public final int branch;
     public final Object subject;
     public final Object callback;
@@ -29,7 +30,7 @@ public final class CloseOrScanAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 // A second tap on the session awaiting confirmation cancels the pending close

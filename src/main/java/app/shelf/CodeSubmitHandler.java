@@ -1,8 +1,8 @@
 package app.shelf;
 
 import app.board.BoardViewModel;
-import e3.c_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o0.V_2;
 import q3.u_2;
 import q3.w;
@@ -10,17 +10,17 @@ import q3.w;
 /**
  * Handles a submitted code. It closes the dialog and clears its error before the send starts.
  */
-public final class CodeSubmitHandler implements c_2 {
+public final class CodeSubmitHandler implements Function1 {
     public final u_2 scope;
     public final V_2 dialogVisible;
     public final V_2 dialogError;
     public final BoardViewModel viewModel;
-    public final c_2 onResult;
+    public final Function1 onResult;
     public final V_2 progressState;
     public final V_2 messageState;
     public final V_2 resultState;
 
-    public CodeSubmitHandler(u_2 scope, V_2 dialogVisible, V_2 dialogError, BoardViewModel viewModel, c_2 onResult,
+    public CodeSubmitHandler(u_2 scope, V_2 dialogVisible, V_2 dialogError, BoardViewModel viewModel, Function1 onResult,
             V_2 progressState, V_2 messageState, V_2 resultState) {
         this.scope = scope;
         this.dialogVisible = dialogVisible;
@@ -33,7 +33,7 @@ public final class CodeSubmitHandler implements c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be a String or null. Any other type throws ClassCastException.
         String code = (String) o;
         // Both state updates run synchronously, before the job is launched. The dialog is

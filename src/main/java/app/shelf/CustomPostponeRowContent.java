@@ -5,17 +5,20 @@ import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
 import app.ui.style.Palette;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CustomPostponeRowContent implements e3.f_2 {
+public final class CustomPostponeRowContent implements Function3 {
     public final boolean canReturn;
-    public final e3.c_2 onPostpone;
+    public final Function1 onPostpone;
     public final int minutes;
     public final boolean canPostpone;
     public final String customText;
-    public final e3.c_2 onCustomTextChange;
+    public final Function1 onCustomTextChange;
 
-    public CustomPostponeRowContent(boolean canReturn, e3.c_2 onPostpone, int minutes, boolean canPostpone, String customText, e3.c_2 onCustomTextChange) {
+    public CustomPostponeRowContent(boolean canReturn, Function1 onPostpone, int minutes, boolean canPostpone, String customText, Function1 onCustomTextChange) {
         this.canReturn = canReturn;
         this.onPostpone = onPostpone;
         this.minutes = minutes;
@@ -25,7 +28,7 @@ public final class CustomPostponeRowContent implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Y.O_2 FlowRow = (Y.O_2) obj;
         o0.p_2 composer = (o0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -91,7 +94,7 @@ public final class CustomPostponeRowContent implements e3.f_2 {
             // Each button has its own group key, so the two remembered actions sit in separate
             // slots even though they share the same callback and minutes.
             composer.R(-1948903618);
-            e3.c_2 callback = this.onPostpone;
+            Function1 callback = this.onPostpone;
             boolean callbackChanged = composer.f(callback);
             int minutes = this.minutes;
             boolean changed = callbackChanged | composer.d(minutes);
@@ -103,7 +106,7 @@ public final class CustomPostponeRowContent implements e3.f_2 {
                 remembered = new SignedMinutesAction(callback, minutes, 2);
                 composer.b0(remembered);
             }
-            e3.a_2 onBackClick = (e3.a_2) remembered;
+            Function0 onBackClick = (Function0) remembered;
             composer.p(false);
             ButtonsKt.StyledButton("Вернуть", backStyle, backDisabled, backModifier, onBackClick, composer, 54, 0);
             ButtonStyle addStyle = ButtonStyle.PRIMARY;
@@ -116,7 +119,7 @@ public final class CustomPostponeRowContent implements e3.f_2 {
                 remembered2 = new SignedMinutesAction(callback, minutes, 3);
                 composer.b0(remembered2);
             }
-            e3.a_2 onAddClick = (e3.a_2) remembered2;
+            Function0 onAddClick = (Function0) remembered2;
             composer.p(false);
             ButtonsKt.StyledButton("Отложить", addStyle, addDisabled, addModifier, onAddClick, composer, 54, 0);
         }

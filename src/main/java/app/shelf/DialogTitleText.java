@@ -1,9 +1,10 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 2: the title of an order's dialog, the order's table ("Стол 5"). */
-public final class DialogTitleText implements e3.e_2 {
+public final class DialogTitleText implements Function2 {
     public final String text;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class DialogTitleText implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.p_2 composer = (o0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.M();

@@ -1,21 +1,23 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DismissButtonContent implements e3.e_2 {
+public final class DismissButtonContent implements Function2 {
     public final int kind;
-    public final e3.a_2 callback;
+    public final Function0 callback;
 
     /**
      * The argument order is callback then kind, the reverse of the field order.
      */
-    public DismissButtonContent(e3.a_2 callback, int kind) {
+    public DismissButtonContent(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // kind 0 uses ShelfComposables.cancelLabel and every other value uses
         // OrderPanelLambdas.closeTextButtonLambda. Both pass the callback through unchanged.
         switch (this.kind) {

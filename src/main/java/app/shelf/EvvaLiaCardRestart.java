@@ -4,19 +4,21 @@ import app.board.model.BoardEvvaLia;
 import app.board.model.LiveTable;
 import app.evvalia.ComposeUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls ComposeUtils.EvvaLiaCard again with the arguments captured when
  * it was created.
  */
-public final class EvvaLiaCardRestart implements e3.e_2 {
+public final class EvvaLiaCardRestart implements Function2 {
     public final LiveTable table;
     public final BoardEvvaLia evvaLia;
     public final long nowMillis;
-    public final e3.c_2 onGo;
+    public final Function1 onGo;
     public final int changed;
 
-    public EvvaLiaCardRestart(LiveTable liveTable, BoardEvvaLia boardEvvaLia, long j, e3.c_2 lVar, int i) {
+    public EvvaLiaCardRestart(LiveTable liveTable, BoardEvvaLia boardEvvaLia, long j, Function1 lVar, int i) {
         this.table = liveTable;
         this.evvaLia = boardEvvaLia;
         this.nowMillis = j;
@@ -25,7 +27,7 @@ public final class EvvaLiaCardRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.p_2 composer = (o0.p_2) obj;
         ((Number) obj2).intValue();
         // The flags captured at creation are passed on with bit 0 set, through S.

@@ -3,12 +3,13 @@ package app.shelf;
 import app.board.model.BoardEvvaLia;
 import app.evvalia.ComposeUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for shelfSlot. The changed flags get bit 0 set, and defaults is passed on
  * unchanged.
  */
-public final class EvvaLiaLabelRestart implements e3.e_2 {
+public final class EvvaLiaLabelRestart implements Function2 {
     public final BoardEvvaLia evvaLia;
     public final boolean compact;
     public final int changed;
@@ -22,7 +23,7 @@ public final class EvvaLiaLabelRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.p_2 composer = (o0.p_2) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = o0.d_2.S(this.changed | 1);

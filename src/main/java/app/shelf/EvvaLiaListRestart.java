@@ -4,8 +4,10 @@ import java.util.List;
 import app.ui.button.ButtonsKt;
 import app.evvalia.ComposeUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class EvvaLiaListRestart implements e3.e_2 {
+public final class EvvaLiaListRestart implements Function2 {
     public final int kind;
     public final Object tables;
     public final long nowMillis;
@@ -20,18 +22,18 @@ public final class EvvaLiaListRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils.EvvaLiaList((List) this.tables, this.nowMillis, (e3.c_2) this.onGo, composer, o0.d_2.S(1));
+                ComposeUtils.EvvaLiaList((List) this.tables, this.nowMillis, (Function1) this.onGo, composer, o0.d_2.S(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils.EvvaLiaList((List) this.tables, this.nowMillis, (e3.c_2) this.onGo, composer, o0.d_2.S(1));
+                ComposeUtils.EvvaLiaList((List) this.tables, this.nowMillis, (Function1) this.onGo, composer, o0.d_2.S(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -9,13 +9,16 @@ import app.board.model.ShelfFlavor;
 import app.board.ui.BoardScreens;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one flavor card in a lazy list. It builds three callbacks that are cached in the
  * composer and passed to FlavorCard.
  */
-public final class FlavorCardItem implements e3.f_2 {
+public final class FlavorCardItem implements Function3 {
     public final ShelfFlavor flavor;
     public final boolean editable;
     public final TimeZone timeZone;
@@ -51,7 +54,7 @@ public final class FlavorCardItem implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object obj4;
         Z.c_2 itemScope = (Z.c_2) obj;
         o0.p_2 composer = (o0.p_2) obj2;
@@ -78,7 +81,7 @@ public final class FlavorCardItem implements e3.f_2 {
                 composer.b0(obj4);
                 objH = obj4;
             }
-            e3.a_2 onPromoClick = (e3.a_2) objH;
+            Function0 onPromoClick = (Function0) objH;
             // Each group opened with R must be closed with p(false) before the next group starts.
             composer.p(false);
             composer.R(1768189288);
@@ -91,7 +94,7 @@ public final class FlavorCardItem implements e3.f_2 {
                 composer.b0(obj4);
                 objH2 = obj4;
             }
-            e3.c_2 onPromo = (e3.c_2) objH2;
+            Function1 onPromo = (Function1) objH2;
             composer.p(false);
             composer.R(1768192125);
             boolean zF2 = composer.f(shelfFlavor) | composer.h(this.scope) | composer.h(this.viewModel);
@@ -103,7 +106,7 @@ public final class FlavorCardItem implements e3.f_2 {
                 composer.b0(obj4);
                 objH3 = obj4;
             }
-            e3.c_2 onStatus = (e3.c_2) objH3;
+            Function1 onStatus = (Function1) objH3;
             composer.p(false);
             BoardScreens.FlavorCard(shelfFlavor, this.editable, this.timeZone, selected, onPromoClick, onPromo, onStatus, composer, 0);
         }

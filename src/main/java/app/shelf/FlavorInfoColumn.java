@@ -12,13 +12,14 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Колонка: название позиции (зачёркнуто при стопе) и подпись из непустых частей через « · »;
  * если частей не осталось, подпись не рисуется.
  */
-public final class FlavorInfoColumn implements e3.f_2 {
+public final class FlavorInfoColumn implements Function3 {
     public final ShelfFlavor $flavor;
     public final Availability $status;
     public final TimeZone $timeZone;
@@ -30,7 +31,7 @@ public final class FlavorInfoColumn implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object modArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modArg, Object composerArg, Object changedArg) {
         A0.p_2 mod = (A0.p_2) modArg;
         o0.p_2 composer = (o0.p_2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();

@@ -163,13 +163,13 @@ private fun DoneLabel(selected: ArrayList<Int>) {
 /** "Поиск по полке". */
 @Composable
 private fun QueryLabel() {
-    ShelfComposables.searchShelfLabel.g(Composer.currentComposer, 0)
+    ShelfComposables.searchShelfLabel.invoke(Composer.currentComposer, 0)
 }
 
 /** "Все". */
 @Composable
 private fun AllBrandsLabel() {
-    ShelfComposables.allLabel.g(Composer.currentComposer, 0)
+    ShelfComposables.allLabel.invoke(Composer.currentComposer, 0)
 }
 
 /** A brand with its flavor count. */

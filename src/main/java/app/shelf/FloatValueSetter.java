@@ -1,12 +1,13 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the incoming Float into the state through setter.h. Both kinds do the same thing. A null
  * argument throws NullPointerException when unboxed.
  */
-public final class FloatValueSetter implements e3.c_2 {
+public final class FloatValueSetter implements Function1 {
     public final int kind;
     public final o0.Y_2 setter;
 
@@ -16,7 +17,7 @@ public final class FloatValueSetter implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         float value;
         switch (this.kind) {
             case 0: {

@@ -11,6 +11,9 @@ import app.ui.style.Palette;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.TimeUtils;
 
@@ -22,19 +25,19 @@ import java.util.List;
  * draws postpone menu buttons for a LiveSession, any other kind draws one DutyZone card with items
  * as the selected zone id.
  */
-public final class FlowRowContent implements e3.f_2 {
+public final class FlowRowContent implements Function3 {
     public final int kind;
-    public final e3.c_2 onAction;
+    public final Function1 onAction;
     public final Object items;
 
-    public FlowRowContent(Object items_, e3.c_2 onAction_, int kind_) {
+    public FlowRowContent(Object items_, Function1 onAction_, int kind_) {
         kind = kind_;
         items = items_;
         onAction = onAction_;
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // items is cast per kind, so it must hold a List of MoveTarget for 0, a LiveSession for 1
         // and an Integer or null otherwise.
         switch (kind) {
@@ -59,7 +62,7 @@ public final class FlowRowContent implements e3.f_2 {
                             A0.p_2 boxed = B.e_2.o(TimeUtils.border(androidx.compose.foundation.a_2.a(sized, bg, e0.e_2.b(corner)), 1,
                                     Palette.border, e0.e_2.b(corner)), "move-to-" + table.id);
                             composer.R(-329747440);
-                            e3.c_2 onAction_ = onAction;
+                            Function1 onAction_ = onAction;
                             boolean changed = composer.f(onAction_) | composer.h(table);
                             Object cached = composer.H();
                             // The stored click handler is reused unless onAction or the table
@@ -68,7 +71,7 @@ public final class FlowRowContent implements e3.f_2 {
                                 cached = new BoundCallback(onAction_, 12, table);
                                 composer.b0(cached);
                             }
-                            e3.a_2 onClick = (e3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             // Closes the group opened by composer.R above; each R needs exactly
                             // one p(false) or the groups go out of step.
                             composer.p(false);
@@ -123,7 +126,7 @@ public final class FlowRowContent implements e3.f_2 {
                         o0.P_2 empty;
                         A0.m_2 emptyModifier;
                         String minus;
-                        e3.c_2 onAction_;
+                        Function1 onAction_;
                         ButtonStyle style;
                         // These locals are reassigned on every pass so they are definitely set
                         // after the break, where the reset button reuses them.
@@ -150,7 +153,7 @@ public final class FlowRowContent implements e3.f_2 {
                                 cached = new SignedMinutesAction(onAction_, minutes, 1);
                                 composer.b0(cached);
                             }
-                            e3.a_2 onClick = (e3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             ButtonsKt.StyledButton(label, style, false, tagged, onClick, composer, 48, 4);
                         }
@@ -173,7 +176,7 @@ public final class FlowRowContent implements e3.f_2 {
                                 cached = new BoundCallback(onAction_, 13, session);
                                 composer.b0(cached);
                             }
-                            e3.a_2 onClick = (e3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             ButtonsKt.StyledButton(label, style, false, tagged, onClick, composer, 48, 4);
                         }
@@ -216,7 +219,7 @@ public final class FlowRowContent implements e3.f_2 {
                         A0.p_2 boxed = B.e_2.o(TimeUtils.border(androidx.compose.foundation.a_2.a(filled, bg, e0.e_2.b(corner)),
                                 selected != 0 ? (float) 2 : 1, selected != 0 ? Palette.info : Palette.surfaceVariant, e0.e_2.b(corner)), "duty-zone-" + id);
                         composer.R(1630955804);
-                        e3.c_2 onAction_ = onAction;
+                        Function1 onAction_ = onAction;
                         // Bit 4 means the zone changed; that, or a new onAction, rebuilds the
                         // click handler.
                         boolean changed = (intValue & 0xe) == 4 | composer.f(onAction_);
@@ -225,7 +228,7 @@ public final class FlowRowContent implements e3.f_2 {
                             cached = new BoundCallback(onAction_, 16, zone);
                             composer.b0(cached);
                         }
-                        e3.a_2 onClick = (e3.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.p(false);
                         A0.p_2 padded = androidx.compose.foundation.layout.b_2.h(ButtonsKt.rippleClickable(1, boxed, onClick, composer, false), 18);
                         Y.v_2 holder = Y.t_2.a(Y.i_2.g(3), A0.b_2.U, composer, 6);

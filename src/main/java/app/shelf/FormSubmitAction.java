@@ -20,9 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class FormSubmitAction implements e3.a_2 {
+public final class FormSubmitAction implements Function0 {
     // Selects which of the four constructors built this action and how the shared fields are read.
     public final int kind;
     public final Object context;
@@ -63,7 +65,7 @@ public final class FormSubmitAction implements e3.a_2 {
      * Kind 0: context is the submit callback, and the five state holders supply the parts, the
      * text fields, the count, the flag and the note.
      */
-    public FormSubmitAction(e3.c_2 onSubmit, o0.V_2 state_, o0.V_2 error_, o0.V_2 loading_, o0.V_2 scope_, o0.V_2 repo_) {
+    public FormSubmitAction(Function1 onSubmit, o0.V_2 state_, o0.V_2 error_, o0.V_2 loading_, o0.V_2 scope_, o0.V_2 repo_) {
         kind = 0;
         context = onSubmit;
         state = state_;
@@ -87,7 +89,7 @@ public final class FormSubmitAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -112,7 +114,7 @@ public final class FormSubmitAction implements e3.a_2 {
                     // An empty result becomes null, so HookahEdit never receives an empty note.
                     String s1 = s.length() <= 0 ? null : s;
                     HookahEdit edit = new HookahEdit(list, value1, intValue, booleanValue, s1);
-                    ((e3.c_2) context).h(edit);
+                    ((Function1) context).invoke(edit);
                     return Unit.INSTANCE;
                 }
             case 1:

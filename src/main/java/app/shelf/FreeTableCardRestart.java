@@ -3,20 +3,23 @@ package app.shelf;
 import app.board.model.LiveTable;
 import app.tables.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that calls ComposeUiHelpers.freeTableCard with the captured values. The
  * incoming changed mask is ignored and o0.d_2.S(1) is passed. The constructor's flags argument is
  * never stored.
  */
-public final class FreeTableCardRestart implements e3.e_2 {
+public final class FreeTableCardRestart implements Function2 {
     public final LiveTable item;
     public final float size;
-    public final e3.a_2 onOpen;
+    public final Function0 onOpen;
     public final A0.p_2 modifier;
-    public final e3.c_2 onBookingClick;
+    public final Function1 onBookingClick;
 
-    public FreeTableCardRestart(LiveTable item, float size, e3.a_2 onOpen, A0.p_2 modifier, e3.c_2 onBookingClick, int flags) {
+    public FreeTableCardRestart(LiveTable item, float size, Function0 onOpen, A0.p_2 modifier, Function1 onBookingClick, int flags) {
         this.item = item;
         this.size = size;
         this.onOpen = onOpen;
@@ -25,7 +28,7 @@ public final class FreeTableCardRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Number) changedArg).intValue();
         int changedFlags = o0.d_2.S(1);

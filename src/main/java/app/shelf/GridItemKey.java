@@ -1,9 +1,10 @@
 package app.shelf;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 0: the key of a grid item, the selector's key for the item at the index. */
-public final class GridItemKey implements e3.c_2 {
+public final class GridItemKey implements Function1 {
     public final kotlin.jvm.functions.Function1 selector;
     public final int kind;
     public final List items;
@@ -15,7 +16,7 @@ public final class GridItemKey implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object index) {
+    public final Object invoke(Object index) {
         return this.selector.invoke(this.items.get((Integer) index));
     }
 }

@@ -1,9 +1,10 @@
 package app.shelf;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 4: the content type of a grid item; all the table picker's items are of one type. */
-public final class GridItemType implements e3.c_2 {
+public final class GridItemType implements Function1 {
     public final int kind;
     public final List items;
 
@@ -13,7 +14,7 @@ public final class GridItemType implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object index) {
+    public final Object invoke(Object index) {
         return null;
     }
 }

@@ -9,21 +9,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HallPlanContent implements e3.f_2 {
+public final class HallPlanContent implements Function3 {
     public final ArrayList placedTables;
     public final ArrayList unplacedTables;
     public final LiveBoard board;
     public final Integer selectedId;
-    public final e3.e_2 content;
-    public final e3.c_2 onSelect;
-    public final e3.a_2 onClose;
-    public final e3.c_2 onHold;
-    public final e3.c_2 onMove;
-    public final e3.c_2 onRelease;
+    public final Function2 content;
+    public final Function1 onSelect;
+    public final Function0 onClose;
+    public final Function1 onHold;
+    public final Function1 onMove;
+    public final Function1 onRelease;
 
-    public HallPlanContent(ArrayList placedTables, ArrayList unplacedTables, LiveBoard board, Integer selectedId, e3.e_2 content, e3.c_2 onSelect, e3.a_2 onClose, e3.c_2 onHold, e3.c_2 onMove, e3.c_2 onRelease) {
+    public HallPlanContent(ArrayList placedTables, ArrayList unplacedTables, LiveBoard board, Integer selectedId, Function2 content, Function1 onSelect, Function0 onClose, Function1 onHold, Function1 onMove, Function1 onRelease) {
         this.placedTables = placedTables;
         this.unplacedTables = unplacedTables;
         this.board = board;
@@ -42,7 +46,7 @@ public final class HallPlanContent implements e3.f_2 {
      * composer.y() returns true.
      */
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         double yValue;
         Y.s_2 BoxWithConstraints = (Y.s_2) scope;
         o0.p_2 composer = (o0.p_2) composerArg;

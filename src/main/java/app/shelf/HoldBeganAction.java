@@ -4,12 +4,13 @@ import app.board.model.LiveSession;
 import app.ui.style.Haptics;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A press held on a session card: the postpone ring opens around the finger, with the shorter
  * presets taken off and added and the choice of a custom time, limited by the session's limit.
  */
-public final class HoldBeganAction implements e3.c_2 {
+public final class HoldBeganAction implements Function1 {
     public final LiveSession session;
     public final String tableNumber;
     public final o0.V_2 radialState;
@@ -25,7 +26,7 @@ public final class HoldBeganAction implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object finger) {
+    public final Object invoke(Object finger) {
         long at = ((G0.c_2) finger).a_3;
         // Five options, in the order of RadialState's preset angles: up-left, left, up, right and
         // up-right.

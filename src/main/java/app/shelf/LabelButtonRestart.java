@@ -2,20 +2,22 @@ package app.shelf;
 
 import app.ui.button.TaggedButtons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelButtonRestart implements e3.e_2 {
+public final class LabelButtonRestart implements Function2 {
     public final String text;
     public final String contentDescription;
     public final long duration;
     public final boolean enabled;
     public final String tag;
     public final A0.p_2 modifier;
-    public final e3.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * The trailing flags argument is not stored.
      */
-    public LabelButtonRestart(String text, String contentDescription, long duration, boolean enabled, String tag, A0.p_2 modifier, e3.a_2 onClick, int flags) {
+    public LabelButtonRestart(String text, String contentDescription, long duration, boolean enabled, String tag, A0.p_2 modifier, Function0 onClick, int flags) {
         this.text = text;
         this.contentDescription = contentDescription;
         this.duration = duration;
@@ -26,14 +28,14 @@ public final class LabelButtonRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // The flags passed on are fixed and do not depend on changedArg. A null changedArg throws
         // NullPointerException, and a non-Integer one throws ClassCastException.
         int updateChangedFlags = o0.d_2.S(24967);
         String str = this.text;
-        e3.a_2 callback = this.onClick;
+        Function0 callback = this.onClick;
         TaggedButtons.LabelButton(str, this.contentDescription, this.duration, this.enabled, this.tag, this.modifier, callback, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

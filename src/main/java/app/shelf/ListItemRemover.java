@@ -7,11 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 drops one element, kind 1 writes index into the state, and any other kind calls h on it.
  */
-public final class ListItemRemover implements e3.a_2 {
+public final class ListItemRemover implements Function0 {
     public final int kind;
     public final int index;
     public final o0.V_2 state;
@@ -29,7 +30,7 @@ public final class ListItemRemover implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Drop the element at index from the list state

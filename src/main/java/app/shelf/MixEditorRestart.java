@@ -3,19 +3,22 @@ package app.shelf;
 import app.board.model.HookahRequestSpec;
 import app.util.OrderSheets;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable-style action that forwards its spec and three callbacks to OrderSheets.MixEditor;
  * kind picks a switch branch, but both branches do the same thing.
  */
-public final class MixEditorRestart implements e3.e_2 {
+public final class MixEditorRestart implements Function2 {
     public final int kind;
     public final HookahRequestSpec spec;
-    public final e3.c_2 flavors;
-    public final e3.a_2 onClose;
-    public final e3.c_2 onSave;
+    public final Function1 flavors;
+    public final Function0 onClose;
+    public final Function1 onSave;
 
-    public MixEditorRestart(HookahRequestSpec plan_, e3.c_2 onResult_, e3.a_2 onDone_, e3.c_2 onError_, int i, int kind_) {
+    public MixEditorRestart(HookahRequestSpec plan_, Function1 onResult_, Function0 onDone_, Function1 onError_, int i, int kind_) {
         kind = kind_;
         spec = plan_;
         flavors = onResult_;
@@ -24,7 +27,7 @@ public final class MixEditorRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both cases make the same call, so any kind value gives the same result.
         switch (kind) {
             case 0:
@@ -35,8 +38,8 @@ public final class MixEditorRestart implements e3.e_2 {
                     // value passed on comes from the constant 1 alone.
                     int changed = o0.d_2.S(1);
                     HookahRequestSpec plan_ = spec;
-                    e3.a_2 onDone_ = onClose;
-                    e3.c_2 onError_ = onSave;
+                    Function0 onDone_ = onClose;
+                    Function1 onError_ = onSave;
                     OrderSheets.MixEditor(plan_, flavors, onDone_, onError_, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -46,8 +49,8 @@ public final class MixEditorRestart implements e3.e_2 {
                     ((Integer) changedArg).getClass();
                     int changed = o0.d_2.S(1);
                     HookahRequestSpec plan_ = spec;
-                    e3.a_2 onDone_ = onClose;
-                    e3.c_2 onError_ = onSave;
+                    Function0 onDone_ = onClose;
+                    Function1 onError_ = onSave;
                     OrderSheets.MixEditor(plan_, flavors, onDone_, onError_, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -4,11 +4,12 @@ import app.board.model.BoardHookahRequestPart;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 move one part's share down or up by 5.
  */
-public final class MixPartShareAdjuster implements e3.a_2 {
+public final class MixPartShareAdjuster implements Function0 {
     public final int kind;
     public final int index;
     public final Object partsState;
@@ -22,7 +23,7 @@ public final class MixPartShareAdjuster implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 o0.V_2 partsState = (o0.V_2) this.partsState;

@@ -3,18 +3,21 @@ package app.shelf;
 import app.board.model.HookahRequestSpec;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MixSaveButton implements e3.e_2 {
+public final class MixSaveButton implements Function2 {
     public final HookahRequestSpec spec;
-    public final e3.c_2 onSave;
+    public final Function1 onSave;
     public final o0.V_2 parts;
     public final o0.V_2 strength;
     public final o0.V_2 cooling;
     public final o0.V_2 noMint;
     public final o0.V_2 wish;
 
-    public MixSaveButton(HookahRequestSpec spec, e3.c_2 onSave, o0.V_2 parts, o0.V_2 strength, o0.V_2 cooling, o0.V_2 noMint, o0.V_2 wish) {
+    public MixSaveButton(HookahRequestSpec spec, Function1 onSave, o0.V_2 parts, o0.V_2 strength, o0.V_2 cooling, o0.V_2 noMint, o0.V_2 wish) {
         this.spec = spec;
         this.onSave = onSave;
         this.parts = parts;
@@ -25,7 +28,7 @@ public final class MixSaveButton implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.p_2 composer = (o0.p_2) obj;
         // The body runs unless the low two bits equal 2 and composer.y() holds.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -42,7 +45,7 @@ public final class MixSaveButton implements e3.e_2 {
             if (changed || remembered == o0.l_2.a) {
                 o0.V_2 strength = this.strength;
                 o0.V_2 cooling = this.cooling;
-                e3.c_2 onSave = this.onSave;
+                Function1 onSave = this.onSave;
                 o0.V_2 parts = this.parts;
                 o0.V_2 noMint = this.noMint;
                 o0.V_2 wish = this.wish;
@@ -50,7 +53,7 @@ public final class MixSaveButton implements e3.e_2 {
                 composer.b0(action);
                 remembered = action;
             }
-            e3.a_2 onClick = (e3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             l0.c0_2.b(onClick, null, enabled, null, null, null, null, null, ShelfComposables.saveLabel, composer, 805306368, 506);
         }

@@ -4,13 +4,14 @@ import app.board.BoardViewModel;
 import app.board.model.BoardActionKind;
 import app.board.model.LiveSession;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 records a MOVE event for the session with the chosen number. Any other mode passes the
  * number to onPostpone. Both modes then close the picker.
  */
-public final class MoveOrPostponeHandler implements e3.c_2 {
+public final class MoveOrPostponeHandler implements Function1 {
     public final int mode;
     public final BoardViewModel viewModel;
     public final LiveSession session;
@@ -24,7 +25,7 @@ public final class MoveOrPostponeHandler implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Integer num = (Integer) obj;

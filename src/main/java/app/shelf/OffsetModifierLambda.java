@@ -1,9 +1,10 @@
 package app.shelf;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Горизонтальный сдвиг из состояния: вариант 0 ограничивает значение ±48 и делит на 3, иначе берёт его как есть. */
-public final class OffsetModifierLambda implements e3.c_2 {
+public final class OffsetModifierLambda implements Function1 {
     public final int kind;
     public final o0.I0_2 offsetState;
 
@@ -13,7 +14,7 @@ public final class OffsetModifierLambda implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         long packed;
         switch (this.kind) {
             case 0: {

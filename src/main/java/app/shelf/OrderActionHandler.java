@@ -6,9 +6,11 @@ import app.board.model.BoardActionKind;
 import app.board.model.Urgency;
 import app.ui.support.UiUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderActionHandler implements e3.e_2 {
+public final class OrderActionHandler implements Function2 {
     public final int kind;
     public final int flags;
     public final Object state;
@@ -27,7 +29,7 @@ public final class OrderActionHandler implements e3.e_2 {
         this.callback = caption;
     }
 
-    public OrderActionHandler(BoardViewModel viewModel, int requestId, e3.c_2 onManual, o0.V_2 pendingLookup) {
+    public OrderActionHandler(BoardViewModel viewModel, int requestId, Function1 onManual, o0.V_2 pendingLookup) {
         this.kind = 1;
         this.state = viewModel;
         this.flags = requestId;
@@ -49,7 +51,7 @@ public final class OrderActionHandler implements e3.e_2 {
 
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 o0.p_2 composer = (o0.p_2) obj;
@@ -77,7 +79,7 @@ public final class OrderActionHandler implements e3.e_2 {
                 Integer index = this.flags;
                 ((BoardViewModel) this.state).addEvent(action, null, null, null, null, null, index, null, null, checked);
                 if (action == BoardActionKind.HOOKAH_REQUEST_MANUAL) {
-                    ((e3.c_2) this.callback).h(null);
+                    ((Function1) this.callback).invoke(null);
                 }
                 return Unit.INSTANCE;
             case 2:

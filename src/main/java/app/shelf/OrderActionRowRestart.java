@@ -1,20 +1,22 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class OrderActionRowRestart implements e3.e_2 {
+public final class OrderActionRowRestart implements Function2 {
     public final String tableNumber;
     public final app.board.model.BoardHookahRequest order;
     public final long now;
     public final String subtitle;
     public final app.board.BoardViewModel viewModel;
-    public final e3.a_2 onDismiss;
-    public final e3.e_2 onAction;
+    public final Function0 onDismiss;
+    public final Function2 onAction;
     public final int changed;
     public final int kind;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both kinds make the same call with the same arguments, so kind does not change the
         // result.
         switch (kind) {
@@ -34,7 +36,7 @@ public final class OrderActionRowRestart implements e3.e_2 {
         }
     }
 
-    public OrderActionRowRestart(String tableNumber, app.board.model.BoardHookahRequest order, long now, String subtitle, app.board.BoardViewModel boardViewModel, e3.a_2 onDismiss, e3.e_2 onAction, int changed, int i) {
+    public OrderActionRowRestart(String tableNumber, app.board.model.BoardHookahRequest order, long now, String subtitle, app.board.BoardViewModel boardViewModel, Function0 onDismiss, Function2 onAction, int changed, int i) {
         this.tableNumber = tableNumber;
         this.order = order;
         this.now = now;

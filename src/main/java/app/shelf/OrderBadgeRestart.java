@@ -1,19 +1,21 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes OrderBadge with the captured order, callback and modifier.
  */
-public final class OrderBadgeRestart implements e3.e_2 {
+public final class OrderBadgeRestart implements Function2 {
     public final app.board.model.BoardHookahRequest order;
-    public final e3.c_2 onClick;
+    public final Function1 onClick;
     public final A0.p_2 modifier;
     public final int changed;
     public final int defaults;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.p_2 $composer = (o0.p_2) obj;
         ((Integer) obj2).intValue();
         // Only changed gets bit 0 set. flags is passed through unchanged.
@@ -24,7 +26,7 @@ public final class OrderBadgeRestart implements e3.e_2 {
         return Unit.INSTANCE;
     }
 
-    public OrderBadgeRestart(app.board.model.BoardHookahRequest order, e3.c_2 onClick, A0.p_2 modifier, int changed, int defaults) {
+    public OrderBadgeRestart(app.board.model.BoardHookahRequest order, Function1 onClick, A0.p_2 modifier, int changed, int defaults) {
         this.order = order;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -13,10 +13,12 @@ import board.client.ComposeUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Верстка карточки ожидающего заказа кальяна. */
-public final class OrderCardContent implements e3.e_2 {
+public final class OrderCardContent implements Function2 {
     public final BoardHookahRequest order;
     /**
      * now is passed with the order to formatElapsed and becomes the "ждёт" part of the status
@@ -25,11 +27,11 @@ public final class OrderCardContent implements e3.e_2 {
     public final long now;
     public final String subtitle;
     public final BoardActionKind actionKind;
-    public final e3.e_2 onAction;
+    public final Function2 onAction;
     public final o0.V_2 selectedLineId;
     public final String actionLabel;
 
-    public OrderCardContent(BoardHookahRequest order, long now, String subtitle, BoardActionKind actionKind, e3.e_2 onAction, o0.V_2 selectedLineId, String actionLabel) {
+    public OrderCardContent(BoardHookahRequest order, long now, String subtitle, BoardActionKind actionKind, Function2 onAction, o0.V_2 selectedLineId, String actionLabel) {
         this.order = order;
         this.now = now;
         this.subtitle = subtitle;
@@ -40,7 +42,7 @@ public final class OrderCardContent implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         o0.p_2 composerState = (o0.p_2) composer;
         int $changed = ((Number) changed).intValue();
         // The same skip rule applies: content is emitted unless the low bits of $changed equal 2
@@ -133,7 +135,7 @@ public final class OrderCardContent implements e3.e_2 {
                                 composerState.b0(onClick);
                             }
                             composerState.p(false);
-                            l0.c0_2.d((e3.a_2) onClick, null, false, null, null, null, OrderPanelLambdas.editCompositionButtonLambda, composerState, 805306368, 510);
+                            l0.c0_2.d((Function0) onClick, null, false, null, null, null, OrderPanelLambdas.editCompositionButtonLambda, composerState, 805306368, 510);
                         }
                     }
                     composerState.p(false);
@@ -185,7 +187,7 @@ public final class OrderCardContent implements e3.e_2 {
                     composerState.b0(onClick2);
                 }
                 composerState.p(false);
-                l0.c0_2.d((e3.a_2) onClick2, null, false, null, null, null, OrderPanelLambdas.alreadyProcessedButtonLambda, composerState, 805306368, 510);
+                l0.c0_2.d((Function0) onClick2, null, false, null, null, null, OrderPanelLambdas.alreadyProcessedButtonLambda, composerState, 805306368, 510);
                 composerState.p(false);
                 composerState.p(true);
             }

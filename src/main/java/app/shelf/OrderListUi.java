@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -30,7 +33,7 @@ public abstract class OrderListUi {
             new Pair("s5", "Крепко")});
 
     public static final void OrderActionRow(String tableNumber, BoardHookahRequest order, long now, String subtitle,
-            BoardViewModel viewModel, e3.a_2 onDismiss, e3.e_2 onAction, o0.p_2 composer, int changed) {
+            BoardViewModel viewModel, Function0 onDismiss, Function2 onAction, o0.p_2 composer, int changed) {
         composer.T(-953291673);
         int dirty;
         if ((changed & 6) == 0) {
@@ -67,7 +70,7 @@ public abstract class OrderListUi {
                 initValue = new E3.o_2(11);
                 composer.b0(initValue);
             }
-            e3.a_2 init = (e3.a_2) initValue;
+            Function0 init = (Function0) initValue;
             composer.p(false);
             o0.V_2 selectedLineId = (o0.V_2) h3.a_2.V(keys, null, init, composer, 3072, 6);
             // Find the line whose id is currently selected
@@ -109,7 +112,7 @@ public abstract class OrderListUi {
                     flavorsValue = reference;
                 }
                 composer.p(false);
-                e3.c_2 flavors = (e3.c_2) flavorsValue;
+                Function1 flavors = (Function1) flavorsValue;
                 composer.R(-160200531);
                 boolean selectionChanged = composer.f(selectedLineId);
                 Object clearValue = composer.H();
@@ -117,7 +120,7 @@ public abstract class OrderListUi {
                     clearValue = new StateAction(selectedLineId, 13);
                     composer.b0(clearValue);
                 }
-                e3.a_2 clearSelection = (e3.a_2) clearValue;
+                Function0 clearSelection = (Function0) clearValue;
                 composer.p(false);
                 composer.R(-160199613);
                 // The pick handler captures viewModel, order and the selection, so a change in any
@@ -128,7 +131,7 @@ public abstract class OrderListUi {
                     pickValue = new UiActionHandler(viewModel, order, selectedLineId, 3);
                     composer.b0(pickValue);
                 }
-                e3.c_2 onPick = (e3.c_2) pickValue;
+                Function1 onPick = (Function1) pickValue;
                 composer.p(false);
                 h3.a_2.b(pendingMix, flavors, clearSelection, onPick, composer, 0);
                 composer.p(false);
@@ -178,7 +181,7 @@ public abstract class OrderListUi {
     }
 
     public static final void OrdersByTable(ArrayList<LiveTable> tables, long now, String subtitle,
-            BoardViewModel viewModel, Integer openId, e3.c_2 setOpenId, o0.p_2 composer, int changed) {
+            BoardViewModel viewModel, Integer openId, Function1 setOpenId, o0.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(setOpenId, "setOpenId");
         composer.T(1438890217);
         int dirty;
@@ -277,7 +280,7 @@ public abstract class OrderListUi {
                         clickValue = new OpenOrderAction(setOpenId, order, 0);
                         composer.b0(clickValue);
                     }
-                    e3.a_2 onClick = (e3.a_2) clickValue;
+                    Function0 onClick = (Function0) clickValue;
                     composer.p(false);
                     A0.p_2 cardPadding = androidx.compose.foundation.layout.b_2.i(
                             ButtonsKt.rippleClickable(1, cardModifier, onClick, composer, false), 14, 10);
@@ -328,7 +331,7 @@ public abstract class OrderListUi {
                     initValue = new E3.o_2(10);
                     composer.b0(initValue);
                 }
-                e3.a_2 init = (e3.a_2) initValue;
+                Function0 init = (Function0) initValue;
                 composer.p(false);
                 o0.V_2 pendingLookup = (o0.V_2) h3.a_2.V(keys, null, init, composer, 3072, 6);
                 // Look up the open order among the listed ones
@@ -356,7 +359,7 @@ public abstract class OrderListUi {
                         effectValue = new ClearOpenOrderEffect(setOpenId, null);
                         composer.b0(effectValue);
                     }
-                    e3.e_2 effect = (e3.e_2) effectValue;
+                    Function2 effect = (Function2) effectValue;
                     composer.p(false);
                     // Keying on orderId restarts the effect when a different order is opened.
                     o0.d_2.e(effect, effectKey, composer);
@@ -370,7 +373,7 @@ public abstract class OrderListUi {
                         dismissValue = new ViewModeAction(2, setOpenId);
                         composer.b0(dismissValue);
                     }
-                    e3.a_2 onDismiss = (e3.a_2) dismissValue;
+                    Function0 onDismiss = (Function0) dismissValue;
                     composer.p(false);
                     l0.c0_2.a(onDismiss, w0.f_2.b(966310307, new CloseButtonContent(1, setOpenId), composer), null,
                             null, OrderPanelLambdas.alreadyProcessedTitleLambda, null, null, 0L, 0L, 0L, 0L, 0.0F, null,
@@ -388,7 +391,7 @@ public abstract class OrderListUi {
                         dismissValue = new ViewModeAction(3, setOpenId);
                         composer.b0(dismissValue);
                     }
-                    e3.a_2 onDismiss = (e3.a_2) dismissValue;
+                    Function0 onDismiss = (Function0) dismissValue;
                     composer.p(false);
                     composer.R(-651070558);
                     // The action handler captures pendingLookup, viewModel, orderId and setOpenId,
@@ -400,7 +403,7 @@ public abstract class OrderListUi {
                         actionValue = new OrderActionHandler(viewModel, orderId, setOpenId, pendingLookup);
                         composer.b0(actionValue);
                     }
-                    e3.e_2 onAction = (e3.e_2) actionValue;
+                    Function2 onAction = (Function2) actionValue;
                     composer.p(false);
                     OrderActionRow(tableNumber, order, now, subtitle, viewModel, onDismiss, onAction, composer,
                             dirty << 3 & 0xff80);
@@ -543,7 +546,7 @@ public abstract class OrderListUi {
         }
     }
 
-    public static final void OrderBadge(BoardHookahRequest order, e3.c_2 onClick, A0.p_2 modifier, o0.p_2 composer,
+    public static final void OrderBadge(BoardHookahRequest order, Function1 onClick, A0.p_2 modifier, o0.p_2 composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(order, "order");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -592,7 +595,7 @@ public abstract class OrderListUi {
                 clickValue = new OpenOrderAction(onClick, order, 1);
                 composer.b0(clickValue);
             }
-            e3.a_2 handleClick = (e3.a_2) clickValue;
+            Function0 handleClick = (Function0) clickValue;
             composer.p(false);
             l0.y0_2.a("ЗАКАЗ",
                     androidx.compose.foundation.layout.b_2.i(

@@ -6,10 +6,12 @@ import app.util.UiUtils;
 import app.ui.style.Palette;
 import board.client.ComposeUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Верстка блока действий карточки полки. */
-public final class OrderOrShelfButtons implements e3.e_2 {
+public final class OrderOrShelfButtons implements Function2 {
     /**
      * The four Object fields change meaning with kind. Kind 0 reads them as the request, the
      * action kind, the click handler and the status label. Any other kind reads them as the close
@@ -30,7 +32,7 @@ public final class OrderOrShelfButtons implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 o0.p_2 composerState = (o0.p_2) composer;
@@ -41,7 +43,7 @@ public final class OrderOrShelfButtons implements e3.e_2 {
                     BoardHookahRequest hookahRequest = (BoardHookahRequest) state;
                     Boolean printDefault = hookahRequest.printDefault;
                     BoardActionKind action = (BoardActionKind) value;
-                    e3.e_2 onClick = (e3.e_2) callback;
+                    Function2 onClick = (Function2) callback;
                     // A push action with a known printDefault gets a row of two print options.
                     // Every other case, including a push with null printDefault, gets at most one
                     // button.
@@ -61,7 +63,7 @@ public final class OrderOrShelfButtons implements e3.e_2 {
                             }
                             composerState.p(false);
                             String statusLabel = (String) label;
-                            l0.c0_2.b((e3.a_2) it, null, false, null, null, null, null, null, w0.f_2.b(999623886, new HeaderLabel(statusLabel, 1), composerState), composerState, 805306368, 510);
+                            l0.c0_2.b((Function0) it, null, false, null, null, null, null, null, w0.f_2.b(999623886, new HeaderLabel(statusLabel, 1), composerState), composerState, 805306368, 510);
                         }
                         composerState.p(false);
                     } else {
@@ -99,7 +101,7 @@ public final class OrderOrShelfButtons implements e3.e_2 {
                             composerState.b0(pushOnClick);
                         }
                         composerState.p(false);
-                        l0.c0_2.b((e3.a_2) pushOnClick, null, false, null, null, null, null, null, w0.f_2.b(1845866398, new PrintOptionContent(printDefault, 0), composerState), composerState, 805306368, 510);
+                        l0.c0_2.b((Function0) pushOnClick, null, false, null, null, null, null, null, w0.f_2.b(1845866398, new PrintOptionContent(printDefault, 0), composerState), composerState, 805306368, 510);
                         composerState.R(489552415);
                         boolean invalid3 = composerState.f(onClick) | composerState.f(action) | composerState.f(printDefault);
                         Object pullOnClick = composerState.H();
@@ -108,7 +110,7 @@ public final class OrderOrShelfButtons implements e3.e_2 {
                             composerState.b0(pullOnClick);
                         }
                         composerState.p(false);
-                        l0.c0_2.c((e3.a_2) pullOnClick, null, false, null, null, null, null, w0.f_2.b(-1692152928, new PrintOptionContent(printDefault, 1), composerState), composerState, 805306368);
+                        l0.c0_2.c((Function0) pullOnClick, null, false, null, null, null, null, w0.f_2.b(-1692152928, new PrintOptionContent(printDefault, 1), composerState), composerState, 805306368);
                         // p(true) closes the row node, then p(false) closes the group opened with
                         // 2015946079.
                         composerState.p(true);
@@ -138,7 +140,7 @@ public final class OrderOrShelfButtons implements e3.e_2 {
                             composerState2.b0(recountOnClick);
                         }
                         composerState2.p(false);
-                        UiUtils.ShelfButton(label4, Palette.surface, Palette.textPrimary, "shelf-recount", (e3.a_2) recountOnClick, composerState2, 28080);
+                        UiUtils.ShelfButton(label4, Palette.surface, Palette.textPrimary, "shelf-recount", (Function0) recountOnClick, composerState2, 28080);
                     }
                     composerState2.p(false);
                     composerState2.R(664102563);
@@ -155,12 +157,12 @@ public final class OrderOrShelfButtons implements e3.e_2 {
                             composerState2.b0(toggleOnClick);
                         }
                         composerState2.p(false);
-                        UiUtils.ShelfButton(label2, pullsContainer, Palette.textPrimary, "shelf-add", (e3.a_2) toggleOnClick, composerState2, 28032);
+                        UiUtils.ShelfButton(label2, pullsContainer, Palette.textPrimary, "shelf-add", (Function0) toggleOnClick, composerState2, 28032);
                     }
                     composerState2.p(false);
                     // The close button is always shown, and state is passed directly as its
                     // handler.
-                    UiUtils.ShelfButton("Закрыть", Palette.surface, Palette.textSecondary, "shelf-close", (e3.a_2) state, composerState2, 3510);
+                    UiUtils.ShelfButton("Закрыть", Palette.surface, Palette.textSecondary, "shelf-close", (Function0) state, composerState2, 3510);
                 } else {
                     composerState2.M();
                 }

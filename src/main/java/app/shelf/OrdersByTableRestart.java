@@ -2,22 +2,24 @@ package app.shelf;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes OrdersByTable with the captured list, timestamp, table name, view model, selection
  * and callback.
  */
-public final class OrdersByTableRestart implements e3.e_2 {
+public final class OrdersByTableRestart implements Function2 {
     public final ArrayList tables;
     public final long now;
     public final String subtitle;
     public final app.board.BoardViewModel viewModel;
     public final Integer openId;
-    public final e3.c_2 setOpenId;
+    public final Function1 setOpenId;
     public final int changed;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.p_2 $composer = (o0.p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is always set. A null openId is passed through as is.
@@ -26,7 +28,7 @@ public final class OrdersByTableRestart implements e3.e_2 {
         return Unit.INSTANCE;
     }
 
-    public OrdersByTableRestart(ArrayList tables, long now, String subtitle, app.board.BoardViewModel boardViewModel, Integer openId, e3.c_2 setOpenId, int changed) {
+    public OrdersByTableRestart(ArrayList tables, long now, String subtitle, app.board.BoardViewModel boardViewModel, Integer openId, Function1 setOpenId, int changed) {
         this.tables = tables;
         this.now = now;
         this.subtitle = subtitle;

@@ -2,6 +2,7 @@ package app.shelf;
 
 import app.pairing.PairingStage;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The pairing screen's camera callbacks. Kind 1, built as (stage, error, 1), takes the answer to
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * as (error, stage, 2), takes the scanner's failure: it is shown and the screen returns to its
  * intro.
  */
-public final class PairingCameraCallback implements e3.c_2 {
+public final class PairingCameraCallback implements Function1 {
     public final o0.V_2 first;
     public final o0.V_2 second;
     public final int kind;
@@ -21,7 +22,7 @@ public final class PairingCameraCallback implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 1:
                 if ((Boolean) obj) {

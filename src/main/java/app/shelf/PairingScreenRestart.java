@@ -1,14 +1,15 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PairingScreenRestart implements e3.e_2 {
+public final class PairingScreenRestart implements Function2 {
     public final Object payload;
     public final int changed;
     public final int kind;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.p_2 $composer;
         // Restarts PairingScreen; the payload is its BoardRepository.
         switch (kind) {

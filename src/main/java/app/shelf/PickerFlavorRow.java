@@ -6,6 +6,7 @@ import app.common.ShelfListUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * search results), which say so and cannot be picked; kind 1 lists hold flavors in stock. With four
  * flavors in the mix no other can be picked.
  */
-public final class PickerFlavorRow implements e3.g_2 {
+public final class PickerFlavorRow implements functions.ComposeLambda4 {
     public final List items;
     public final ArrayList selected;
     public final Function1 callback;
@@ -33,13 +34,13 @@ public final class PickerFlavorRow implements e3.g_2 {
     }
 
     @Override
-    public final Object d(Object itemScope, Comparable index, Object composer, Object changed) {
+    public final Object invoke(Object itemScope, Comparable index, Object composer, Object changed) {
         ShelfFlavor flavor = (ShelfFlavor) this.items.get(((Number) index).intValue());
         boolean picked = this.selected.contains(flavor.id);
         boolean stopped = this.kind == 0 && flavor.isStopped();
         boolean enabled = picked || (!stopped && this.selected.size() < 4);
         String label = (picked ? "✓ " : "") + flavor.brand + " · " + flavor.name + (stopped ? " · на стопе" : "");
-        e3.a_2 onClick = () -> {
+        Function0 onClick = () -> {
             ShelfListUtils.pickFlavor(this.callback, this.searching, this.selected, this.query, flavor);
             return Unit.INSTANCE;
         };

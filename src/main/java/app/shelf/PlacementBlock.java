@@ -3,14 +3,14 @@ package app.shelf;
 import U0.N_2;
 import U0.O_2;
 import app.evvalia.ComposeUtils;
-import e3.c_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement step built by OffsetMeasurePolicy. It places the single measured child at the stored
  * offset.
  */
-public final class PlacementBlock implements c_2 {
+public final class PlacementBlock implements Function1 {
     public final O_2 placeable;
     public final long offset;
 
@@ -20,7 +20,7 @@ public final class PlacementBlock implements c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         N_2 receiver = (N_2) o;
         long packedOffset = this.offset;
         // round the x/y offset to whole pixels before placing

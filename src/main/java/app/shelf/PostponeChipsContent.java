@@ -6,13 +6,16 @@ import app.evvalia.UiUtils;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies chosen by kind. 0 draws the postpone chips and any other value draws the not-found
  * title. sheetCallback must match the kind or its cast fails.
  */
-public final class PostponeChipsContent implements e3.f_2 {
+public final class PostponeChipsContent implements Function3 {
     public final int kind;
     public final Object sheetCallback;
 
@@ -22,7 +25,7 @@ public final class PostponeChipsContent implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
                 case 0:
                     Y.O_2 FlowRow = (Y.O_2) obj;
@@ -41,7 +44,7 @@ public final class PostponeChipsContent implements e3.f_2 {
                             // The test tag carries the minutes, so 15 gives "menu-postpone-15".
                             A0.p_2 modifier = B.e_2.o(A0.m_2.a, "menu-postpone-" + m);
                             composer.R(-1883727402);
-                            e3.c_2 callback = (e3.c_2) this.sheetCallback;
+                            Function1 callback = (Function1) this.sheetCallback;
                             // A plain | is used rather than ||, so both composer calls run on
                             // every pass.
                             boolean changed = composer.f(callback) | composer.d(m);
@@ -51,7 +54,7 @@ public final class PostponeChipsContent implements e3.f_2 {
                                 remembered = new SignedMinutesAction(callback, m, 0);
                                 composer.b0(remembered);
                             }
-                            e3.a_2 onClick = (e3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             ButtonsKt.StyledButton(label, style, false, modifier, onClick, composer, 48, 4);
                         }

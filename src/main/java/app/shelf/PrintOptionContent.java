@@ -1,8 +1,8 @@
 package app.shelf;
 
-import e3.f_2;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import l0.y0_2;
 import o0.p_2;
 
@@ -11,7 +11,7 @@ import o0.p_2;
  * other variant shows the opposite one. Two instances with the same flag, one for each variant,
  * therefore always show different labels.
  */
-public final class PrintOptionContent implements f_2 {
+public final class PrintOptionContent implements Function3 {
     public final int variant;
     public final Boolean printByDefault;
 
@@ -21,7 +21,7 @@ public final class PrintOptionContent implements f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object object2, Object object3) {
+    public final Object invoke(Object obj, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
         Boolean printFirst = this.printByDefault;
         switch (this.variant) {

@@ -4,9 +4,10 @@ import app.board.BoardViewModel;
 import app.board.model.ShelfOption;
 import app.board.model.ShelfFlavor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromoReasonHandler implements e3.c_2 {
+public final class PromoReasonHandler implements Function1 {
     public final o0.V_2 selectedIdState;
     public final ShelfFlavor flavor;
     public final v3.c_2 scope;
@@ -26,7 +27,7 @@ public final class PromoReasonHandler implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object event) {
+    public final Object invoke(Object event) {
         // An event that is not a ShelfOption (the promo reason picked) throws ClassCastException here.
         ShelfOption it = (ShelfOption) event;
         Intrinsics.checkNotNullParameter(it, "it");

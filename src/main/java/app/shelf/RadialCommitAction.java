@@ -5,13 +5,14 @@ import app.board.model.BoardSession;
 import app.board.model.LiveSession;
 import app.ui.style.Haptics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on finger release. The ring state is always cleared, and an action runs only when the ring
  * belongs to the current session and an option is selected.
  */
-public final class RadialCommitAction implements e3.c_2 {
+public final class RadialCommitAction implements Function1 {
    public final LiveSession session;
    public final BoardViewModel viewModel;
    public final Haptics haptics;
@@ -27,7 +28,7 @@ public final class RadialCommitAction implements e3.c_2 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       long finger = ((G0.c_2)o).a_3;
       o0.V_2 radialState = this.radialState;
       RadialState value = (RadialState)radialState.getValue();

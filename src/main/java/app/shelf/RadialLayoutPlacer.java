@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places children by index. Index 0 is the background at the origin, indices 1..n are the options,
  * and the last child is the extra item.
  */
-public final class RadialLayoutPlacer implements e3.c_2 {
+public final class RadialLayoutPlacer implements Function1 {
     public final ArrayList placeables;
     public final RadialState state;
     public final long size;
@@ -22,7 +23,7 @@ public final class RadialLayoutPlacer implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         U0.N_2 placementScope = (U0.N_2) obj;
         Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         ArrayList arrayList = this.placeables;

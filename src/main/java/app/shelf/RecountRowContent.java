@@ -9,11 +9,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Строка позиции в списке: отметка выбора, название, подпись и текущий статус, если позиция недоступна. */
-public final class RecountRowContent extends Lambda<Object> implements e3.g_2 {
+public final class RecountRowContent extends Lambda<Object> implements functions.ComposeLambda4 {
     public final o0.V_2 $error;
     public final o0.V_2 $report;
     public final o0.V_2 $found;
@@ -28,7 +29,7 @@ public final class RecountRowContent extends Lambda<Object> implements e3.g_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Comparable comparable, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Comparable comparable, Object composerArg, Object changedArg) {
         a0.l_2 itemScope = (a0.l_2) scopeArg;
         int number = ((Number) comparable).intValue();
         o0.p_2 composer = (o0.p_2) composerArg;
@@ -82,7 +83,7 @@ public final class RecountRowContent extends Lambda<Object> implements e3.g_2 {
                 remembered = new RecountRowTapAction(contains, flavor, this.$report, this.$error, selectedIds);
                 composer.b0(remembered);
             }
-            e3.a_2 onTap = (e3.a_2) remembered;
+            Function0 onTap = (Function0) remembered;
             // Closes the group opened by composer.R(-474779018) around the remembered tap action.
             composer.p(false);
             A0.p_2 padded = androidx.compose.foundation.layout.b_2.i(ButtonsKt.rippleClickable(1, tagged, onTap, composer, false), 12, 9);

@@ -4,12 +4,13 @@ import app.board.model.ShelfFlavor;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A recount row's tap: its flavor is marked found, or found no longer ([contains] says which it
  * was). The check made before ([report]) and its failure ([error]) no longer hold.
  */
-public final class RecountRowTapAction implements e3.a_2 {
+public final class RecountRowTapAction implements Function0 {
     public final boolean contains;
     public final ShelfFlavor flavor;
     public final o0.V_2 report;
@@ -25,7 +26,7 @@ public final class RecountRowTapAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Set<Object> found = new LinkedHashSet<>((Set<?>) foundState.getValue());
         if (contains) {
             found.remove(flavor.id);

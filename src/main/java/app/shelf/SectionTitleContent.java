@@ -1,7 +1,7 @@
 package app.shelf;
 
-import e3.e_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import l0.y0_2;
 import o0.p_2;
 
@@ -9,7 +9,7 @@ import o0.p_2;
  * Five preset section titles, numbered 0 to 4 through variant. This has the two-argument form g,
  * unlike the three-argument TextButtonContent.
  */
-public final class SectionTitleContent implements e_2 {
+public final class SectionTitleContent implements Function2 {
     public final int variant;
     public static final SectionTitleContent ALL = new SectionTitleContent(0);
     public static final SectionTitleContent EDIT_COMPOSITION = new SectionTitleContent(1);
@@ -22,7 +22,7 @@ public final class SectionTitleContent implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object object2) {
+    public final Object invoke(Object obj, Object object2) {
         // Variant 4 and any other unlisted number fall to default and draw the ORDER_PROCESSED
         // text.
         switch (this.variant) {

@@ -7,10 +7,11 @@ import app.board.model.BoardSession;
 import app.board.model.LiveSession;
 import app.board.model.SessionStatus;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SessionAction implements e3.a_2 {
+public final class SessionAction implements Function0 {
     public final int mode;
     public final BoardViewModel viewModel;
     public final LiveSession session;
@@ -22,7 +23,7 @@ public final class SessionAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 BoardViewModel boardViewModel = this.viewModel;

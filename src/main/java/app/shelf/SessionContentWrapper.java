@@ -7,19 +7,22 @@ import app.board.model.LiveSession;
 import app.detached.DetachedSession;
 import app.timeline.TimelineScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws SessionTimeline and any other mode draws DetachedSessionCard. The two Object slots
  * are cast per mode.
  */
-public final class SessionContentWrapper implements e3.e_2 {
+public final class SessionContentWrapper implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
-    public final e3.c_2 callback;
-    public final e3.a_2 action;
+    public final Function1 callback;
+    public final Function0 action;
 
-    public SessionContentWrapper(Object obj, Object obj2, e3.c_2 lVar, e3.a_2 aVar, int i, int i2) {
+    public SessionContentWrapper(Object obj, Object obj2, Function1 lVar, Function0 aVar, int i, int i2) {
         this.mode = i2;
         this.first = obj;
         this.second = obj2;
@@ -28,7 +31,7 @@ public final class SessionContentWrapper implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 o0.p_2 composer = (o0.p_2) obj;

@@ -4,9 +4,10 @@ import app.board.BoardViewModel;
 import app.board.model.BoardActionKind;
 import app.board.model.LiveSession;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionMenuAction implements e3.a_2 {
+public final class SessionMenuAction implements Function0 {
     public final int kind;
     public final BoardViewModel viewModel;
     public final LiveSession session;
@@ -20,7 +21,7 @@ public final class SessionMenuAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 taps and adds a MARK event, while any other kind adds CLOSE without a tap. Both
         // clear menuState only after the event is added.
         switch (this.kind) {

@@ -4,15 +4,17 @@ import app.board.model.LiveSession;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionMenuButtons implements e3.f_2 {
+public final class SessionMenuButtons implements Function3 {
     public final LiveSession session;
-    public final e3.a_2 onMark;
-    public final e3.a_2 onClose;
+    public final Function0 onMark;
+    public final Function0 onClose;
     public final o0.V_2 moving;
 
-    public SessionMenuButtons(LiveSession session, e3.a_2 onMark, e3.a_2 onClose, o0.V_2 moving) {
+    public SessionMenuButtons(LiveSession session, Function0 onMark, Function0 onClose, o0.V_2 moving) {
         this.session = session;
         this.onMark = onMark;
         this.onClose = onClose;
@@ -20,7 +22,7 @@ public final class SessionMenuButtons implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Y.O_2 FlowRow = (Y.O_2) obj;
         o0.p_2 composer = (o0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -46,7 +48,7 @@ public final class SessionMenuButtons implements e3.f_2 {
                 remembered = new StateAction(moveState, 14);
                 composer.b0(remembered);
             }
-            e3.a_2 onMove = (e3.a_2) remembered;
+            Function0 onMove = (Function0) remembered;
             composer.p(false);
             ButtonsKt.StyledButton("Перенести на другой стол", moveStyle, false, moveModifier, onMove, composer, 24582, 4);
             // The close button passes this.onClose directly, with nothing remembered.

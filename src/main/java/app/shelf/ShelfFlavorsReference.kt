@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * reference base and the function type as one kotlin.Function.
  */
 class ShelfFlavorsReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
-    f3.g_2(arity, receiver, owner, name, signature, flags), e3.c_2 {
-    override fun h(p1: Any?): Any? {
+    f3.g_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val viewModel = boundReceiver as BoardViewModel
         val load: suspend () -> Any? = { viewModel.shelfFlavors() }
         @Suppress("UNCHECKED_CAST")

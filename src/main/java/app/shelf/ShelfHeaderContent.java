@@ -4,13 +4,14 @@ import app.ui.style.Palette;
 import app.util.UiUtils;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header with a title picked from the two states and one summary line of stock counts, emitted as
  * a single layout node.
  */
-public final class ShelfHeaderContent implements e3.f_2 {
+public final class ShelfHeaderContent implements Function3 {
     public final List flavors;
     public final int lowCount;
     public final int stopCount;
@@ -26,7 +27,7 @@ public final class ShelfHeaderContent implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         A0.p_2 modifier = (A0.p_2) modifierArg;
         o0.p_2 composer = (o0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,9 +1,10 @@
 package app.shelf;
 
 import app.widgets.BoardWidgets;
+import kotlin.jvm.functions.Function1;
 
 public final class ShelfHitContinuation extends X2.c_2 {
-    public e3.c_2 callback;
+    public Function1 callback;
     public o0.V_2 sheetState;
     public o0.V_2 messageState;
     public o0.V_2 busyState;

@@ -1,48 +1,50 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends minutes to onValue, negated for some kinds.
  */
-public final class SignedMinutesAction implements e3.a_2 {
+public final class SignedMinutesAction implements Function0 {
     public final int kind;
-    public final e3.c_2 onValue;
+    public final Function1 onValue;
     public final int minutes;
 
-    public SignedMinutesAction(e3.c_2 onValue_, int minutes_, int kind_) {
+    public SignedMinutesAction(Function1 onValue_, int minutes_, int kind_) {
         kind = kind_;
         onValue = onValue_;
         minutes = minutes_;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 1 and 2 negate (15 becomes -15); kind 0 and any other value pass minutes
         // unchanged.
         switch (kind) {
             case 0:
                 {
                     Integer value = minutes;
-                    onValue.h(value);
+                    onValue.invoke(value);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Integer value = -minutes;
-                    onValue.h(value);
+                    onValue.invoke(value);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Integer value = -minutes;
-                    onValue.h(value);
+                    onValue.invoke(value);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Integer value = minutes;
-                    onValue.h(value);
+                    onValue.invoke(value);
                     return Unit.INSTANCE;
                 }
         }

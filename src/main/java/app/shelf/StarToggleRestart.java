@@ -1,17 +1,19 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes P3.d_2.s with the captured starred and onToggle, setting bit 0 of the captured flags.
  */
-public final class StarToggleRestart implements e3.e_2 {
-    public final e3.a_2 onToggle;
+public final class StarToggleRestart implements Function2 {
+    public final Function0 onToggle;
     public final boolean starred;
     public final int changed;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.p_2 $composer = (o0.p_2) obj;
         ((Integer) obj2).intValue();
         int i = o0.d_2.S(this.changed | 1);
@@ -19,7 +21,7 @@ public final class StarToggleRestart implements e3.e_2 {
         return Unit.INSTANCE;
     }
 
-    public StarToggleRestart(boolean starred, e3.a_2 onToggle, int changed) {
+    public StarToggleRestart(boolean starred, Function0 onToggle, int changed) {
         this.starred = starred;
         this.onToggle = onToggle;
         this.changed = changed;

@@ -1,12 +1,13 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 13 clears a state (the selected hookah line of an order, when the mix editor closes); kind
  * 14 flips a Boolean state, as the menu's "move to another table" button does.
  */
-public final class StateAction implements e3.a_2 {
+public final class StateAction implements Function0 {
     public final o0.V_2 state;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class StateAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 13) {
             this.state.setValue(null);
         } else {

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * Zero-argument action whose meaning depends on id. input and target hold different kinds of state
  * per id, so the id must match the states passed in.
  */
-public final class StateActions implements e3.a_2 {
+public final class StateActions implements Function0 {
     public final int id;
     public final MutableState input;
     public final MutableState target;
@@ -24,11 +24,6 @@ public final class StateActions implements e3.a_2 {
         this.id = i;
         this.input = mutableState;
         this.target = mutableState2;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -4,9 +4,10 @@ import app.tables.ComposeUiHelpers;
 import app.ui.style.UrgencyStyle;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts ComposeUiHelpers.stepProgressRow with the arguments it was called with. */
-public final class StepProgressRowRestart implements e3.e_2 {
+public final class StepProgressRowRestart implements Function2 {
     public final ArrayList steps;
     public final UrgencyStyle palette;
     public final float height;
@@ -24,7 +25,7 @@ public final class StepProgressRowRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object force) {
+    public final Object invoke(Object composer, Object force) {
         ComposeUiHelpers.stepProgressRow(this.steps, this.palette, this.height, this.modifier, (o0.p_2) composer, o0.d_2.S(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

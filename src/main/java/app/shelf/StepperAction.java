@@ -1,9 +1,10 @@
 package app.shelf;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Шаг счётчика: вариант 0 уменьшает (не ниже 1), иначе увеличивает (не выше 60). */
-public final class StepperAction implements e3.a_2 {
+public final class StepperAction implements Function0 {
     public final int kind;
     public final o0.Z_2 state;
 
@@ -13,7 +14,7 @@ public final class StepperAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -7,24 +7,28 @@ import app.board.model.LiveTable;
 import app.evvalia.UiUtils;
 import app.theme.Dimens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out every table at the fixed size Dimens.tileSize in a flowing row. Stored percentage
  * positions are ignored here, unlike in the hall plan.
  */
-public final class TableFlowContent implements e3.f_2 {
+public final class TableFlowContent implements Function3 {
     public final ArrayList tables;
     public final LiveBoard board;
     public final Integer selectedId;
-    public final e3.e_2 content;
-    public final e3.c_2 onSelect;
-    public final e3.a_2 onClose;
-    public final e3.c_2 onHold;
-    public final e3.c_2 onMove;
-    public final e3.c_2 onRelease;
+    public final Function2 content;
+    public final Function1 onSelect;
+    public final Function0 onClose;
+    public final Function1 onHold;
+    public final Function1 onMove;
+    public final Function1 onRelease;
 
-    public TableFlowContent(ArrayList tables, LiveBoard board, Integer selectedId, e3.e_2 content, e3.c_2 onSelect, e3.a_2 onClose, e3.c_2 onHold, e3.c_2 onMove, e3.c_2 onRelease) {
+    public TableFlowContent(ArrayList tables, LiveBoard board, Integer selectedId, Function2 content, Function1 onSelect, Function0 onClose, Function1 onHold, Function1 onMove, Function1 onRelease) {
         this.tables = tables;
         this.board = board;
         this.selectedId = selectedId;
@@ -37,7 +41,7 @@ public final class TableFlowContent implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Y.O_2 FlowRow = (Y.O_2) scope;
         o0.p_2 composer = (o0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -4,13 +4,14 @@ import java.util.List;
 
 import app.board.BoardViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 starts a session request for a list of ids. Any other mode fills a lazy grid with one
  * card per item of the stored list.
  */
-public final class TableGridActions implements e3.c_2 {
+public final class TableGridActions implements Function1 {
     public final int mode;
     public final Object source;
     public final o0.V_2 linkedState;
@@ -34,7 +35,7 @@ public final class TableGridActions implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 List<Integer> list = (List) obj;

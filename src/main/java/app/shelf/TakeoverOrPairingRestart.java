@@ -5,20 +5,23 @@ import app.board.ui.BoardScreens;
 import app.evvalia.ComposeUtils;
 import app.ui.button.TaggedButtons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind set by each constructor decides how g casts payload and extra back. Kind 0 uses two
  * strings, kind 1 a ZoneOccupant and a callback, kind 2 two consumers.
  */
-public final class TakeoverOrPairingRestart implements e3.e_2 {
+public final class TakeoverOrPairingRestart implements Function2 {
     public final int kind;
     public final Object payload;
     public final boolean enabled;
-    public final e3.a_2 onClick;
+    public final Function0 onClick;
     public final Object extra;
 
     // Each constructor fixes its own kind; the trailing int is not used.
-    public TakeoverOrPairingRestart(ZoneOccupant zoneOccupant, boolean enabled, e3.a_2 onClick, e3.a_2 extra, int variant) {
+    public TakeoverOrPairingRestart(ZoneOccupant zoneOccupant, boolean enabled, Function0 onClick, Function0 extra, int variant) {
         this.kind = 1;
         this.payload = zoneOccupant;
         this.enabled = enabled;
@@ -26,7 +29,7 @@ public final class TakeoverOrPairingRestart implements e3.e_2 {
         this.extra = extra;
     }
 
-    public TakeoverOrPairingRestart(String payload, boolean enabled, String extra, e3.a_2 onClick, int variant) {
+    public TakeoverOrPairingRestart(String payload, boolean enabled, String extra, Function0 onClick, int variant) {
         this.kind = 0;
         this.payload = payload;
         this.enabled = enabled;
@@ -34,7 +37,7 @@ public final class TakeoverOrPairingRestart implements e3.e_2 {
         this.onClick = onClick;
     }
 
-    public TakeoverOrPairingRestart(boolean enabled, e3.c_2 payload, e3.c_2 extra, e3.a_2 onClick, int variant) {
+    public TakeoverOrPairingRestart(boolean enabled, Function1 payload, Function1 extra, Function0 onClick, int variant) {
         this.kind = 2;
         this.enabled = enabled;
         this.payload = payload;
@@ -43,7 +46,7 @@ public final class TakeoverOrPairingRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A changedArg that is not an Integer throws ClassCastException, and a null one throws
         // NullPointerException.
         switch (this.kind) {
@@ -54,7 +57,7 @@ public final class TakeoverOrPairingRestart implements e3.e_2 {
                 int updateChangedFlags = o0.d_2.S(3463);
                 String str = (String) this.payload;
                 String str2 = (String) this.extra;
-                e3.a_2 callback = this.onClick;
+                Function0 callback = this.onClick;
                 TaggedButtons.TaggedButton(str, this.enabled, str2, callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -62,8 +65,8 @@ public final class TakeoverOrPairingRestart implements e3.e_2 {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags = o0.d_2.S(385);
-                e3.a_2 callback = this.onClick;
-                e3.a_2 extraCallback = (e3.a_2) this.extra;
+                Function0 callback = this.onClick;
+                Function0 extraCallback = (Function0) this.extra;
                 BoardScreens.TakeoverDialog((ZoneOccupant) this.payload, this.enabled, callback, extraCallback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -71,9 +74,9 @@ public final class TakeoverOrPairingRestart implements e3.e_2 {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags = o0.d_2.S(3457);
-                e3.c_2 extraCallback = (e3.c_2) this.extra;
-                e3.a_2 callback = this.onClick;
-                ComposeUtils.PairingScan(this.enabled, (e3.c_2) this.payload, extraCallback, callback, composer, updateChangedFlags);
+                Function1 extraCallback = (Function1) this.extra;
+                Function0 callback = this.onClick;
+                ComposeUtils.PairingScan(this.enabled, (Function1) this.payload, extraCallback, callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

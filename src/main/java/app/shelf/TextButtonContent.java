@@ -1,7 +1,7 @@
 package app.shelf;
 
-import e3.f_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import l0.y0_2;
 import o0.p_2;
 
@@ -10,7 +10,7 @@ import o0.p_2;
  * text and returns Unit.INSTANCE. obj2 must be a p_2 and obj3 a Number, or the casts throw
  * ClassCastException.
  */
-public final class TextButtonContent implements f_2 {
+public final class TextButtonContent implements Function3 {
     public final int variant;
     /**
      * The constants share instances, so compare variant values rather than relying on identity. A
@@ -38,7 +38,7 @@ public final class TextButtonContent implements f_2 {
 
     // Each variant draws one text label; it is skipped when nothing changed and the composer allows skipping.
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any variant outside 0 to 13, including negative ones, falls to default and draws the
         // ALREADY_RUNG_UP text.
         switch (this.variant) {

@@ -3,12 +3,13 @@ package app.shelf;
 import app.tables.ComposeUiHelpers;
 import app.ui.style.UrgencyStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that forwards the captured fields to ComposeUiHelpers.timeLabel. The
  * incoming changed mask is read and then ignored.
  */
-public final class TimeLabelRestart implements e3.e_2 {
+public final class TimeLabelRestart implements Function2 {
     public final String time;
     public final UrgencyStyle palette;
     public final boolean overdue;
@@ -28,7 +29,7 @@ public final class TimeLabelRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         o0.p_2 composer = (o0.p_2) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is forced on in changed before it goes through o0.d_2.S. defaults is passed

@@ -2,8 +2,9 @@ package app.shelf;
 
 import app.board.model.EvvaLiaRecord;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleCallRowAction implements e3.a_2 {
+public final class ToggleCallRowAction implements Function0 {
     public final boolean expanded;
     public final EvvaLiaRecord record;
     public final runtime.MutableState selectedIdState;
@@ -14,8 +15,8 @@ public final class ToggleCallRowAction implements e3.a_2 {
         this.selectedIdState = selectedIdState;
     }
 
-    @Override // e3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         boolean expanded = this.expanded;
         EvvaLiaRecord entryState = this.record;
         runtime.MutableState selectedIdState = this.selectedIdState;

@@ -126,7 +126,7 @@ abstract class ComposeUiHelpers {
         // holds it.
         val interval = getIntervals().f(index)
         val localIndex = index - interval.a
-        return interval.c.a().h(localIndex)
+        return interval.c.a().invoke(localIndex)
     }
 
     abstract fun getIntervals(): F3.o_2
@@ -136,7 +136,7 @@ abstract class ComposeUiHelpers {
         val localIndex = index - interval.a
         val key = interval.c.key
         if (key != null) {
-            val value = key.h(localIndex)
+            val value = key.invoke(localIndex)
             if (value != null) {
                 return value
             }
@@ -484,8 +484,8 @@ abstract class ComposeUiHelpers {
             tables: ArrayList<LiveTable>,
             saving: Boolean,
             feedback: Haptics,
-            onCancel: e3.a_2,
-            onSave: e3.c_2,
+            onCancel: Function0<Any?>,
+            onSave: Function1<Any?, Any?>,
             modifier: A0.p_2,
             composer: o0.p_2,
             changed: Int,
@@ -628,7 +628,7 @@ abstract class ComposeUiHelpers {
                     onSaveClick = BoundCallback(onSave, 3, ordered)
                     composer.b0(onSaveClick)
                 }
-                val onSaveAction = onSaveClick as e3.a_2
+                val onSaveAction = onSaveClick as Function0<Any?>
                 composer.p(false)
                 ButtonsKt.StyledButton(saveLabel, primary, saving, saveModifier, onSaveAction, composer, (shifted and 0x380) or 0x30, 0)
                 composer.p(true)
@@ -721,7 +721,7 @@ abstract class ComposeUiHelpers {
             tracker: PositionTracker,
             notice: BoardEvvaLia?,
             booking: Booking?,
-            onBookingClick: e3.c_2,
+            onBookingClick: Function1<Any?, Any?>,
             onMore: BoundCallback,
             composer: o0.p_2,
             changed: Int,
@@ -851,7 +851,7 @@ abstract class ComposeUiHelpers {
                         onMoreSemantics = SessionCardCallback(9, onMore)
                         composer.b0(onMoreSemantics)
                     }
-                    val onMoreAction = onMoreSemantics as e3.c_2
+                    val onMoreAction = onMoreSemantics as Function1<Any?, Any?>
                     composer.p(false)
                     // shr 6 with 0xe hands palette's slot (bits 7-9) to moreBadge's first slot,
                     // and defaults 2 leaves compact at its default.
@@ -901,17 +901,17 @@ abstract class ComposeUiHelpers {
                             if (left < right && top < bottom) {
                                 // A node counts only with an action under d1.h_2.e and a range
                                 // under d1.p_2.p whose b value is above 0.
-                                val scrollAction = config.J[d1.h_2.e] as e3.e_2?
+                                val scrollAction = config.J[d1.h_2.e] as Function2<Any?, Any?, Any?>?
                                 val verticalRange = map[d1.p_2.p] as d1.g_2?
                                 if (scrollAction != null && verticalRange != null &&
-                                    ((verticalRange.b as e3.a_2).a() as Number).toFloat() > 0.0f
+                                    ((verticalRange.b as Function0<Any?>).invoke() as Number).toFloat() > 0.0f
                                 ) {
                                     // depth counts scrollable ancestors only. A match is stored
                                     // one level deeper and searched by recursion, while a
                                     // non-matching node pushes its children onto the same stack at
                                     // the same depth.
                                     val childDepth = depth + 1
-                                    result.h(c1.m_2(child, childDepth, rect, childCoordinator))
+                                    result.invoke(c1.m_2(child, childDepth, rect, childCoordinator))
                                     collectScrollableNodes(child, childDepth, result)
                                     continue
                                 }
@@ -1078,7 +1078,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun contextMenuPopup(
             state: U.o_2,
-            onDismiss: e3.a_2,
+            onDismiss: Function0<Any?>,
             modifier: A0.p_2?,
             menuContent: l2_2,
             composer: o0.p_2,
@@ -1123,7 +1123,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun contextMenuArea(
             state: U.o_2,
-            onDismiss: e3.a_2,
+            onDismiss: Function0<Any?>,
             menuContent: l2_2,
             modifier: A0.m_2,
             enabled: Boolean,
@@ -1180,7 +1180,7 @@ abstract class ComposeUiHelpers {
                 }
                 o0.d_2.P(W0.j_2.d, boxMaterialized, composer)
                 // shr 15 with 0xe passes content's slot (bits 16-18) as content's first slot.
-                content.g(composer, (flags shr 15) and 0xe)
+                content.invoke(composer, (flags shr 15) and 0xe)
                 // 0x7e keeps the state and onDismiss slots in place, and shl 3 moves menuContent
                 // from bits 7-9 to bits 10-12, contextMenuPopup's fourth slot. Modifier's slot
                 // stays 0.
@@ -1270,9 +1270,9 @@ abstract class ComposeUiHelpers {
         fun freeTableCard(
             item: LiveTable,
             size: Float,
-            onOpen: e3.a_2,
+            onOpen: Function0<Any?>,
             modifier: A0.p_2,
-            onBookingClick: e3.c_2,
+            onBookingClick: Function1<Any?, Any?>,
             composer: o0.p_2,
             changed: Int,
         ) {
@@ -1439,13 +1439,13 @@ abstract class ComposeUiHelpers {
             size: Float,
             holdProgress: Float,
             actions: CardActions,
-            canHold: e3.a_2,
-            onHoldingChanged: e3.c_2,
-            onConfirmFrame: e3.c_2,
+            canHold: Function0<Any?>,
+            onHoldingChanged: Function1<Any?, Any?>,
+            onConfirmFrame: Function1<Any?, Any?>,
             modifier: A0.p_2,
             notice: BoardEvvaLia?,
             booking: Booking?,
-            onBookingClick: e3.c_2,
+            onBookingClick: Function1<Any?, Any?>,
             composer: o0.p_2,
             changed: Int,
         ) {
@@ -1505,7 +1505,7 @@ abstract class ComposeUiHelpers {
                         onPositioned = PositionCallback(1, onConfirmFrame)
                         composer.b0(onPositioned)
                     }
-                    val onPositionedAction = onPositioned as e3.c_2
+                    val onPositionedAction = onPositioned as Function1<Any?, Any?>
                     composer.p(false)
                     frameModifier = androidx.compose.ui.layout.a_2.d(base, onPositionedAction)
                 } else {
@@ -1557,7 +1557,7 @@ abstract class ComposeUiHelpers {
                     offsetLambda = OffsetModifierLambda(animatedOffset, 1)
                     composer.b0(offsetLambda)
                 }
-                val offsetBlock = offsetLambda as e3.c_2
+                val offsetBlock = offsetLambda as Function1<Any?, Any?>
                 composer.p(false)
                 val offsetModifier = androidx.compose.foundation.layout.b_2.f(fillMax, offsetBlock)
                 val backgroundShape = e0.e_2.b(corner)
@@ -1575,13 +1575,13 @@ abstract class ComposeUiHelpers {
                     onBookingTap = OpenOrderAction(booking, onBookingClick)
                     composer.b0(onBookingTap)
                 }
-                val onBookingAction = onBookingTap as e3.a_2
+                val onBookingAction = onBookingTap as Function0<Any?>
                 var offsetSetter = q0_2.g(composer, false, -1316615853)
                 if (offsetSetter === empty) {
                     offsetSetter = FloatValueSetter(offsetState, 1)
                     composer.b0(offsetSetter)
                 }
-                val onOffsetChanged = offsetSetter as e3.c_2
+                val onOffsetChanged = offsetSetter as Function1<Any?, Any?>
                 composer.p(false)
                 val onMore = actions.openMenu
                 val handlers = BoardGestureHandlers(
@@ -2053,12 +2053,12 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun appendElement(builder: StringBuilder, element: Any?, transform: e3.c_2?) {
+        fun appendElement(builder: StringBuilder, element: Any?, transform: Function1<Any?, Any?>?) {
             // transform takes precedence even for null elements. Without a transform, a null
             // element appends "null" through StringBuilder, and a Char appends as a character, not
             // as its code.
             if (transform != null) {
-                builder.append(transform.h(element) as CharSequence?)
+                builder.append(transform.invoke(element) as CharSequence?)
                 return
             }
             if (element == null || element is CharSequence) {

@@ -2,12 +2,14 @@ package app.tables;
 
 import app.shelf.PositionTracker;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of a session card, chosen by kind: 5 records where the card was laid out in its
  * tracker; 9 is the "more" chip's click action, which opens the menu and reports it handled.
  */
-public final class SessionCardCallback implements e3.c_2 {
+public final class SessionCardCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -17,7 +19,7 @@ public final class SessionCardCallback implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 5: {
                 U0.o_2 it = (U0.o_2) arg;
@@ -25,7 +27,7 @@ public final class SessionCardCallback implements e3.c_2 {
                 return Unit.INSTANCE;
             }
             default:
-                ((e3.a_2) this.target).a();
+                ((Function0) this.target).invoke();
                 return Boolean.TRUE;
         }
     }

@@ -16,7 +16,7 @@ object TimelineScreens {
      * [sessions] one under another, each with the time it started in [zone] and who serves it;
      * a tap hands the session to [onSelect], "Закрыть" runs [onClose].
      */
-    @JvmStatic fun SessionTimeline(sessions: List<*>, zone: TimeZone, onSelect: e3.c_2, onClose: e3.a_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun SessionTimeline(sessions: List<*>, zone: TimeZone, onSelect: Function1<Any?, Any?>, onClose: Function0<Any?>, composer: o0.p_2, changed: Int) {
         val time = SimpleDateFormat("HH:mm", Locale.ROOT).apply { timeZone = zone }
         Nodes.layout(composer, A0.m_2.a, Stack.column(Y.i_2.g(8f), null)) {
             for (session in sessions.map { it as LiveSession }.sortedBy { it.base.startedAt }) {

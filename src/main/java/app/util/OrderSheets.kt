@@ -37,7 +37,7 @@ object OrderSheets {
      * it out. "Сохранить" hands the edit to [onSave] and "Отмена" runs [onClose]. [flavors] loads
      * the shelf (a suspend function reference).
      */
-    @JvmStatic fun MixEditor(spec: HookahRequestSpec, flavors: e3.c_2, onClose: e3.a_2, onSave: e3.c_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun MixEditor(spec: HookahRequestSpec, flavors: Function1<Any?, Any?>, onClose: Function0<Any?>, onSave: Function1<Any?, Any?>, composer: o0.p_2, changed: Int) {
         composer.T(-1408395730)
         val parts = remember(composer) { o0.d_2.I(ArrayList(spec.parts.orEmpty()), o0.P_2.O) }
         val strength = remember(composer) { o0.d_2.I(spec.strength, o0.P_2.O) }
@@ -57,7 +57,7 @@ object OrderSheets {
         val load: suspend CoroutineScope.() -> Unit = {
             shelf.value = try {
                 @Suppress("UNCHECKED_CAST")
-                (suspendCoroutineUninterceptedOrReturn<Any?> { flavors.h(it) } as List<ShelfFlavor>?).orEmpty()
+                (suspendCoroutineUninterceptedOrReturn<Any?> { flavors.invoke(it) } as List<ShelfFlavor>?).orEmpty()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -65,8 +65,8 @@ object OrderSheets {
             }
         }
         Effects.launched(arrayOf(flavors), load, composer)
-        val body = object : e3.e_2 {
-            override fun g(p1: Any?, p2: Any?): Any? {
+        val body = object : Function2<Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
                 val pick = UiActionHandler(prefs, parts, recent, 2)
                 if (picking.value == true) FlavorPicker(parts, shelf.value, recent, query, brand, pick, picking)
                 else MixParts(parts, strength, cooling, noMint, wish, picking, composer)
@@ -86,7 +86,7 @@ object OrderSheets {
      * while it is among [rows]; [onSelect] gets the chip tapped, and "Ещё" or "Свернуть" runs
      * [onToggle] when there are more than six items.
      */
-    @JvmStatic fun flowRowSection(items: List<*>, expanded: Boolean, rows: ArrayList<*>, extras: List<*>, onToggle: e3.a_2, onSelect: e3.c_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun flowRowSection(items: List<*>, expanded: Boolean, rows: ArrayList<*>, extras: List<*>, onToggle: Function0<Any?>, onSelect: Function1<Any?, Any?>, composer: o0.p_2, changed: Int) {
         Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
             for (item in (if (expanded) items else items.take(6)) + extras) {
                 val style = if (item in rows) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY
@@ -128,7 +128,7 @@ object OrderSheets {
             }
             OutlinedTextField(
                 value = wish.value as String, onValueChange = { wish.value = it }, modifier = B.e_2.o(A0.m_2.a, "mix-wish"),
-                label = { ShelfComposables.wishLabel.g(composer, 0) },
+                label = { ShelfComposables.wishLabel.invoke(composer, 0) },
             )
         }
     }
@@ -137,7 +137,7 @@ object OrderSheets {
      * The flavor picker: the shelf by line, or the flavors found by the query, in the brand chosen
      * by a chip; [onPick] adds a tapped flavor to the mix or takes it out, "Готово" closes it.
      */
-    private fun FlavorPicker(parts: o0.V_2, shelf: Any?, recent: o0.V_2, query: o0.V_2, brand: o0.V_2, onPick: e3.c_2, picking: o0.V_2) {
+    private fun FlavorPicker(parts: o0.V_2, shelf: Any?, recent: o0.V_2, query: o0.V_2, brand: o0.V_2, onPick: Function1<Any?, Any?>, picking: o0.V_2) {
         @Suppress("UNCHECKED_CAST")
         val selected = ArrayList((parts.value as List<BoardHookahRequestPart>).mapNotNull { it.shelfItemId })
         @Suppress("UNCHECKED_CAST")
@@ -160,18 +160,18 @@ object OrderSheets {
     }
 
     /** One of several choices, marked when it is the one chosen. */
-    private fun choice(tag: String, title: String, chosen: Boolean, onClick: e3.a_2, composer: o0.p_2) =
+    private fun choice(tag: String, title: String, chosen: Boolean, onClick: Function0<Any?>, composer: o0.p_2) =
         ButtonsKt.StyledButton(title, if (chosen) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, tag), onClick, composer, 0, 0)
 
     /** Writes what it is given into a state. */
-    private class SetState(private val state: o0.V_2) : e3.c_2 {
-        override fun h(p1: Any?): Any? {
+    private class SetState(private val state: o0.V_2) : Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? {
             state.value = p1
             return Unit
         }
     }
 
-    private fun button(tag: String, onClick: e3.a_2, label: w0.a_2, composer: o0.p_2) =
+    private fun button(tag: String, onClick: Function0<Any?>, label: w0.a_2, composer: o0.p_2) =
         l0.c0_2.d(onClick, B.e_2.o(A0.m_2.a, tag), false, null, null, null, label, composer, 805306368, 510)
 
     private fun text(value: String, composer: o0.p_2) =

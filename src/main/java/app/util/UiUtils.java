@@ -1,6 +1,7 @@
 package app.util;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** Helpers of the board's screens. */
 public final class UiUtils {
@@ -53,7 +54,7 @@ public final class UiUtils {
      * A pill button of the shelf screens: [label] on [container], in [content] colour, tagged
      * [tag]; a tap runs [onClick].
      */
-    public static void ShelfButton(String label, long container, long content, String tag, e3.a_2 onClick, o0.p_2 composer,
+    public static void ShelfButton(String label, long container, long content, String tag, Function0 onClick, o0.p_2 composer,
             int changed) {
         A0.p_2 modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.BackgroundKt.clickable(
                 B.e_2.o(androidx.compose.foundation.a_2.a(A0.m_2.a, container, e0.e_2.b(20)), tag), null, null, true, null,

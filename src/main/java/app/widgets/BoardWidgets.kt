@@ -19,7 +19,7 @@ object BoardWidgets {
     /** A session's action: [label], tagged by the session, taking no tap unless [enabled]. */
     @JvmStatic fun ActionButton(
         label: String, session: app.board.model.LiveSession, fraction: Float, enabled: Boolean, kind: app.shelf.ActionButtonKind?,
-        onClick: e3.a_2, onAction: e3.c_2, onSecondaryAction: e3.c_2, composer: o0.p_2, changed: Int,
+        onClick: Function0<Any?>, onAction: Function1<Any?, Any?>, onSecondaryAction: Function1<Any?, Any?>, composer: o0.p_2, changed: Int,
     ) {
         composer.T(-1787355510)
         val tag = B.e_2.o(A0.m_2.a, "action-" + session.base.id)
@@ -34,8 +34,8 @@ object BoardWidgets {
      * [onMove] gets an order's id.
      */
     @JvmStatic fun TableCell(
-        slot: BoardSlot, selectedId: Int?, content: e3.e_2, onSelect: e3.c_2, onClose: e3.a_2, onHold: e3.c_2,
-        onMove: e3.c_2, onRelease: e3.c_2, modifier: A0.p_2, composer: o0.p_2, changed: Int,
+        slot: BoardSlot, selectedId: Int?, content: Function2<Any?, Any?, Any?>, onSelect: Function1<Any?, Any?>, onClose: Function0<Any?>, onHold: Function1<Any?, Any?>,
+        onMove: Function1<Any?, Any?>, onRelease: Function1<Any?, Any?>, modifier: A0.p_2, composer: o0.p_2, changed: Int,
     ) {
         composer.T(-426371035)
         val table = slot.table
@@ -45,7 +45,7 @@ object BoardWidgets {
             ComposeUiHelpers.freeTableCard(table, slot.size, OpenTable(onSelect, table), modifier, onMove, composer, 0)
         } else {
             ComposeUiHelpers.sessionCard(
-                table.base.number, session, selectedId == session.base.id, slot.size, 0f, content.g(table, session) as CardActions,
+                table.base.number, session, selectedId == session.base.id, slot.size, 0f, content.invoke(table, session) as CardActions,
                 Allowed(session.base.status == app.board.model.SessionStatus.ACTIVE), onHold, onRelease, modifier,
                 table.base.evvaLia, booking, onMove, composer, 0,
             )
@@ -83,11 +83,11 @@ object BoardWidgets {
         }
     }
 
-    private class OpenTable(private val onOpen: e3.c_2, private val table: app.board.model.LiveTable) : e3.a_2 {
-        override fun a(): Any? = onOpen.h(table)
+    private class OpenTable(private val onOpen: Function1<Any?, Any?>, private val table: app.board.model.LiveTable) : Function0<Any?> {
+        override fun invoke(): Any? = onOpen.invoke(table)
     }
 
-    private class Allowed(private val allowed: Boolean) : e3.a_2 {
-        override fun a(): Any? = allowed
+    private class Allowed(private val allowed: Boolean) : Function0<Any?> {
+        override fun invoke(): Any? = allowed
     }
 }

@@ -70,7 +70,7 @@ class BoardStoreTest {
     fun openTheDemoHall() {
         repository = BoardRepository(RuntimeEnvironment.getApplication(), AppEnvironment())
         // As the pairing screen's demo button does.
-        app.pairing.DemoHallAction(repository, 0).a()
+        app.pairing.DemoHallAction(repository, 0).invoke()
         store = repository.currentStore()!!
         load(store)
     }

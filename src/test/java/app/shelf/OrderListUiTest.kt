@@ -30,8 +30,8 @@ class OrderListUiTest {
     private lateinit var activity: Activity
     private val openId = o0.d_2.I(null, o0.P_2.O)
 
-    private val setOpenId = object : e3.c_2 {
-        override fun h(p1: Any?): Any? {
+    private val setOpenId = object : Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? {
             openId.value = p1
             return Unit
         }
@@ -40,7 +40,7 @@ class OrderListUiTest {
     @Before
     fun showTheOrders() {
         val repository = BoardRepository(RuntimeEnvironment.getApplication(), AppEnvironment())
-        app.pairing.DemoHallAction(repository, 0).a()
+        app.pairing.DemoHallAction(repository, 0).invoke()
         store = repository.currentStore()!!
         runBlocking { store.syncState(false) }
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.LayoutNode
 object BoxWithConstraints {
     private class Size(var width: Int, var height: Int)
 
-    @JvmStatic fun box(modifier: Modifier, content: e3.f_2, composer: Composer) {
+    @JvmStatic fun box(modifier: Modifier, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer) {
         var remembered = composer.rememberedValue()
         if (remembered !is Size) {
             val metrics = (composer.consume(androidx.compose.ui.platform.b) as android.content.Context).resources.displayMetrics
@@ -22,8 +22,8 @@ object BoxWithConstraints {
             composer.updateRememberedValue(remembered)
         }
         val size = remembered
-        val measured = object : e3.c_2 {
-            override fun h(p1: Any?): Any? {
+        val measured = object : Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? {
                 val node = p1 as LayoutNode
                 if (node.width != size.width || node.height != size.height) {
                     size.width = node.width
@@ -35,7 +35,7 @@ object BoxWithConstraints {
         }
         val density = composer.consume(X0.n0_2.f) as r1.b_2
         compose.host.Nodes.layout(composer, modifier.then(OnPositioned(measured)), Stack.box(null, false)) {
-            content.f(Y.s_2(density, Constraints(0, size.width, 0, size.height).pack()), composer, 0)
+            content.invoke(Y.s_2(density, Constraints(0, size.width, 0, size.height).pack()), composer, 0)
         }
     }
 }

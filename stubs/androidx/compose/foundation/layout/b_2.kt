@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Padding
 object b_2 {
     private fun pad(modifier: Modifier, s: Float, t: Float, e: Float, b: Float) = modifier.then(Padding(s, t, e, b)) as A0.p_2
 
-    @JvmStatic fun f(modifier: Modifier, offset: e3.c_2): A0.p_2 = modifier.then(androidx.compose.ui.layout.OffsetBlock(offset)) as A0.p_2
+    @JvmStatic fun f(modifier: Modifier, offset: Function1<Any?, Any?>): A0.p_2 = modifier.then(androidx.compose.ui.layout.OffsetBlock(offset)) as A0.p_2
 
     @JvmStatic fun h(modifier: Modifier, all: Float) = pad(modifier, all, all, all, all)
 

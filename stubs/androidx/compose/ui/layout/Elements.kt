@@ -59,6 +59,6 @@ class Scroll(@JvmField val vertical: Boolean, @JvmField val state: Any?) : Layou
 }
 
 /** Modifier.offset { }: the block gets the Density and gives an IntOffset (r1.h_2) in pixels. */
-class OffsetBlock(@JvmField val offset: e3.c_2) : A0.p_2, androidx.compose.ui.Modifier.Element {
+class OffsetBlock(@JvmField val offset: Function1<Any?, Any?>) : A0.p_2, androidx.compose.ui.Modifier.Element {
     override fun toString() = "offset"
 }

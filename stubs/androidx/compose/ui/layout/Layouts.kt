@@ -152,7 +152,7 @@ object Layouts {
             top += px(shift.y)
         }
         for (block in child.modifier.elements.filterIsInstance<OffsetBlock>()) {
-            val packed = (block.offset.h(r1.b_2(density, fontScale)) as r1.h_2).a
+            val packed = (block.offset.invoke(r1.b_2(density, fontScale)) as r1.h_2).a
             left += (packed shr 32).toInt()
             top += packed.toInt()
         }

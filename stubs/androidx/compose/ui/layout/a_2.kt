@@ -9,11 +9,11 @@ package androidx.compose.ui.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
-class OnPositioned(@JvmField val onPositioned: e3.c_2) : A0.p_2, Modifier.Element {
+class OnPositioned(@JvmField val onPositioned: Function1<Any?, Any?>) : A0.p_2, Modifier.Element {
     override fun toString() = "onGloballyPositioned"
 }
 
-class LayoutBlock(@JvmField val measure: e3.f_2) : LayoutElement() {
+class LayoutBlock(@JvmField val measure: Function3<Any?, Any?, Any?, Any?>) : LayoutElement() {
     override fun measure(constraints: Constraints, inner: (Constraints) -> IntArray, offset: IntArray): IntArray {
         val wrapped = LayoutNode("wrapped")
         val measurable = object : U0.E_2(wrapped) {
@@ -22,7 +22,7 @@ class LayoutBlock(@JvmField val measure: e3.f_2) : LayoutElement() {
                 return U0.O_2(wrapped, size[0], size[1])
             }
         }
-        val result = measure.f(U0.H_2(), measurable, r1.a_2(constraints.pack())) as U0.G_2
+        val result = measure.invoke(U0.H_2(), measurable, r1.a_2(constraints.pack())) as U0.G_2
         val at = IntArray(2)
         val placement = object : U0.N_2() {
             override fun placeAt(placeable: U0.O_2, x: Int, y: Int) {
@@ -41,7 +41,7 @@ class LayoutBlock(@JvmField val measure: e3.f_2) : LayoutElement() {
 }
 
 object a_2 {
-    @JvmStatic fun d(modifier: Modifier, onPositioned: e3.c_2): A0.p_2 = modifier.then(OnPositioned(onPositioned)) as A0.p_2
+    @JvmStatic fun d(modifier: Modifier, onPositioned: Function1<Any?, Any?>): A0.p_2 = modifier.then(OnPositioned(onPositioned)) as A0.p_2
 
-    @JvmStatic fun b(modifier: Modifier, measure: e3.f_2): A0.p_2 = modifier.then(LayoutBlock(measure)) as A0.p_2
+    @JvmStatic fun b(modifier: Modifier, measure: Function3<Any?, Any?, Any?, Any?>): A0.p_2 = modifier.then(LayoutBlock(measure)) as A0.p_2
 }

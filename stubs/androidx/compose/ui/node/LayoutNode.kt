@@ -23,7 +23,7 @@ class LayoutNode(@JvmField var kind: String = "Layout") : U0.o_2 {
     @JvmField var enabled: Boolean = true
     @JvmField var label: String? = null
     /** A Canvas node's drawing: called with a J0.d_2 DrawScope of the node's size. */
-    @JvmField var onDraw: e3.c_2? = null
+    @JvmField var onDraw: Function1<Any?, Any?>? = null
 
     /** A text field's keyboard action (the Done key), if it has one. */
     @JvmField var onImeAction: (() -> Unit)? = null

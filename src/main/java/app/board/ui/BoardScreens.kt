@@ -85,7 +85,7 @@ object BoardScreens {
     }
 
     /** Asks whether to take over a zone that [occupant] holds: take it over, or keep away. */
-    @JvmStatic fun TakeoverDialog(occupant: ZoneOccupant, busy: Boolean, onConfirm: e3.a_2, onCancel: e3.a_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun TakeoverDialog(occupant: ZoneOccupant, busy: Boolean, onConfirm: Function0<Any?>, onCancel: Function0<Any?>, composer: o0.p_2, changed: Int) {
         composer.T(-1460290165)
         Nodes.layout(composer, B.e_2.o(A0.m_2.a, "takeover-dialog"), Stack.column(Y.i_2.g(12f), A0.b_2.U)) {
             text("Зона занята", 20, Palette.textPrimary, composer)
@@ -121,14 +121,14 @@ object BoardScreens {
      * The hall's zones as cards (tables, busy ones, who holds the zone); [onPick] gets the id of the
      * zone tapped, which stays marked while [chosen]. While [busy] the cards take no taps.
      */
-    @JvmStatic fun ZonePicker(zones: List<*>, chosen: Boolean, busy: Boolean, onPick: e3.c_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun ZonePicker(zones: List<*>, chosen: Boolean, busy: Boolean, onPick: Function1<Any?, Any?>, composer: o0.p_2, changed: Int) {
         composer.T(1126460338)
         val picked = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
-        val pick = object : e3.c_2 {
-            override fun h(p1: Any?): Any? {
+        val pick = object : Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? {
                 if (!busy) {
                     picked.value = (p1 as DutyZone).id
-                    onPick.h(p1.id)
+                    onPick.invoke(p1.id)
                 }
                 return Unit
             }
@@ -176,16 +176,16 @@ object BoardScreens {
     }
 
     /** Signs the board out of its hall: the pairing screen returns. */
-    class SignOut(private val scope: CoroutineScope, private val viewModel: BoardViewModel, private val repository: BoardRepository) : e3.a_2 {
-        override fun a(): Any? {
+    class SignOut(private val scope: CoroutineScope, private val viewModel: BoardViewModel, private val repository: BoardRepository) : Function0<Any?> {
+        override fun invoke(): Any? {
             scope.launch { app.board.clearSession(viewModel, repository) }
             return Unit
         }
     }
 
     /** Ends the shift: the board returns to the duty screen. */
-    class FinishShift(private val scope: CoroutineScope, private val viewModel: BoardViewModel) : e3.a_2 {
-        override fun a(): Any? {
+    class FinishShift(private val scope: CoroutineScope, private val viewModel: BoardViewModel) : Function0<Any?> {
+        override fun invoke(): Any? {
             scope.launch { viewModel.finishShift() }
             return Unit
         }
@@ -295,7 +295,7 @@ object BoardScreens {
      * session's own table not to be chosen and tables with sessions marked busy; [onPick] gets the
      * chosen table's id, [onCancel] null when the picker closes unused.
      */
-    @JvmStatic fun MoveTablePicker(tables: List<*>, currentTableId: Int?, busyTableIds: List<*>, onPick: e3.c_2, onCancel: e3.c_2, composer: o0.p_2, changed: Int) {
+    @JvmStatic fun MoveTablePicker(tables: List<*>, currentTableId: Int?, busyTableIds: List<*>, onPick: Function1<Any?, Any?>, onCancel: Function1<Any?, Any?>, composer: o0.p_2, changed: Int) {
         val current = o0.d_2.L(currentTableId, composer)
         val busy = o0.d_2.L(busyTableIds, composer)
         val pick = o0.d_2.L(onPick, composer)
@@ -314,7 +314,7 @@ object BoardScreens {
      * minutes it starts from.
      */
     @JvmStatic fun postponeSheet(
-        session: LiveSession, label: String, onDismiss: e3.c_2, canShorten: Boolean, canPostpone: Boolean, initialMinutes: Int, onPick: e3.c_2,
+        session: LiveSession, label: String, onDismiss: Function1<Any?, Any?>, canShorten: Boolean, canPostpone: Boolean, initialMinutes: Int, onPick: Function1<Any?, Any?>,
         composer: o0.p_2, changed: Int,
     ) {
         var remembered = composer.H()
@@ -345,14 +345,14 @@ object BoardScreens {
      * promo goes, another's reasons open while [selected], and [onPromo] gets the reason picked.
      */
     @JvmStatic fun FlavorCard(
-        flavor: ShelfFlavor, editable: Boolean, timeZone: TimeZone, selected: Boolean, onPromoClick: e3.a_2, onPromo: e3.c_2, onStatus: e3.c_2,
+        flavor: ShelfFlavor, editable: Boolean, timeZone: TimeZone, selected: Boolean, onPromoClick: Function0<Any?>, onPromo: Function1<Any?, Any?>, onStatus: Function1<Any?, Any?>,
         composer: o0.p_2, changed: Int,
     ) {
         val status = Availability.parse(flavor.status)
         val card = androidx.compose.foundation.a_2.a(B.e_2.o(A0.m_2.a, "shelf-flavor-" + flavor.id), Palette.cardBackground, e0.e_2.b(12f))
         Nodes.layout(composer, androidx.compose.foundation.layout.b_2.h(card, 12f), Stack.column(Y.i_2.g(8f), null)) {
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(10f), A0.b_2.T)) {
-                FlavorInfoColumn(flavor, status, timeZone).f(Y.g0_2.a(), composer, 0)
+                FlavorInfoColumn(flavor, status, timeZone).invoke(Y.g0_2.a(), composer, 0)
                 if (editable) {
                     P3.d_2.j("shelf-status-" + flavor.id, status, A0.m_2.a, onStatus, composer, 0)
                     val promo = if (flavor.isPromoted()) "Снять ★" else "★"
@@ -370,7 +370,7 @@ object BoardScreens {
             Nodes.layout(composer, A0.m_2.a, Stack.row(Y.i_2.g(8f), A0.b_2.T)) {
                 for (table in tables) {
                     val tag = B.e_2.o(A0.m_2.a, "picker-table-" + (table as app.board.model.LiveTable).base.id)
-                    ButtonsKt.StyledButton("Стол " + table.base.number, ButtonStyle.SECONDARY, false, tag, app.common.BoundCallback(onPick as e3.c_2, 0, table), composer, 0, 0)
+                    ButtonsKt.StyledButton("Стол " + table.base.number, ButtonStyle.SECONDARY, false, tag, app.common.BoundCallback(onPick as Function1<Any?, Any?>, 0, table), composer, 0, 0)
                 }
             }
         }
@@ -429,15 +429,15 @@ object BoardScreens {
             if (items.isEmpty()) {
                 text("Вызовов нет", 14, Palette.textSecondary, composer)
             } else {
-                LazyColumn { UiActionHandler(items, selected, clock, 1).h(this) }
+                LazyColumn { UiActionHandler(items, selected, clock, 1).invoke(this) }
             }
         }
         c.s()?.d = CallsScreenRestart(label, session, items, count, source, onRefresh, onDismiss, onRetry, onClear, onSelect, extras, changed)
     }
 
     /** A callback run as a button's click. */
-    private class Run(private val callback: Function0<Any?>) : e3.a_2 {
-        override fun a(): Any? = callback.invoke()
+    private class Run(private val callback: Function0<Any?>) : Function0<Any?> {
+        override fun invoke(): Any? = callback.invoke()
     }
 
     private fun text(value: String, size: Int, color: Long, composer: Composer) =

@@ -28,6 +28,7 @@ import java.util.RandomAccess;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyIterator;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import o0.f0_2;
 import o0.p_2;
@@ -38,7 +39,7 @@ import r.r_2;
  * Lays items out in rows, as many per row as fit the width, and draws each one through
  * itemContent.
  */
-public final class CardGridContent implements e3.f_2 {
+public final class CardGridContent implements Function3 {
     public final w0.a_2 itemContent;
     public final List items;
     public final float itemWidth;
@@ -52,7 +53,7 @@ public final class CardGridContent implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int dirty;
         s_2 BoxWithConstraints = (s_2) obj;
         p_2 composer = (p_2) obj2;
@@ -175,7 +176,7 @@ public final class CardGridContent implements e3.f_2 {
                             q0_2.o(cellKey, composer, cellKey, setCompositeKey);
                         }
                         o0.d_2.P(j_2.d, cellModifier, composer);
-                        this.itemContent.f(next, composer, 0);
+                        this.itemContent.invoke(next, composer, 0);
                         composer.p(true);
                     }
                     // Closes the group opened for this row's items; the following p(true) ends the

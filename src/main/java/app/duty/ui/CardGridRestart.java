@@ -4,11 +4,12 @@ package app.duty.ui;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import o0.p_2;
 
 import app.board.ui.BoardScreens;
 
-public final class CardGridRestart implements e3.e_2 {
+public final class CardGridRestart implements Function2 {
     public final List items;
     public final float spacing;
     public final float itemWidth;
@@ -25,7 +26,7 @@ public final class CardGridRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
         BoardScreens.CardGrid(this.spacing, this.itemWidth, this.items, this.itemContent, composer, o0.d_2.S(3127));

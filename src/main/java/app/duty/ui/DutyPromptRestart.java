@@ -2,6 +2,7 @@ package app.duty.ui;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import o0.p_2;
 
 import app.board.ui.BoardScreens;
@@ -10,7 +11,7 @@ import app.board.ui.BoardScreens;
  * Re-renders the duty prompt with the two captured flags; the int constructor argument is never
  * stored.
  */
-public final class DutyPromptRestart implements e3.e_2 {
+public final class DutyPromptRestart implements Function2 {
     public final boolean chosen;
     public final boolean busy;
 
@@ -20,7 +21,7 @@ public final class DutyPromptRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
         BoardScreens.DutyPrompt(this.chosen, this.busy, composer, o0.d_2.S(1));

@@ -15,6 +15,9 @@ import Y.t_2;
 import Y.v_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import l0.y0_2;
 
@@ -34,17 +37,17 @@ import app.ui.style.Palette;
  * Card for one employee: initials avatar, name, details, optional note and an other-hall label.
  * It takes clicks while enabled.
  */
-public final class EmployeeCard implements e3.f_2 {
+public final class EmployeeCard implements Function3 {
     public final boolean enabled;
-    public final e3.c_2 onClick;
+    public final Function1 onClick;
 
-    public EmployeeCard(e3.c_2 onClick, boolean enabled) {
+    public EmployeeCard(Function1 onClick, boolean enabled) {
         this.enabled = enabled;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int dirty;
         final ShiftEmployee employee = (ShiftEmployee) obj;
         p_2 composer = (p_2) obj2;
@@ -66,7 +69,7 @@ public final class EmployeeCard implements e3.f_2 {
             A0.p_2 tagged = B.e_2.o(h3.a_2.r(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), Palette.cardBackground, e0.e_2.b(12.0f)), 1, employee.inOtherHall ? Palette.accent : Palette.cardBorder, e0.e_2.b(12.0f)), "duty-employee-" + employee.id);
             // remembered click handler for this employee
             composer.R(1297281280);
-            e3.c_2 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             // The handler is rebuilt when the employee bit (4) or onClick changed, or the slot
             // holds l_2.a, so a click never reaches a stale employee.
             boolean changed = (dirty & 14) == 4 | composer.f(onClick);
@@ -75,7 +78,7 @@ public final class EmployeeCard implements e3.f_2 {
                 remembered = new app.common.BoundCallback(onClick, 15, employee);
                 composer.b0(remembered);
             }
-            e3.a_2 onEmployeeClick = (e3.a_2) remembered;
+            Function0 onEmployeeClick = (Function0) remembered;
             composer.p(false);
             A0.p_2 padded = androidx.compose.foundation.layout.b_2.i(ButtonsKt.rippleClickable(0, tagged, onEmployeeClick, composer, this.enabled), 14, 20);
             A0.e_2 alignment = A0.b_2.V;

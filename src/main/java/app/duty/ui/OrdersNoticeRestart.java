@@ -2,6 +2,7 @@ package app.duty.ui;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import o0.p_2;
 
 import q3.h0_2;
@@ -10,7 +11,7 @@ import v3.u_2;
 
 import app.board.ui.BoardScreens;
 
-public final class OrdersNoticeRestart implements e3.e_2 {
+public final class OrdersNoticeRestart implements Function2 {
     public final int caseIndex;
 
     /**
@@ -28,7 +29,7 @@ public final class OrdersNoticeRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
                 p_2 composer = (p_2) obj;

@@ -4,12 +4,14 @@ package app.duty.ui;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o0.p_2;
 
 import app.board.ui.BoardScreens;
 
-public final class ZonePickerRestart implements e3.e_2 {
-    public final e3.c_2 onPick;
+public final class ZonePickerRestart implements Function2 {
+    public final Function1 onPick;
     public final List zones;
     public final boolean chosen;
     public final boolean busy;
@@ -17,7 +19,7 @@ public final class ZonePickerRestart implements e3.e_2 {
     /**
      * The trailing int is ignored; the fields go to ZonePicker unchanged on every invocation.
      */
-    public ZonePickerRestart(List zones, boolean chosen, boolean busy, e3.c_2 onPick, int i) {
+    public ZonePickerRestart(List zones, boolean chosen, boolean busy, Function1 onPick, int i) {
         this.zones = zones;
         this.chosen = chosen;
         this.busy = busy;
@@ -25,7 +27,7 @@ public final class ZonePickerRestart implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
         BoardScreens.ZonePicker(this.zones, this.chosen, this.busy, this.onPick, composer, o0.d_2.S(1));

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * differently in each branch, so every kind must be built with exactly the types its branch casts
  * to.
  */
-public final class ActionHandler implements e3.c_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,7 +50,7 @@ public final class ActionHandler implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.first;
         Object obj3 = this.second;
@@ -95,7 +96,7 @@ public final class ActionHandler implements e3.c_2 {
                 // compareAndSet lets only the first value through to the callback. Every later
                 // call is dropped while the flag stays true.
                 if (((AtomicBoolean) obj2).compareAndSet(false, true)) {
-                    ((e3.c_2) obj3).h(code);
+                    ((Function1) obj3).invoke(code);
                 }
                 return unit;
             case 6:

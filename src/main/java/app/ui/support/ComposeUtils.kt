@@ -29,33 +29,33 @@ object ComposeUtils {
         composer.s()?.d = BoardScreenRestart(viewModel, uiState, board, haptics, mode, changed, 0)
     }
 
-    private fun ActionHandler.asFunction(): e3.c_2 = object : e3.c_2 {
-        override fun h(p1: Any?): Any? = this@asFunction.invoke(p1)
+    private fun ActionHandler.asFunction(): Function1<Any?, Any?> = object : Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? = this@asFunction.invoke(p1)
     }
 
-    private fun ActionCallback.asAction(): e3.a_2 = object : e3.a_2 {
-        override fun a(): Any? = this@asAction.invoke()
+    private fun ActionCallback.asAction(): Function0<Any?> = object : Function0<Any?> {
+        override fun invoke(): Any? = this@asAction.invoke()
     }
 
     /** Writes what it is given into a state. */
-    internal class SetValue(private val state: o0.V_2) : e3.c_2 {
-        override fun h(p1: Any?): Any? {
+    internal class SetValue(private val state: o0.V_2) : Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? {
             state.value = p1
             return Unit
         }
     }
 
     /** The error banner's close: the store's banner goes. */
-    private class ClearBanner(private val viewModel: BoardViewModel) : e3.a_2 {
-        override fun a(): Any? {
+    private class ClearBanner(private val viewModel: BoardViewModel) : Function0<Any?> {
+        override fun invoke(): Any? {
             viewModel.stateFlow.value = viewModel.stateFlow.value.copy(errorBanner = null)
             return Unit
         }
     }
 
     /** The session menu's close. */
-    private class CloseMenu(private val viewModel: BoardViewModel) : e3.a_2 {
-        override fun a(): Any? {
+    private class CloseMenu(private val viewModel: BoardViewModel) : Function0<Any?> {
+        override fun invoke(): Any? {
             viewModel.openSession(null)
             return Unit
         }

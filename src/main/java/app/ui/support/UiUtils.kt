@@ -88,7 +88,7 @@ private fun text(value: String, size: Int, color: Long, composer: o0.p_2, modifi
  */
 fun BoardContent(
     viewModel: BoardViewModel, uiState: UiState, board: LiveBoard, offline: Boolean, mode: ScreenMode, haptics: Haptics,
-    onClose: e3.c_2, onSelect: e3.c_2, onCancel: e3.a_2, onConfirm: e3.a_2, onDismiss: e3.a_2, composer: o0.p_2, changed: Int,
+    onClose: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, onCancel: Function0<Any?>, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: o0.p_2, changed: Int,
 ) {
     composer.T(1790151513)
     val radialState = remember(composer) { o0.d_2.I(null, o0.P_2.O) }
@@ -212,7 +212,7 @@ fun ConnectionMarks(uiState: UiState, board: LiveBoard, offline: Boolean, compos
 }
 
 /** A banner: [label], [count] and the time [durationMillis] as m:ss, marked while [highlighted]; a tap runs [onClick]. */
-fun CardBanner(label: String, count: Int, durationMillis: Long, highlighted: Boolean, onClick: e3.a_2, composer: o0.p_2, changed: Int) {
+fun CardBanner(label: String, count: Int, durationMillis: Long, highlighted: Boolean, onClick: Function0<Any?>, composer: o0.p_2, changed: Int) {
     val style = if (highlighted) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY
     ButtonsKt.StyledButton("$label · $count · " + formatMinutesSeconds((durationMillis / 1000).toInt()), style, false, null, onClick, composer, 0, 12)
 }
@@ -229,7 +229,7 @@ fun headerBar(title: String, busy: Boolean, onBack: Function0<Any?>, composer: r
 }
 
 /** A list item of a board: [title] over [subtitle], tagged [tag]; a tap runs [onClick]. */
-fun BoardNameField(title: String, subtitle: String, selected: Boolean, tag: String, onClick: e3.a_2, composer: o0.p_2, changed: Int) {
+fun BoardNameField(title: String, subtitle: String, selected: Boolean, tag: String, onClick: Function0<Any?>, composer: o0.p_2, changed: Int) {
     composer.T(-1498127450)
     ButtonsKt.ClickableListItem(title, subtitle, selected, B.e_2.o(A0.m_2.a, tag), onClick, composer, 0)
     composer.s()?.d = app.shelf.BoardNameFieldRestart(title, subtitle, selected, tag, onClick, changed, 0)
@@ -304,16 +304,16 @@ private class ActiveSession(private val viewModel: BoardViewModel) : o0.V_2 {
 }
 
 /** Sets a Boolean state to false whatever it is given (the table picker's cancel). */
-private class ClearFlag(private val state: o0.V_2) : e3.c_2 {
-    override fun h(p1: Any?): Any? {
+private class ClearFlag(private val state: o0.V_2) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         state.value = false
         return Unit
     }
 }
 
 /** The custom postpone sheet's answer: the session is postponed by it and the sheet closes. */
-private class PostponeBy(private val viewModel: BoardViewModel, private val session: LiveSession, private val sheet: o0.V_2) : e3.c_2 {
-    override fun h(p1: Any?): Any? {
+private class PostponeBy(private val viewModel: BoardViewModel, private val session: LiveSession, private val sheet: o0.V_2) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         viewModel.onPostpone(session, p1 as Int)
         sheet.value = null
         return Unit
@@ -333,36 +333,36 @@ internal fun group(composer: o0.p_2, key: Int, content: () -> Unit) {
     composer.p(false)
 }
 
-internal fun modeButton(title: String, tag: String, selected: Boolean, onClick: e3.a_2, composer: o0.p_2) =
+internal fun modeButton(title: String, tag: String, selected: Boolean, onClick: Function0<Any?>, composer: o0.p_2) =
     ButtonsKt.StyledButton(title, if (selected) ButtonStyle.PRIMARY else ButtonStyle.SECONDARY, false, B.e_2.o(A0.m_2.a, tag), onClick, composer, 0, 0)
 
 /** The screen mode as a state: reading gives the mode shown, writing picks another. */
-private class ModeState(private val mode: ScreenMode, private val onSelect: e3.c_2) : o0.V_2 {
+private class ModeState(private val mode: ScreenMode, private val onSelect: Function1<Any?, Any?>) : o0.V_2 {
     override var value: Any?
         get() = mode
         set(v) {
-            onSelect.h(v)
+            onSelect.invoke(v)
         }
 }
 
 /** Where a close-confirm frame lies is of no use to the board. */
-private object IgnoreFrame : e3.c_2 {
-    override fun h(p1: Any?): Any? = Unit
+private object IgnoreFrame : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = Unit
 }
 
 /** The cards' actions builder (a function reference) as the grid takes it. */
-private class CardActionsOf(private val reference: ActionsReference) : e3.e_2 {
-    override fun g(p1: Any?, p2: Any?): Any? = reference.invoke(p1, p2)
+private class CardActionsOf(private val reference: ActionsReference) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = reference.invoke(p1, p2)
 }
 
 /** A free table's tap: a session opens on it. */
-private class OpenTable(private val viewModel: BoardViewModel) : e3.c_2 {
-    override fun h(p1: Any?): Any? = ActionDispatcher(viewModel, 2).invoke(p1)
+private class OpenTable(private val viewModel: BoardViewModel) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = ActionDispatcher(viewModel, 2).invoke(p1)
 }
 
 /** The store's action (ActionDispatcher) for what it is given. */
-private class Dispatch(private val dispatcher: ActionDispatcher) : e3.c_2 {
-    override fun h(p1: Any?): Any? = dispatcher.invoke(p1)
+private class Dispatch(private val dispatcher: ActionDispatcher) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = dispatcher.invoke(p1)
 }
 
 /**
@@ -394,16 +394,16 @@ private class LoadCalls(private val viewModel: BoardViewModel) {
 }
 
 /** "Обновить": the records load anew. */
-private class ReloadCalls(private val scope: v3.c_2, private val load: LoadCalls) : e3.a_2 {
-    override fun a(): Any? {
+private class ReloadCalls(private val scope: v3.c_2, private val load: LoadCalls) : Function0<Any?> {
+    override fun invoke(): Any? {
         scope.launch { load.run() }
         return Unit
     }
 }
 
 /** Writes what it is given into a state. */
-private class SetValue(private val state: o0.V_2) : e3.c_2 {
-    override fun h(p1: Any?): Any? {
+private class SetValue(private val state: o0.V_2) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         state.value = p1
         return Unit
     }
@@ -417,7 +417,7 @@ private class SetValue(private val state: o0.V_2) : e3.c_2 {
  */
 fun BoardEditGrid(
     viewModel: BoardViewModel, uiState: UiState, weight: Float, items: ArrayList<*>, zoneList: a0.x_2, visible: Boolean,
-    onClose: e3.c_2, onSelect: e3.c_2, content: e3.e_2, onDismiss: e3.c_2, composer: o0.p_2, changed: Int,
+    onClose: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, content: Function2<Any?, Any?, Any?>, onDismiss: Function1<Any?, Any?>, composer: o0.p_2, changed: Int,
 ) {
     composer.T(-1893525870)
     androidx.compose.foundation.layout.BoxWithConstraints.box(
@@ -445,8 +445,8 @@ fun actions(
 }
 
 /** The "more" chip: the session's menu opens. */
-private class OpenMenu(private val viewModel: BoardViewModel) : e3.c_2 {
-    override fun h(p1: Any?): Any? {
+private class OpenMenu(private val viewModel: BoardViewModel) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         viewModel.openSession(p1 as LiveSession)
         return Unit
     }

@@ -31,7 +31,7 @@ class RadialRingTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         // As ChildCountAccumulator kind 2 replays it.
-        view.setContent { composer: Any?, changed: Any? -> ChildCountAccumulator(0, 2, ring).g(composer, changed) }
+        view.setContent { composer: Any?, changed: Any? -> ChildCountAccumulator(0, 2, ring).invoke(composer, changed) }
         activity.setContentView(view)
         ShadowLooper.idleMainLooper()
         val shown = Screen.dump(activity)

@@ -48,10 +48,10 @@ class Grid(private val columns: Int, private val padding: layout.PaddingValues, 
 object LazyGrid {
     @JvmStatic fun verticalGrid(
         columns: a0.b_2, modifier: Modifier, padding: layout.PaddingValues, vertical: Y.f_2, horizontal: Y.f_2,
-        content: e3.c_2, composer: Composer,
+        content: Function1<Any?, Any?>, composer: Composer,
     ) {
         val scope = a0.j_2()
-        content.h(scope)
+        content.invoke(scope)
         val vGap = (vertical as androidx.compose.ui.layout.Arrangement).spacingDp
         val hGap = (horizontal as androidx.compose.ui.layout.Arrangement).spacingDp
         compose.host.Nodes.layout(composer, modifier, Grid(columns.a, padding, vGap, hGap)) {
