@@ -1,7 +1,7 @@
 // Stand-in for a merged holder of helpers under its renamed name: o packs two ints into a long
 // (high, low; Compose's packInts), x is androidx.core's ContextCompat.checkSelfPermission for the
-// camera, Q is okhttp3.MediaType.get(string), l is LazyVerticalGrid. The holder also merged an app
-// function: X(hex, alpha) is the app's UiUtilsKt.parseHexColor.
+// camera, l is LazyVerticalGrid. The holder also merged an app function: X(hex, alpha) is the
+// app's UiUtilsKt.parseHexColor.
 package C;
 
 import android.Manifest;
@@ -24,9 +24,5 @@ public final class l_2 {
 
     public static long X(String hex, float alpha) {
         return app.ui.support.UiUtilsKt.parseHexColor(hex, alpha);
-    }
-
-    public static okhttp3.MediaType Q(String mediaType) {
-        return okhttp3.MediaType.get(mediaType);
     }
 }

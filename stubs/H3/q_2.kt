@@ -29,64 +29,64 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 
 class q_2 {
-    @JvmField var a: Dispatcher = Dispatcher()
-    @JvmField var b: ConnectionPool = ConnectionPool()
-    @JvmField val c: MutableList<Interceptor> = mutableListOf()
-    @JvmField val d: MutableList<Interceptor> = mutableListOf()
-    @JvmField var e: EventListener.Factory = defaults.eventListenerFactory
-    @JvmField var f: Boolean = defaults.retryOnConnectionFailure
-    @JvmField var g: Authenticator = defaults.authenticator
-    @JvmField var h: Boolean = defaults.followRedirects
-    @JvmField var i: Boolean = defaults.followSslRedirects
-    @JvmField var j: CookieJar = defaults.cookieJar
-    @JvmField var k: Cache? = null
-    @JvmField var l: Dns = defaults.dns
-    @JvmField var m: Proxy? = null
-    @JvmField var n: ProxySelector? = null
-    @JvmField var o: Authenticator = defaults.proxyAuthenticator
-    @JvmField var p: SocketFactory = defaults.socketFactory
-    @JvmField var q: SSLSocketFactory? = null
-    @JvmField var r: X509TrustManager? = null
-    @JvmField var s: List<ConnectionSpec> = defaults.connectionSpecs
-    @JvmField var t: List<Protocol> = defaults.protocols
-    @JvmField var u: HostnameVerifier = defaults.hostnameVerifier
-    @JvmField var v: Int = defaults.callTimeoutMillis
-    @JvmField var w: Int = defaults.connectTimeoutMillis
-    @JvmField var x: Int = defaults.readTimeoutMillis
-    @JvmField var y: Int = defaults.writeTimeoutMillis
-    @JvmField var z: Int = defaults.pingIntervalMillis
-    @JvmField var A: Long = defaults.minWebSocketMessageToCompress
+    @JvmField var dispatcher: Dispatcher = Dispatcher()
+    @JvmField var connectionPool: ConnectionPool = ConnectionPool()
+    @JvmField val interceptors: MutableList<Interceptor> = mutableListOf()
+    @JvmField val networkInterceptors: MutableList<Interceptor> = mutableListOf()
+    @JvmField var eventListenerFactory: EventListener.Factory = defaults.eventListenerFactory
+    @JvmField var retryOnConnectionFailure: Boolean = defaults.retryOnConnectionFailure
+    @JvmField var authenticator: Authenticator = defaults.authenticator
+    @JvmField var followRedirects: Boolean = defaults.followRedirects
+    @JvmField var followSslRedirects: Boolean = defaults.followSslRedirects
+    @JvmField var cookieJar: CookieJar = defaults.cookieJar
+    @JvmField var cache: Cache? = null
+    @JvmField var dns: Dns = defaults.dns
+    @JvmField var proxy: Proxy? = null
+    @JvmField var proxySelector: ProxySelector? = null
+    @JvmField var proxyAuthenticator: Authenticator = defaults.proxyAuthenticator
+    @JvmField var socketFactory: SocketFactory = defaults.socketFactory
+    @JvmField var sslSocketFactoryOrNull: SSLSocketFactory? = null
+    @JvmField var x509TrustManagerOrNull: X509TrustManager? = null
+    @JvmField var connectionSpecs: List<ConnectionSpec> = defaults.connectionSpecs
+    @JvmField var protocols: List<Protocol> = defaults.protocols
+    @JvmField var hostnameVerifier: HostnameVerifier = defaults.hostnameVerifier
+    @JvmField var callTimeout: Int = defaults.callTimeoutMillis
+    @JvmField var connectTimeout: Int = defaults.connectTimeoutMillis
+    @JvmField var readTimeout: Int = defaults.readTimeoutMillis
+    @JvmField var writeTimeout: Int = defaults.writeTimeoutMillis
+    @JvmField var pingInterval: Int = defaults.pingIntervalMillis
+    @JvmField var minWebSocketMessageToCompress: Long = defaults.minWebSocketMessageToCompress
 
     /** The real builder with these settings. */
     internal fun toOkHttp(): OkHttpClient.Builder = OkHttpClient.Builder().also { builder ->
-        builder.dispatcher(a)
-        builder.connectionPool(b)
-        builder.interceptors().addAll(c)
-        builder.networkInterceptors().addAll(d)
-        builder.eventListenerFactory(e)
-        builder.retryOnConnectionFailure(f)
-        builder.authenticator(g)
-        builder.followRedirects(h)
-        builder.followSslRedirects(i)
-        builder.cookieJar(j)
-        builder.cache(k)
-        builder.dns(l)
-        builder.proxy(m)
-        n?.let { builder.proxySelector(it) }
-        builder.proxyAuthenticator(o)
-        builder.socketFactory(p)
-        val sslSocketFactory = q
-        val trustManager = r
+        builder.dispatcher(dispatcher)
+        builder.connectionPool(connectionPool)
+        builder.interceptors().addAll(interceptors)
+        builder.networkInterceptors().addAll(networkInterceptors)
+        builder.eventListenerFactory(eventListenerFactory)
+        builder.retryOnConnectionFailure(retryOnConnectionFailure)
+        builder.authenticator(authenticator)
+        builder.followRedirects(followRedirects)
+        builder.followSslRedirects(followSslRedirects)
+        builder.cookieJar(cookieJar)
+        builder.cache(cache)
+        builder.dns(dns)
+        builder.proxy(proxy)
+        proxySelector?.let { builder.proxySelector(it) }
+        builder.proxyAuthenticator(proxyAuthenticator)
+        builder.socketFactory(socketFactory)
+        val sslSocketFactory = sslSocketFactoryOrNull
+        val trustManager = x509TrustManagerOrNull
         if (sslSocketFactory != null && trustManager != null) builder.sslSocketFactory(sslSocketFactory, trustManager)
-        builder.connectionSpecs(s)
-        builder.protocols(t)
-        builder.hostnameVerifier(u)
-        builder.callTimeout(v.toLong(), TimeUnit.MILLISECONDS)
-        builder.connectTimeout(w.toLong(), TimeUnit.MILLISECONDS)
-        builder.readTimeout(x.toLong(), TimeUnit.MILLISECONDS)
-        builder.writeTimeout(y.toLong(), TimeUnit.MILLISECONDS)
-        builder.pingInterval(z.toLong(), TimeUnit.MILLISECONDS)
-        builder.minWebSocketMessageToCompress(A)
+        builder.connectionSpecs(connectionSpecs)
+        builder.protocols(protocols)
+        builder.hostnameVerifier(hostnameVerifier)
+        builder.callTimeout(callTimeout.toLong(), TimeUnit.MILLISECONDS)
+        builder.connectTimeout(connectTimeout.toLong(), TimeUnit.MILLISECONDS)
+        builder.readTimeout(readTimeout.toLong(), TimeUnit.MILLISECONDS)
+        builder.writeTimeout(writeTimeout.toLong(), TimeUnit.MILLISECONDS)
+        builder.pingInterval(pingInterval.toLong(), TimeUnit.MILLISECONDS)
+        builder.minWebSocketMessageToCompress(minWebSocketMessageToCompress)
     }
 
     private companion object {

@@ -12,33 +12,33 @@ import okhttp3.Request
 class r_2(builder: q_2) {
     private val client: OkHttpClient = builder.toOkHttp().build()
 
-    @JvmField val J = client.dispatcher
-    @JvmField val K = client.connectionPool
-    @JvmField val L = client.interceptors
-    @JvmField val M = client.networkInterceptors
-    @JvmField val N = client.eventListenerFactory
-    @JvmField val O = client.retryOnConnectionFailure
-    @JvmField val P = client.authenticator
-    @JvmField val Q = client.followRedirects
-    @JvmField val R = client.followSslRedirects
-    @JvmField val S = client.cookieJar
-    @JvmField val T = client.cache
-    @JvmField val U = client.dns
-    @JvmField val V = client.proxy
-    @JvmField val W = client.proxySelector
-    @JvmField val X = client.proxyAuthenticator
-    @JvmField val Y = client.socketFactory
-    @JvmField val Z = if (client.x509TrustManager != null) client.sslSocketFactory else null
-    @JvmField val a0 = client.x509TrustManager
-    @JvmField val b0 = client.connectionSpecs
-    @JvmField val c0 = client.protocols
-    @JvmField val d0 = client.hostnameVerifier
-    @JvmField val e0 = client.callTimeoutMillis
-    @JvmField val f0 = client.connectTimeoutMillis
-    @JvmField val g0 = client.readTimeoutMillis
-    @JvmField val h0 = client.writeTimeoutMillis
-    @JvmField val i0 = client.pingIntervalMillis
-    @JvmField val j0 = client.minWebSocketMessageToCompress
+    @JvmField val dispatcher = client.dispatcher
+    @JvmField val connectionPool = client.connectionPool
+    @JvmField val interceptors = client.interceptors
+    @JvmField val networkInterceptors = client.networkInterceptors
+    @JvmField val eventListenerFactory = client.eventListenerFactory
+    @JvmField val retryOnConnectionFailure = client.retryOnConnectionFailure
+    @JvmField val authenticator = client.authenticator
+    @JvmField val followRedirects = client.followRedirects
+    @JvmField val followSslRedirects = client.followSslRedirects
+    @JvmField val cookieJar = client.cookieJar
+    @JvmField val cache = client.cache
+    @JvmField val dns = client.dns
+    @JvmField val proxy = client.proxy
+    @JvmField val proxySelector = client.proxySelector
+    @JvmField val proxyAuthenticator = client.proxyAuthenticator
+    @JvmField val socketFactory = client.socketFactory
+    @JvmField val sslSocketFactoryOrNull = if (client.x509TrustManager != null) client.sslSocketFactory else null
+    @JvmField val x509TrustManager = client.x509TrustManager
+    @JvmField val connectionSpecs = client.connectionSpecs
+    @JvmField val protocols = client.protocols
+    @JvmField val hostnameVerifier = client.hostnameVerifier
+    @JvmField val callTimeoutMillis = client.callTimeoutMillis
+    @JvmField val connectTimeoutMillis = client.connectTimeoutMillis
+    @JvmField val readTimeoutMillis = client.readTimeoutMillis
+    @JvmField val writeTimeoutMillis = client.writeTimeoutMillis
+    @JvmField val pingIntervalMillis = client.pingIntervalMillis
+    @JvmField val minWebSocketMessageToCompress = client.minWebSocketMessageToCompress
 
     fun newCall(request: Request): Call = client.newCall(request)
 }

@@ -1,16 +1,12 @@
 // Stand-in for a merged holder of library functions under one renamed name:
 // J is kotlin.comparisons.compareValues, e0 is kotlin.comparisons.minOf(a, b), c0 is
 // kotlin.collections.listOf(element), F is kotlin.collections' build (buildList's end) for the
-// renamed list builder T2.c_2, K is okhttp3.RequestBody.create(content, contentType) (the body as
-// the renamed RequestBody F3.o_2), j0 is Compose's Offset.round() (a packed Offset to a packed
+// renamed list builder T2.c_2, j0 is Compose's Offset.round() (a packed Offset to a packed
 // IntOffset, x high and y low), e(x, y) packs an IntOffset. The holder also merged app
 // composables: j is the shelf's availability picker (app.evvalia.ShelfScreen.availabilityPicker), a is
 // a banner with a count and a time (app.ui.support.UiUtilsKt.CardBanner), s is a star toggle
 // (app.evvalia.ShelfScreen.starToggle).
 package P3
-
-import okhttp3.MediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 
 object d_2 {
     @JvmStatic fun J(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
@@ -24,8 +20,6 @@ object d_2 {
     @JvmStatic fun c0(element: Any?): List<Any?> = listOf(element)
 
     @JvmStatic fun F(builder: T2.c_2): List<Any?> = builder.build()
-
-    @JvmStatic fun K(content: String, contentType: MediaType?): F3.o_2 = F3.o_2(content.toRequestBody(contentType))
 
     @JvmStatic fun j(text: String, current: app.board.model.Availability, modifier: A0.p_2, onPick: Function1<Any?, Any?>, composer: o0.p_2, changed: Int) =
         app.evvalia.availabilityPicker(text, current, modifier, onPick, composer, changed)

@@ -1,19 +1,16 @@
 // Stand-in for a merged holder of library functions under one renamed name: J(block) is
 // kotlin.sequences.iterator(block), the iterator that runs a sequence-builder block (S2.D_2 for
-// List.chunked); A is okhttp3.TlsVersion.forJavaName; R is Compose's
+// List.chunked); R is Compose's
 // throwIllegalStateException(message) (a failed checkPrecondition); f(width, height) is Compose's
 // IntSize, packed as Compose packs it (width high, height low).
 package P3
 
-import okhttp3.TlsVersion
 import kotlin.coroutines.Continuation
 
 object l_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> J(block: Function2<SequenceScope<T>, Continuation<Unit>, Any?>): Iterator<T> =
         iterator(block as suspend SequenceScope<T>.() -> Unit)
-
-    @JvmStatic fun A(javaName: String): TlsVersion = TlsVersion.forJavaName(javaName)
 
     @JvmStatic fun R(message: String) {
         throw IllegalStateException(message)

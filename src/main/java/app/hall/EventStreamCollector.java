@@ -36,24 +36,24 @@ public final class EventStreamCollector extends X2.i_2 implements Function2 {
     public final Object k(Object result) {
         s3.q_2 producerScope = this.producer;
         ResultKt.throwOnFailure(result);
-        H3.u_2 response;
+        okhttp3.Response response;
         try {
-            response = this.call.d();
+            response = this.call.execute();
         } catch (Exception e) {
             ((s3.p_2) producerScope).M.j(null, false);
             return Unit.INSTANCE;
         }
         try {
             try {
-                int code = response.M;
+                int code = response.code();
                 if (200 <= code && code < 300) {
-                    H3.w responseBody = response.P;
+                    okhttp3.ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        U3.h_2 source = responseBody.f();
+                        okio.BufferedSource source = responseBody.source();
                         if (source != null) {
                             // each server-sent event line is turned into a board event
-                            while (!source.y()) {
-                                String line = source.t();
+                            while (!source.exhausted()) {
+                                String line = source.readUtf8Line();
                                 if (StringsKt.startsWith(line, ":", false)) {
                                     ((s3.p_2) producerScope).h(BoardEvent.HEARTBEAT);
                                 } else if (StringsKt.startsWith(line, "event: ready", false)) {

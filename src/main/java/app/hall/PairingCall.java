@@ -10,7 +10,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.regex.Pattern;
 
 public final class PairingCall extends X2.i_2 implements Function2 {
     public Object result;
@@ -43,30 +42,29 @@ public final class PairingCall extends X2.i_2 implements Function2 {
             CoroutineScope coroutineScope = (CoroutineScope) result;
             E3.c_2 json = new E3.c_2(JsonSupport.json);
             String bodyJson = json.b(PairingBody.Companion.serializer(), new PairingBody(link.key, deviceName));
-            Pattern pattern = H3.p_2.c;
-            F3.o_2 requestBody = P3.d_2.K(bodyJson, C.l_2.Q("application/json"));
-            F1.c_2 requestBuilder = new F1.c_2(1);
-            requestBuilder.x(this.link.baseUrl + "/api/board/pair");
-            requestBuilder.p("Accept", "application/json");
-            requestBuilder.r("POST", requestBody);
-            m2.o_2 request = requestBuilder.f();
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(bodyJson, okhttp3.MediaType.get("application/json"));
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(this.link.baseUrl + "/api/board/pair");
+            requestBuilder.header("Accept", "application/json");
+            requestBuilder.method("POST", requestBody);
+            okhttp3.Request request = requestBuilder.build();
             // any failure while executing, reading or closing the response ends as NoConnectionException
             connection:
             {
-                H3.u_2 response;
+                okhttp3.Response response;
                 try {
                     H3.r_2 client = HttpClients.baseClient;
-                    response = new L3.h_2(client, request).d();
+                    response = new L3.h_2(client, request).execute();
                 } catch (Exception e) {
                     break connection;
                 }
                 int code;
                 String responseText;
                 try {
-                    code = response.M;
-                    H3.w responseBody = response.P;
+                    code = response.code();
+                    okhttp3.ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        responseText = responseBody.i();
+                        responseText = responseBody.string();
                     } else {
                         responseText = "";
                     }

@@ -48,6 +48,7 @@ import app.shelf.l2_2
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonsKt
 import l0.y0_2
+import okhttp3.internal.http.StatusLine
 import java.io.IOException
 import java.net.ProtocolException
 import java.nio.BufferUnderflowException
@@ -268,17 +269,17 @@ abstract class ComposeUiHelpers {
             if (cipherSuite == "TLS_NULL_WITH_NULL_NULL" || cipherSuite == "SSL_NULL_WITH_NULL_NULL") {
                 throw IOException("cipherSuite == $cipherSuite")
             }
-            val suite = H3.f_2.b.c(cipherSuite)
+            val suite = okhttp3.CipherSuite.forJavaName(cipherSuite)
             val protocol = session.protocol ?: throw IllegalStateException("tlsVersion == null")
             if ("NONE" == protocol) {
                 throw IOException("tlsVersion == NONE")
             }
-            val tlsVersion = P3.l_2.A(protocol)
+            val tlsVersion = okhttp3.TlsVersion.forJavaName(protocol)
             // An unverified peer yields an empty peer certificate list instead of an error.
             val peerCertificateList: List<*> = try {
                 val peerCertificates = session.peerCertificates
                 if (peerCertificates != null) {
-                    I3.b_2.l(*Arrays.copyOf(peerCertificates, peerCertificates.size))
+                    okhttp3.internal.immutableListOf(*Arrays.copyOf(peerCertificates, peerCertificates.size))
                 } else {
                     emptyList
                 }
@@ -290,7 +291,7 @@ abstract class ComposeUiHelpers {
                 tlsVersion,
                 suite,
                 if (localCertificates != null) {
-                    I3.b_2.l(*Arrays.copyOf(localCertificates, localCertificates.size))
+                    okhttp3.internal.immutableListOf(*Arrays.copyOf(localCertificates, localCertificates.size))
                 } else {
                     emptyList
                 },
@@ -662,8 +663,8 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         @Throws(ProtocolException::class)
-        fun parseStatusLine(statusLine: String): F3.o_2 {
-            var protocol = H3.s_2.HTTP_1_0
+        fun parseStatusLine(statusLine: String): StatusLine {
+            var protocol = okhttp3.Protocol.HTTP_1_0
             val codeStart: Int
             // Accepts "HTTP/1.0", "HTTP/1.1" and "ICY" lines. "HTTP/1.1 200 OK" gives HTTP_1_1,
             // 200 and "OK"; "ICY 200 OK" keeps HTTP_1_0.
@@ -679,7 +680,7 @@ abstract class ComposeUiHelpers {
                     if (minorVersion != 1) {
                         throw ProtocolException("Unexpected status line: $statusLine")
                     }
-                    protocol = H3.s_2.HTTP_1_1
+                    protocol = okhttp3.Protocol.HTTP_1_1
                 }
             } else {
                 if (!statusLine.startsWith("ICY ")) {
@@ -710,7 +711,7 @@ abstract class ComposeUiHelpers {
             } else {
                 message = ""
             }
-            return F3.o_2(protocol, code, message, 2)
+            return StatusLine(protocol, code, message)
         }
 
         @JvmStatic
@@ -2098,7 +2099,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun buildTrie(
             nodeOffset: Long,
-            node: U3.f_2,
+            node: okio.Buffer,
             byteStringOffset: Int,
             byteStrings: ArrayList<*>,
             fromIndex: Int,
@@ -2112,53 +2113,53 @@ abstract class ComposeUiHelpers {
                 throw IllegalArgumentException("Failed requirement.")
             }
             for (index in from until toIndex) {
-                if ((byteStrings[index] as U3.i_2).a() < byteStringOffset) {
+                if ((byteStrings[index] as okio.ByteString).size < byteStringOffset) {
                     throw IllegalArgumentException("Failed requirement.")
                 }
             }
-            var first = byteStrings[from] as U3.i_2
-            val last = byteStrings[toIndex - 1] as U3.i_2
+            var first = byteStrings[from] as okio.ByteString
+            val last = byteStrings[toIndex - 1] as okio.ByteString
             val prefixIndex: Int
             // A string that ends exactly at this offset becomes the node's own match. Its index
             // goes into prefixIndex and it leaves the range; -1 means no string ends here.
-            if (byteStringOffset == first.a()) {
+            if (byteStringOffset == first.size) {
                 prefixIndex = (indexes[from] as Number).toInt()
                 from++
-                first = byteStrings[from] as U3.i_2
+                first = byteStrings[from] as okio.ByteString
             } else {
                 prefixIndex = -1
             }
             // If the first and last entries differ at this byte, this is a select node with one
             // branch per run of equal consecutive bytes. Otherwise it is a scan node over the
             // bytes they share.
-            if (first.d(byteStringOffset) != last.d(byteStringOffset)) {
+            if (first.get(byteStringOffset) != last.get(byteStringOffset)) {
                 var selectChoiceCount = 1
                 for (index in from + 1 until toIndex) {
-                    if ((byteStrings[index - 1] as U3.i_2).d(byteStringOffset) != (byteStrings[index] as U3.i_2).d(byteStringOffset)) {
+                    if ((byteStrings[index - 1] as okio.ByteString).get(byteStringOffset) != (byteStrings[index] as okio.ByteString).get(byteStringOffset)) {
                         selectChoiceCount++
                     }
                 }
                 // Children are placed right after this node. Their offset is this node's current
-                // size (node.K / 4), plus nodeOffset, plus two header entries, plus one byte entry
+                // size (node.size / 4), plus nodeOffset, plus two header entries, plus one byte entry
                 // and one pointer entry per choice.
-                val childNodesOffset = node.K / 4L + nodeOffset + 2 + selectChoiceCount * 2
+                val childNodesOffset = node.size / 4L + nodeOffset + 2 + selectChoiceCount * 2
                 // The select header is a positive choice count, then prefixIndex, then the
                 // distinct bytes, then one entry per choice.
-                node.E(selectChoiceCount)
-                node.E(prefixIndex)
+                node.writeInt(selectChoiceCount)
+                node.writeInt(prefixIndex)
                 for (index in from until toIndex) {
-                    val rangeByte = (byteStrings[index] as U3.i_2).d(byteStringOffset)
-                    if (index == from || rangeByte != (byteStrings[index - 1] as U3.i_2).d(byteStringOffset)) {
-                        node.E(rangeByte.toInt() and 0xff)
+                    val rangeByte = (byteStrings[index] as okio.ByteString).get(byteStringOffset)
+                    if (index == from || rangeByte != (byteStrings[index - 1] as okio.ByteString).get(byteStringOffset)) {
+                        node.writeInt(rangeByte.toInt() and 0xff)
                     }
                 }
-                val childNodes = U3.f_2()
+                val childNodes = okio.Buffer()
                 var rangeStart = from
                 while (rangeStart < toIndex) {
-                    val rangeByte = (byteStrings[rangeStart] as U3.i_2).d(byteStringOffset)
+                    val rangeByte = (byteStrings[rangeStart] as okio.ByteString).get(byteStringOffset)
                     var rangeEnd = toIndex
                     for (index in rangeStart + 1 until toIndex) {
-                        if (rangeByte != (byteStrings[index] as U3.i_2).d(byteStringOffset)) {
+                        if (rangeByte != (byteStrings[index] as okio.ByteString).get(byteStringOffset)) {
                             rangeEnd = index
                             break
                         }
@@ -2166,51 +2167,51 @@ abstract class ComposeUiHelpers {
                     // A run of exactly one string that ends right after this byte stores that
                     // string's index directly. Any other run gets a negated offset to a child node
                     // built from the next byte.
-                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == (byteStrings[rangeStart] as U3.i_2).a()) {
-                        node.E((indexes[rangeStart] as Number).toInt())
+                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == (byteStrings[rangeStart] as okio.ByteString).size) {
+                        node.writeInt((indexes[rangeStart] as Number).toInt())
                     } else {
-                        node.E((childNodes.K / 4L + childNodesOffset).toInt() * -1)
+                        node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
                         buildTrie(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, rangeStart, rangeEnd, indexes)
                     }
                     rangeStart = rangeEnd
                 }
                 // Children are appended only after the whole parent is written, which is what the
                 // offsets computed above assume.
-                node.z(childNodes)
+                node.writeAll(childNodes)
                 return
             }
             // The scan node counts how many bytes first and last share from this offset. For "ab"
             // and "ac" at offset 0 that is 1, so the node writes -1, prefixIndex, 'a', then a
             // pointer to a select node over 'b' and 'c'.
-            val minLength = Math.min(first.a(), last.a())
+            val minLength = Math.min(first.size, last.size)
             var scanByteCount = 0
             var position = byteStringOffset
-            while (position < minLength && first.d(position) == last.d(position)) {
+            while (position < minLength && first.get(position) == last.get(position)) {
                 scanByteCount++
                 position++
             }
-            val childNodesOffset = node.K / 4L + nodeOffset + 2 + scanByteCount + 1L
+            val childNodesOffset = node.size / 4L + nodeOffset + 2 + scanByteCount + 1L
             // A zero or negative first entry marks a scan node, which sets it apart from the
             // positive choice count of a select node.
-            node.E(-scanByteCount)
-            node.E(prefixIndex)
+            node.writeInt(-scanByteCount)
+            node.writeInt(prefixIndex)
             val scanEnd = byteStringOffset + scanByteCount
             for (index in byteStringOffset until scanEnd) {
-                node.E(first.d(index).toInt() and 0xff)
+                node.writeInt(first.get(index).toInt() and 0xff)
             }
             // A lone remaining string must end exactly where the scan ends, otherwise
             // IllegalStateException is thrown. Its index then closes the node with no child.
             if (from + 1 == toIndex) {
-                if (scanEnd != (byteStrings[from] as U3.i_2).a()) {
+                if (scanEnd != (byteStrings[from] as okio.ByteString).size) {
                     throw IllegalStateException("Check failed.")
                 }
-                node.E((indexes[from] as Number).toInt())
+                node.writeInt((indexes[from] as Number).toInt())
                 return
             }
-            val childNodes = U3.f_2()
-            node.E((childNodes.K / 4L + childNodesOffset).toInt() * -1)
+            val childNodes = okio.Buffer()
+            node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
             buildTrie(childNodesOffset, childNodes, scanEnd, byteStrings, from, toIndex, indexes)
-            node.z(childNodes)
+            node.writeAll(childNodes)
         }
 
         @JvmStatic

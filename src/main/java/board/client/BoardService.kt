@@ -105,7 +105,7 @@ class BoardService(baseUrl: String, private val token: String?, val venueName: S
         val request = request("GET", "/api/board/events" + zoneQuery(zoneId), null)
             .header("Accept", "text/event-stream")
             .build()
-        val call = L3.h_2(HttpClients.liveClient, m2.o_2(request))
+        val call = L3.h_2(HttpClients.liveClient, request)
 
         @Suppress("UNCHECKED_CAST")
         val reader = EventStreamCollector(call, s3.p_2(this), null) as suspend CoroutineScope.() -> Unit
