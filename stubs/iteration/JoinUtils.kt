@@ -1,5 +1,6 @@
-// Stand-in for kotlin.collections.CollectionsKt.joinToString$default under a readable name (the
-// same as S2.l_2.H0): join(iterable, separator, prefix, postfix, transform, mask).
+// Stand-in for kotlin.collections.CollectionsKt.joinToString$default under a readable name:
+// join(iterable, separator, prefix, postfix, transform, mask), where mask bit 1 = separator,
+// 2 = prefix, 4 = postfix and 32 = transform leave the default.
 package iteration
 
 object JoinUtils {
@@ -10,5 +11,10 @@ object JoinUtils {
         postfix: CharSequence?,
         transform: Function1<T, CharSequence>?,
         mask: Int,
-    ): String = S2.l_2.H0(iterable, separator, prefix, postfix, transform, mask)
+    ): String = iterable.joinToString(
+        separator = if (mask and 1 != 0) ", " else separator!!,
+        prefix = if (mask and 2 != 0) "" else prefix!!,
+        postfix = if (mask and 4 != 0) "" else postfix!!,
+        transform = if (mask and 32 != 0) null else transform,
+    )
 }

@@ -137,7 +137,7 @@ public final /* synthetic */ class UiActionHandler implements Function1 {
                     recent.setValue(CollectionsKt.take(CollectionsKt.plus(head, collection), 24));
                     ((SharedPreferences) obj3).edit()
                             .putString("recent_flavors",
-                            S2.l_2.H0((List) recent.getValue(), ",", null, null, null, 62)).apply();
+                            iteration.JoinUtils.join((List) recent.getValue(), ",", null, null, null, 62)).apply();
                 }
                 return unit;
             }

@@ -162,7 +162,7 @@ public final class CatalogHitRowContent extends Lambda<Object> implements functi
             String detail = hit.line;
             // An empty detail is treated like a missing one and becomes null.
             String detailText = detail == null || detail.length() <= 0 ? null : detail;
-            String subtitleLine = S2.l_2.H0(CollectionsKt.listOfNotNull(new String[]{hit.brand, detailText}), " \u00b7 ", null, null,
+            String subtitleLine = iteration.JoinUtils.join(CollectionsKt.listOfNotNull(new String[]{hit.brand, detailText}), " \u00b7 ", null, null,
                     null, 62);
             long subtitleSize = a.a_2.X(12);
             l0.y0_2.a(subtitleLine, null, Palette.textSecondary, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -119,7 +119,7 @@ public final class FlavorInfoColumn implements Function3 {
                 }
             }
             // Parts are joined with " · ", e.g. "★ Советуем · Line · name, 14:05".
-            String subtitle = S2.l_2.H0(P3.d_2.F(parts), " · ", null, null, null, 62);
+            String subtitle = iteration.JoinUtils.join(P3.d_2.F(parts), " · ", null, null, null, 62);
             composer.R(-648245440);
             // When there are no parts the subtitle is not drawn. Group -648245440 is still opened
             // and closed, so the slot layout stays the same.

@@ -457,7 +457,7 @@ public abstract class OrderListUi {
                 String share = r.r_2.d(new StringBuilder(), part.share, "%");
                 fields[1] = part.brand;
                 fields[2] = share;
-                l0.y0_2.a(S2.l_2.H0(CollectionsKt.listOfNotNull(fields), " · ", null, null, null, 62), null, 0L, 0L, null, 0L, null,
+                l0.y0_2.a(iteration.JoinUtils.join(CollectionsKt.listOfNotNull(fields), " · ", null, null, null, 62), null, 0L, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             int levelIndex = 0;
@@ -515,7 +515,7 @@ public abstract class OrderListUi {
             // For coolKind "mint", cooling 1 or 2 selects a mint amount and any other value reads
             // as no mint. Other kinds use the cold wording on the same scale. The trailing "Без
             // мяты" appears only when noMint is set and the mix is not mint with cooling above 0.
-            l0.y0_2.a(S2.l_2.H0(CollectionsKt.listOfNotNull(new String[]{strengthText,
+            l0.y0_2.a(iteration.JoinUtils.join(CollectionsKt.listOfNotNull(new String[]{strengthText,
                     Intrinsics.areEqual(coolKind, "mint")
                     ? cooling != 1
                     ? cooling != 2 ? "Без мяты"

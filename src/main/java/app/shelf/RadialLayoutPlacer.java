@@ -30,7 +30,7 @@ public final class RadialLayoutPlacer implements Function1 {
         U0.N_2.d(placementScope, (U0.O_2) CollectionsKt.first(arrayList), 0, 0);
         RadialState radialState = this.state;
         // Each option index i maps to child i + 1, because child 0 is the background placed above.
-        Iterator it = CollectionsKt.sortedWith(S2.m_2.q0(radialState.options), new app.shelf.ChosenOptionLast(3, radialState)).iterator();
+        Iterator it = CollectionsKt.sortedWith(CollectionsKt.getIndices(radialState.options), new app.shelf.ChosenOptionLast(3, radialState)).iterator();
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
             U0.O_2 placeable = (U0.O_2) arrayList.get(intValue + 1);

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,25 +76,25 @@ public final class RadialState {
             RadialStateCompanion companion = Companion;
             // Drags pointing close to pi/2 select nothing
             if (!(RadialStateCompanion.angularDistance(companion, angle, 1.5707964F) < cancelZone)) {
-               Iterator iterator = S2.m_2.q0(options).iterator();
-               k3.c_2 indices = (k3.c_2)iterator;
-               if (!indices.L) {
+               Iterator iterator = CollectionsKt.getIndices(options).iterator();
+               IntIterator indices = (IntIterator)iterator;
+               if (!indices.hasNext()) {
                   throw new NoSuchElementException();
                }
 
                // Pick the option whose angle is closest to the drag direction
-               int best = indices.a();
-               if (indices.L) {
+               int best = indices.nextInt();
+               if (indices.hasNext()) {
                   float bestDistance = RadialStateCompanion.angularDistance(companion, angle, this.optionAngle(best));
                   do {
-                     int candidate = indices.a();
+                     int candidate = indices.nextInt();
                      float distance = RadialStateCompanion.angularDistance(Companion, angle, this.optionAngle(candidate));
                      // A strict comparison means ties keep the lower index.
                      if (Float.compare(bestDistance, distance) > 0) {
                         best = candidate;
                         bestDistance = distance;
                      }
-                  } while(indices.L);
+                  } while(indices.hasNext());
                }
 
                // Keep the previous selection unless another option is clearly closer
