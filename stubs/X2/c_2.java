@@ -7,7 +7,7 @@ package X2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements V2.d_2 {
+public abstract class c_2 extends ContinuationImpl {
     @SuppressWarnings("unchecked")
     public c_2(Continuation completion) {
         super(completion);

@@ -8,4 +8,4 @@ import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
 class FlowAdapter<T>(block: Function2<FlowCollector<T>, Continuation<Unit>, Any?>) :
-    events.SessionFlow<T>, Flow<T> by kotlinx.coroutines.flow.flow(block as suspend FlowCollector<T>.() -> Unit)
+    Flow<T> by kotlinx.coroutines.flow.flow(block as suspend FlowCollector<T>.() -> Unit)

@@ -1,11 +1,9 @@
 // Stand-in for kotlinx.coroutines.JobSupport (the Job of a running coroutine) under its renamed
-// name: c(cause) is cancel(cause); static K is JobSupport's own field updater for its parent
-// handle (_parentHandle), read from JobSupport. Written in Java because JobSupport is hidden from
-// Kotlin callers.
+// name: static K is JobSupport's own field updater for its parent handle (_parentHandle), read
+// from JobSupport. Written in Java because JobSupport is hidden from Kotlin callers.
 package q3;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.Job;
@@ -13,10 +11,6 @@ import kotlinx.coroutines.JobSupport;
 
 public interface Y_2 extends Job {
     AtomicReferenceFieldUpdater<JobSupport, Object> K = parentHandleUpdater();
-
-    default void c(CancellationException cause) {
-        cancel(cause);
-    }
 
     @SuppressWarnings("unchecked")
     private static AtomicReferenceFieldUpdater<JobSupport, Object> parentHandleUpdater() {

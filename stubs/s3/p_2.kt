@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import java.util.concurrent.CancellationException
 
-class p_2<E>(private val scope: ProducerScope<E>) : q_2<E>, ProducerScope<E> by scope {
+class p_2<E>(private val scope: ProducerScope<E>) : ProducerScope<E> by scope {
     @JvmField val M: p_2<E> = this
 
     fun h(element: E): Any = trySend(element)

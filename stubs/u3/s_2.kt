@@ -2,4 +2,6 @@
 // field N (collectContext, the context collect was called in) is read.
 package u3
 
-class s_2(@JvmField val N: V2.i_2)
+import kotlin.coroutines.CoroutineContext
+
+class s_2(@JvmField val N: CoroutineContext)

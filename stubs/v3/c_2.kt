@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' ContextScope (a CoroutineScope over a context) under its
-// renamed name. It is a q3.u_2 and an app.coroutines.scope.CoroutineScope, the renamed and the
-// readable CoroutineScope, as ContextScope is a CoroutineScope.
+// renamed name.
 package v3
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
-class c_2(override val coroutineContext: CoroutineContext) : app.coroutines.scope.CoroutineScope
+class c_2(override val coroutineContext: CoroutineContext) : CoroutineScope

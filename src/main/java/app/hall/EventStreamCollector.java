@@ -7,12 +7,13 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class EventStreamCollector extends X2.i_2 implements Function2 {
     public final L3.h_2 call;
-    public final s3.q_2 producer;
+    public final ProducerScope producer;
 
-    public EventStreamCollector(L3.h_2 httpCall, s3.q_2 producerScope, Continuation continuation) {
+    public EventStreamCollector(L3.h_2 httpCall, ProducerScope producerScope, Continuation continuation) {
         super(2, continuation);
         this.call = httpCall;
         this.producer = producerScope;
@@ -34,7 +35,7 @@ public final class EventStreamCollector extends X2.i_2 implements Function2 {
 
     @Override
     public final Object k(Object result) {
-        s3.q_2 producerScope = this.producer;
+        ProducerScope producerScope = this.producer;
         ResultKt.throwOnFailure(result);
         okhttp3.Response response;
         try {

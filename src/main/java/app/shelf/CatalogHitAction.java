@@ -8,6 +8,7 @@ import app.util.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that launches ShelfStockJob on coroutineScope with dispatcher. The constructor
@@ -21,11 +22,11 @@ public final class CatalogHitAction implements Function0 {
     public final o0.V_2 noticeState;
     public final o0.V_2 resultState;
     public final F0.q_2 focusManager;
-    public final q3.u_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Function1 onError;
     public final int variant;
 
-    public CatalogHitAction(BoardViewModel viewModel, ShelfFlavor extra, CatalogFlavorHit hit, o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, q3.u_2 coroutineScope, Function1 onError) {
+    public CatalogHitAction(BoardViewModel viewModel, ShelfFlavor extra, CatalogFlavorHit hit, o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, CoroutineScope coroutineScope, Function1 onError) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.extra = extra;
@@ -42,7 +43,7 @@ public final class CatalogHitAction implements Function0 {
      * Arguments shift here: shelf holds the hit, and the fifth state is stored in source. In
      * variant 1 the field names therefore do not describe their contents.
      */
-    public CatalogHitAction(BoardViewModel viewModel, CatalogFlavorHit extra, o0.V_2 hit, o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, q3.u_2 coroutineScope, Function1 onError) {
+    public CatalogHitAction(BoardViewModel viewModel, CatalogFlavorHit extra, o0.V_2 hit, o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, CoroutineScope coroutineScope, Function1 onError) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.hit = extra;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the catalog hit at a given index as a card with a title, a subtitle and one action. A
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CatalogHitRowContent extends Lambda<Object> implements functions.ComposeLambda4 {
     public final List items;
     public final List flavors;
-    public final q3.u_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onError;
     public final BoardViewModel viewModel;
     public final o0.V_2 codeState;
@@ -35,7 +36,7 @@ public final class CatalogHitRowContent extends Lambda<Object> implements functi
     public final F0.q_2 focusManager;
     public final o0.V_2 unknownCodeState;
 
-    public CatalogHitRowContent(List items, List flavors, q3.u_2 scope, Function1 onError, BoardViewModel viewModel,
+    public CatalogHitRowContent(List items, List flavors, CoroutineScope scope, Function1 onError, BoardViewModel viewModel,
             o0.V_2 codeState, o0.V_2 noticeState, o0.V_2 resultState, F0.q_2 focusManager, o0.V_2 unknownCodeState) {
         super(4);
         this.items = items;
@@ -175,7 +176,7 @@ public final class CatalogHitRowContent extends Lambda<Object> implements functi
             o0.V_2 busy = this.resultState;
             Integer flavorId = hit.shelfItemId;
             Function1 onResult = this.onError;
-            q3.u_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             // The status branch needs both a shelfItemId and a parsed availability; losing either
             // falls through to the add button.
             if (flavorId != null && availability != null) {

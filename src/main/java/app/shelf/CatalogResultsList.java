@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a LazyColumn with the current catalog search result and may add one trailing item when the
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CatalogResultsList implements Function1 {
     public final MutableState result;
     public final List shelf;
-    public final q3.u_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onError;
     public final BoardViewModel viewModel;
     public final MutableState codeState;
@@ -27,7 +28,7 @@ public final class CatalogResultsList implements Function1 {
     public final ResourceHandle focusManager;
     public final MutableState targetState;
 
-    public CatalogResultsList(MutableState mutableState, List shelf, q3.u_2 scope, Function1 callback1, BoardViewModel boardStore, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, MutableState mutableState4) {
+    public CatalogResultsList(MutableState mutableState, List shelf, CoroutineScope scope, Function1 callback1, BoardViewModel boardStore, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, MutableState mutableState4) {
         this.result = mutableState;
         this.shelf = shelf;
         this.scope = scope;

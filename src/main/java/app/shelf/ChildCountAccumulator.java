@@ -4,7 +4,11 @@ import app.board.model.HookahRequestSpec;
 import app.board.ui.BoardScreens;
 import app.ui.support.UiUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /** Обёртки композиции и подсчёт элементов контекста при проверке инварианта потока. */
 public final class ChildCountAccumulator implements Function2 {
@@ -46,21 +50,21 @@ public final class ChildCountAccumulator implements Function2 {
                 // Fold step: composer carries the running count and changed carries a context
                 // element.
                 int count = ((Integer) composer).intValue() + 1;
-                V2.g_2 element = (V2.g_2) changed;
-                V2.h_2 key = element.getKey();
+                CoroutineContext.Element element = (CoroutineContext.Element) changed;
+                CoroutineContext.Key key = element.getKey();
                 u3.s_2 caller = (u3.s_2) payload;
-                V2.g_2 otherElement = caller.N.x(key);
-                if (key != q3.r_2.K) {
+                CoroutineContext.Element otherElement = caller.N.get(key);
+                if (key != Job.Key) {
                     // Integer.MIN_VALUE marks an element that differs from the caller's, so later
                     // +1 steps keep the result negative.
                     return element != otherElement ? Integer.MIN_VALUE : count;
                 }
-                q3.Q_2 callerJob = (q3.Q_2) otherElement;
-                q3.Q_2 collectorJob = (q3.Q_2) element;
-                // Walks up parents from the collector job through v3.p_2 links. It stops at the
+                Job callerJob = (Job) otherElement;
+                Job collectorJob = (Job) element;
+                // Walks up parents from the collector job through ScopeCoroutine links. It stops at the
                 // caller job, at null, or at a job of any other type.
                 while (true) {
-                    q3.Q_2 uninterceptedOrNull = null;
+                    Job uninterceptedOrNull = null;
                     if (collectorJob == null) {
                         collectorJob = null;
                         break;
@@ -68,12 +72,12 @@ public final class ChildCountAccumulator implements Function2 {
                     if (collectorJob == callerJob) {
                         break;
                     }
-                    if (!(collectorJob instanceof v3.p_2)) {
+                    if (!(collectorJob instanceof ScopeCoroutine)) {
                         // Collector-unrelated job found in the hierarchy - fail
                         break;
                     }
-                    v3.p_2 fj = (v3.p_2) collectorJob;
-                    q3.k_2 childHandle = (q3.k_2) q3.Y_2.K.get(fj);
+                    ScopeCoroutine fj = (ScopeCoroutine) collectorJob;
+                    ChildHandle childHandle = (ChildHandle) q3.Y_2.K.get(fj);
                     if (childHandle != null) {
                         uninterceptedOrNull = childHandle.getParent();
                     }

@@ -2,14 +2,16 @@ package app.shelf;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Корутина, которая вызывает переданный обработчик с null. */
 public final class ClearOpenOrderEffect extends X2.i_2 implements Function2 {
     public final Function1 setOpenId;
 
-    public ClearOpenOrderEffect(Function1 setOpenId, V2.d_2 continuation) {
+    public ClearOpenOrderEffect(Function1 setOpenId, Continuation continuation) {
         super(2, continuation);
         this.setOpenId = setOpenId;
     }
@@ -20,12 +22,12 @@ public final class ClearOpenOrderEffect extends X2.i_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((ClearOpenOrderEffect) i((V2.d_2) continuation, (q3.u_2) coroutineScope)).k(Unit.INSTANCE);
+        ((ClearOpenOrderEffect) i((Continuation) continuation, (CoroutineScope) coroutineScope)).k(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final V2.d_2 i(V2.d_2 continuation, Object obj) {
+    public final Continuation i(Continuation continuation, Object obj) {
         return new ClearOpenOrderEffect(setOpenId, continuation);
     }
 

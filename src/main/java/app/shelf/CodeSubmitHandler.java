@@ -3,15 +3,15 @@ package app.shelf;
 import app.board.BoardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import o0.V_2;
-import q3.u_2;
 import q3.w;
 
 /**
  * Handles a submitted code. It closes the dialog and clears its error before the send starts.
  */
 public final class CodeSubmitHandler implements Function1 {
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final V_2 dialogVisible;
     public final V_2 dialogError;
     public final BoardViewModel viewModel;
@@ -20,7 +20,7 @@ public final class CodeSubmitHandler implements Function1 {
     public final V_2 messageState;
     public final V_2 resultState;
 
-    public CodeSubmitHandler(u_2 scope, V_2 dialogVisible, V_2 dialogError, BoardViewModel viewModel, Function1 onResult,
+    public CodeSubmitHandler(CoroutineScope scope, V_2 dialogVisible, V_2 dialogError, BoardViewModel viewModel, Function1 onResult,
             V_2 progressState, V_2 messageState, V_2 resultState) {
         this.scope = scope;
         this.dialogVisible = dialogVisible;

@@ -9,6 +9,7 @@ import app.util.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click callback that starts a ShelfStockJob for one flavor. A new job is built on every invoke,
@@ -22,10 +23,10 @@ public final class ConfirmScanAction implements Function0 {
     public final MutableState noticeState;
     public final MutableState resultState;
     public final ResourceHandle resources;
-    public final q3.u_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onError;
 
-    public ConfirmScanAction(BoardViewModel boardStore, ShelfScan shelfScan, ShelfFlavor shelfFlavor, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, q3.u_2 scope, Function1 callback1) {
+    public ConfirmScanAction(BoardViewModel boardStore, ShelfScan shelfScan, ShelfFlavor shelfFlavor, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ResourceHandle resourceHandle, CoroutineScope scope, Function1 callback1) {
         this.viewModel = boardStore;
         this.scan = shelfScan;
         this.flavor = shelfFlavor;

@@ -1,6 +1,7 @@
 package app.shelf;
 
 import app.widgets.BoardWidgets;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ShelfHitContinuation extends X2.c_2 {
@@ -18,7 +19,7 @@ public final class ShelfHitContinuation extends X2.c_2 {
         return BoardWidgets.lookUpCatalog(null, null, null, null, null, null, this);
     }
 
-    public ShelfHitContinuation(V2.d_2 completion) {
+    public ShelfHitContinuation(Continuation completion) {
         super(completion);
     }
 }

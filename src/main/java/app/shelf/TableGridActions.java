@@ -6,6 +6,7 @@ import app.board.BoardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 starts a session request for a list of ids. Any other mode fills a lazy grid with one
@@ -18,7 +19,7 @@ public final class TableGridActions implements Function1 {
     public final o0.V_2 loadingState;
     public final Object extra;
 
-    public TableGridActions(q3.u_2 coroutineScope, o0.V_2 state, BoardViewModel boardViewModel, o0.V_2 state2) {
+    public TableGridActions(CoroutineScope coroutineScope, o0.V_2 state, BoardViewModel boardViewModel, o0.V_2 state2) {
         this.mode = 0;
         this.source = coroutineScope;
         this.loadingState = state;
@@ -43,7 +44,7 @@ public final class TableGridActions implements Function1 {
                 // The loading flag is raised before the launch, so the busy state shows at once.
                 // SessionBlock gets the same state.
                 this.loadingState.setValue(Boolean.TRUE);
-                q3.w.n((q3.u_2) this.source, null, new SaveTableOrderStep((BoardViewModel) this.extra, list, this.loadingState, this.linkedState, null), 3);
+                q3.w.n((CoroutineScope) this.source, null, new SaveTableOrderStep((BoardViewModel) this.extra, list, this.loadingState, this.linkedState, null), 3);
                 return Unit.INSTANCE;
             default:
                 a0.j_2 gridScope = (a0.j_2) obj;

@@ -2,6 +2,7 @@ package app.util;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Helpers of the board's screens. */
 public final class UiUtils {
@@ -32,7 +33,7 @@ public final class UiUtils {
 
     /** Runs a shelf action ([job]) on [scope]; its failure's text goes to [onError]. */
     @SuppressWarnings("unchecked")
-    public static void launchCoroutine(q3.u_2 scope, kotlin.jvm.functions.Function1 onError, app.shelf.ShelfStockJob job) {
+    public static void launchCoroutine(CoroutineScope scope, kotlin.jvm.functions.Function1 onError, app.shelf.ShelfStockJob job) {
         q3.w.n(scope, null, new app.shelf.SafeCallJob(job, onError), 3);
     }
 

@@ -2,10 +2,11 @@ package app.duty.ui;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import o0.p_2;
 
-import q3.h0_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import v3.u_2;
 
@@ -37,30 +38,30 @@ public final class OrdersNoticeRestart implements Function2 {
                 BoardScreens.OrdersNotice(o0.d_2.S(1), composer);
                 return Unit.INSTANCE;
             case 1:
-                return ((V2.i_2) obj).w((V2.g_2) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 2:
-                return ((V2.i_2) obj).w((V2.g_2) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             // Throws NullPointerException on a null argument, otherwise returns it unchanged.
             case 3:
                 ((Boolean) obj).getClass();
                 return obj;
             case 4:
                 return Integer.valueOf(((Integer) obj).intValue() + 1);
-            // Non-h0_2 elements pass the accumulator through. A non-Integer accumulator counts as
+            // Non-ThreadContextElement elements pass the accumulator through. A non-Integer accumulator counts as
             // 1, and 0 is replaced by the element itself: 3 becomes 4.
             case 5:
-                V2.g_2 element = (V2.g_2) obj2;
-                if (!(element instanceof h0_2)) {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                if (!(element instanceof ThreadContextElement)) {
                     return obj;
                 }
                 Integer count = obj instanceof Integer ? (Integer) obj : null;
                 int intValue = count != null ? count.intValue() : 1;
                 return intValue == 0 ? element : Integer.valueOf(intValue + 1);
-            // Keeps the first h0_2 seen; a non-null result is never replaced.
+            // Keeps the first ThreadContextElement seen; a non-null result is never replaced.
             case 6:
-                h0_2 found = (h0_2) obj;
-                V2.g_2 candidate = (V2.g_2) obj2;
-                return found == null ? candidate instanceof h0_2 ? (h0_2) candidate : null : found;
+                ThreadContextElement found = (ThreadContextElement) obj;
+                CoroutineContext.Element candidate = (CoroutineContext.Element) obj2;
+                return found == null ? candidate instanceof ThreadContextElement ? (ThreadContextElement) candidate : null : found;
             default:
                 u_2 state = (u_2) obj;
                 return state;

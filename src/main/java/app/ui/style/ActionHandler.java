@@ -11,7 +11,6 @@ import app.board.BoardObserver;
 import app.board.BoardViewModel;
 import app.board.model.LiveSession;
 import app.board.model.LiveTable;
-import app.coroutines.scope.CoroutineScope;
 import app.coroutines.scope.Launcher;
 import app.evvalia.UiUtils;
 import app.shelf.SelectZoneStep;
@@ -29,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serves several actions. kind picks the branch, and first and second are cast
