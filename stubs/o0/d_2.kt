@@ -8,6 +8,7 @@ package o0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Effects
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
@@ -36,7 +37,7 @@ object d_2 {
             (content as Function2<Any?, Any?, Any?>).invoke(composer, 1)
         }
 
-    @JvmStatic fun w(composer: Composer): v3.c_2 = v3.c_2(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmStatic fun w(composer: Composer): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     @JvmStatic fun e(block: Any?, key: Any?, composer: Composer) = Effects.launched(arrayOf(key), block, composer)
 }

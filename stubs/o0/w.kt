@@ -3,9 +3,10 @@
 package o0
 
 import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class w(@JvmField val J: v3.c_2) : RememberObserver {
+class w(@JvmField val J: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
 
     override fun onForgotten() = J.cancel()

@@ -54,6 +54,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import l0.y0_2;
 
 import o0.D_2;
@@ -841,12 +842,12 @@ public abstract class ComposeUtils
       Object scopeSlot = composer.H();
       P_2 empty = o0.l_2.a;
       if (scopeSlot == empty) {
-        v3.c_2 newScope = o0.d_2.w(composer);
+        CoroutineScope newScope = o0.d_2.w(composer);
         o0.w scopeHolder = new o0.w(newScope);
         composer.b0(scopeHolder);
         scopeSlot = scopeHolder;
       }
-      v3.c_2 scope = ((o0.w) scopeSlot).J;
+      CoroutineScope scope = ((o0.w) scopeSlot).J;
       composer.R(168967304);
       // These holders are created once, with policy P_2.O, on first composition: stage starts at
       // PairingStage.INTRO, host and key at "", connecting at false and error at null.

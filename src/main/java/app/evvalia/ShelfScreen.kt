@@ -138,7 +138,7 @@ fun BoardScreen(viewModel: BoardViewModel, flavors: List<*>, zone: TimeZone, loa
  * "Есть" to confirm it is in stock again; an unknown pack's code waits for the catalog flavor it
  * belongs to ("Это он"). Done actions tell [notice], failures [error].
  */
-private fun AddFlavors(viewModel: BoardViewModel, shelf: List<ShelfFlavor>, scope: v3.c_2, notice: o0.V_2, error: o0.V_2, composer: o0.p_2) {
+private fun AddFlavors(viewModel: BoardViewModel, shelf: List<ShelfFlavor>, scope: CoroutineScope, notice: o0.V_2, error: o0.V_2, composer: o0.p_2) {
     val query = state(composer, "")
     val result = state(composer, null)
     val code = state(composer, null)
@@ -233,7 +233,7 @@ fun RecountSheet(store: BoardViewModel, rows: List<*>, loading: Boolean, onChang
  * once applied, [onApplied] runs (the store reloads the shelf).
  */
 fun launchRecount(
-    scope: v3.c_2, ids: MutableState<Any?>, note: MutableState<Any?>, busy: MutableState<Any?>, store: BoardViewModel,
+    scope: CoroutineScope, ids: MutableState<Any?>, note: MutableState<Any?>, busy: MutableState<Any?>, store: BoardViewModel,
     onApplied: Function0<Any?>, onResult: Function1<Any?, Any?>, apply: Boolean,
 ) {
     busy.value = true

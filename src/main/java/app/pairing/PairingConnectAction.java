@@ -2,11 +2,13 @@ package app.pairing;
 
 import android.content.Context;
 import app.board.BoardRepository;
+import app.coroutines.scope.Launcher;
 import app.hall.PairingFailure;
 import app.hall.PairingLink;
 import app.shelf.StateActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The manual stage's connect button: while no pairing runs, it builds the link from the host and
@@ -15,14 +17,14 @@ import kotlin.jvm.functions.Function0;
 public final class PairingConnectAction implements Function0 {
     public final o0.V_2 hostState;
     public final o0.V_2 keyState;
-    public final v3.c_2 scope;
+    public final CoroutineScope scope;
     public final o0.V_2 errorState;
     public final o0.V_2 stage;
     public final o0.V_2 connectingState;
     public final Context context;
     public final BoardRepository app;
 
-    public PairingConnectAction(o0.V_2 hostState, o0.V_2 keyState, v3.c_2 scope, o0.V_2 errorState, o0.V_2 stage, o0.V_2 connectingState, Context context, BoardRepository app) {
+    public PairingConnectAction(o0.V_2 hostState, o0.V_2 keyState, CoroutineScope scope, o0.V_2 errorState, o0.V_2 stage, o0.V_2 connectingState, Context context, BoardRepository app) {
         this.hostState = hostState;
         this.keyState = keyState;
         this.scope = scope;
@@ -50,7 +52,7 @@ public final class PairingConnectAction implements Function0 {
             return Unit.INSTANCE;
         }
         this.connectingState.setValue(Boolean.TRUE);
-        q3.w.n(this.scope, null, new PairingCoroutine(this.context, link, this.app, this.errorState, this.stage, this.connectingState, null), 3);
+        Launcher.launch(this.scope, null, new PairingCoroutine(this.context, link, this.app, this.errorState, this.stage, this.connectingState, null), 3);
         return Unit.INSTANCE;
     }
 }

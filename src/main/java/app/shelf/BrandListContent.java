@@ -9,19 +9,20 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BrandListContent implements Function1 {
     public final List flavors;
     public final boolean editable;
     public final TimeZone timeZone;
-    public final v3.c_2 scope;
+    public final CoroutineScope scope;
     public final BoardViewModel viewModel;
     public final o0.V_2 selectedIdState;
     public final o0.V_2 filterState;
     public final o0.V_2 markedIdsState;
     public final o0.V_2 errorState;
 
-    public BrandListContent(List flavors, boolean editable, TimeZone timeZone, v3.c_2 scope, BoardViewModel viewModel, o0.V_2 selectedIdState, o0.V_2 filterState, o0.V_2 markedIdsState, o0.V_2 errorState) {
+    public BrandListContent(List flavors, boolean editable, TimeZone timeZone, CoroutineScope scope, BoardViewModel viewModel, o0.V_2 selectedIdState, o0.V_2 filterState, o0.V_2 markedIdsState, o0.V_2 errorState) {
         this.flavors = flavors;
         this.editable = editable;
         this.timeZone = timeZone;

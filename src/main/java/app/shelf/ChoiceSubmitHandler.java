@@ -6,6 +6,7 @@ import app.board.BoardRepository;
 import app.board.BoardViewModel;
 import app.board.model.Availability;
 import app.board.model.ShelfFlavor;
+import app.coroutines.scope.Launcher;
 import app.hall.BoardLinkParser;
 import app.hall.PairingFailure;
 import app.hall.PairingLink;
@@ -17,6 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class for three uses, chosen by mode and set only by the constructor that built the
@@ -26,13 +28,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChoiceSubmitHandler implements Function1 {
     public final int mode;
     public final Object extra;
-    public final v3.c_2 scope;
+    public final CoroutineScope scope;
     public final o0.V_2 firstState;
     public final o0.V_2 secondState;
     public final o0.V_2 thirdState;
     public final Object owner;
 
-    public ChoiceSubmitHandler(ShelfFlavor shelfFlavor, v3.c_2 coroutineScope, o0.V_2 state, o0.V_2 state2, o0.V_2 state3, BoardViewModel boardViewModel) {
+    public ChoiceSubmitHandler(ShelfFlavor shelfFlavor, CoroutineScope coroutineScope, o0.V_2 state, o0.V_2 state2, o0.V_2 state3, BoardViewModel boardViewModel) {
         this.mode = 0;
         this.extra = shelfFlavor;
         this.scope = coroutineScope;
@@ -42,7 +44,7 @@ public final class ChoiceSubmitHandler implements Function1 {
         this.owner = boardViewModel;
     }
 
-    public ChoiceSubmitHandler(o0.V_2 mutableState, v3.c_2 coroutineScope, o0.V_2 state, o0.V_2 state2, BoardViewModel boardViewModel, o0.V_2 state3) {
+    public ChoiceSubmitHandler(o0.V_2 mutableState, CoroutineScope coroutineScope, o0.V_2 state, o0.V_2 state2, BoardViewModel boardViewModel, o0.V_2 state3) {
         this.mode = 1;
         this.firstState = mutableState;
         this.scope = coroutineScope;
@@ -52,7 +54,7 @@ public final class ChoiceSubmitHandler implements Function1 {
         this.extra = state3;
     }
 
-    public ChoiceSubmitHandler(BoardRepository repository, Context context, o0.V_2 mutableState, o0.V_2 state, o0.V_2 state2, v3.c_2 coroutineScope) {
+    public ChoiceSubmitHandler(BoardRepository repository, Context context, o0.V_2 mutableState, o0.V_2 state, o0.V_2 state2, CoroutineScope coroutineScope) {
         this.mode = 2;
         this.firstState = mutableState;
         this.scope = coroutineScope;
@@ -83,7 +85,7 @@ public final class ChoiceSubmitHandler implements Function1 {
                 // The error is cleared before the coroutine launches, so an old message is gone
                 // while the new request runs. The coroutine gets the same state to report into.
                 this.thirdState.setValue(null);
-                q3.w.n(this.scope, null, new AvailabilityUpdateCoroutine((BoardViewModel) this.owner, shelfFlavor, availability, this.thirdState, null), 3);
+                Launcher.launch(this.scope, null, new AvailabilityUpdateCoroutine((BoardViewModel) this.owner, shelfFlavor, availability, this.thirdState, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 obj2 = (Integer) obj;
@@ -116,7 +118,7 @@ public final class ChoiceSubmitHandler implements Function1 {
                         return Unit.INSTANCE;
                     }
                     mutableState.setValue(Boolean.TRUE);
-                    q3.w.n(this.scope, null, new PairingCoroutine((Context) this.extra, (PairingLink) obj2, (BoardRepository) this.owner, mutableState2, this.thirdState, mutableState, null), 3);
+                    Launcher.launch(this.scope, null, new PairingCoroutine((Context) this.extra, (PairingLink) obj2, (BoardRepository) this.owner, mutableState2, this.thirdState, mutableState, null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,6 +7,7 @@ import app.util.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler whose mode is set by id. Modes 0 and 1 submit and differ only in the final flag; 2
@@ -17,14 +18,14 @@ import kotlin.jvm.functions.Function1;
 public final class ClickAction implements Function0 {
     public final int id;
     public final MutableState input;
-    public final v3.c_2 params;
+    public final CoroutineScope params;
     public final Object state;
     public final MutableState firstState;
     public final Object target;
     public final MutableState secondState;
     public final BoardViewModel store;
 
-    public ClickAction(ShelfFlavor shelfFlavor, BoardViewModel boardStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, v3.c_2 params) {
+    public ClickAction(ShelfFlavor shelfFlavor, BoardViewModel boardStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope params) {
         this.id = 2;
         this.state = shelfFlavor;
         this.params = params;
@@ -35,7 +36,7 @@ public final class ClickAction implements Function0 {
         this.target = mutableState4;
     }
 
-    public ClickAction(MutableState mutableState, v3.c_2 params, MutableState mutableState2, MutableState mutableState3, BoardViewModel boardStore, Function0 function0, Function1 function1, int i) {
+    public ClickAction(MutableState mutableState, CoroutineScope params, MutableState mutableState2, MutableState mutableState3, BoardViewModel boardStore, Function0 function0, Function1 function1, int i) {
         this.id = i;
         this.input = mutableState;
         this.params = params;

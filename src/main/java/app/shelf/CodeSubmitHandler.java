@@ -1,11 +1,11 @@
 package app.shelf;
 
 import app.board.BoardViewModel;
+import app.coroutines.scope.Launcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import o0.V_2;
-import q3.w;
 
 /**
  * Handles a submitted code. It closes the dialog and clears its error before the send starts.
@@ -42,7 +42,7 @@ public final class CodeSubmitHandler implements Function1 {
         dialogError.setValue(null);
         ImmediateLookupJob job = new ImmediateLookupJob(code, viewModel, (kotlin.jvm.functions.Function1) onResult, (androidx.compose.runtime.MutableState) progressState,
                 (androidx.compose.runtime.MutableState) messageState, (androidx.compose.runtime.MutableState) resultState, null);
-        w.n(scope, null, job, 3);
+        Launcher.launch(scope, null, job, 3);
         return Unit.INSTANCE;
     }
 }

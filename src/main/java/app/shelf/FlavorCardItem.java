@@ -7,12 +7,14 @@ import app.board.BoardViewModel;
 import app.board.model.ShelfOption;
 import app.board.model.ShelfFlavor;
 import app.board.ui.BoardScreens;
+import app.coroutines.scope.Launcher;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of one flavor card in a lazy list. It builds three callbacks that are cached in the
@@ -22,14 +24,14 @@ public final class FlavorCardItem implements Function3 {
     public final ShelfFlavor flavor;
     public final boolean editable;
     public final TimeZone timeZone;
-    public final v3.c_2 scope;
+    public final CoroutineScope scope;
     public final BoardViewModel viewModel;
     public final o0.V_2 selectedIdState;
     public final o0.V_2 filterState;
     public final o0.V_2 markedIdsState;
     public final o0.V_2 errorState;
 
-    public FlavorCardItem(ShelfFlavor shelfFlavor, boolean editable, TimeZone timeZone, v3.c_2 coroutineScope, BoardViewModel boardViewModel, o0.V_2 state, o0.V_2 state2, o0.V_2 state3, o0.V_2 state4) {
+    public FlavorCardItem(ShelfFlavor shelfFlavor, boolean editable, TimeZone timeZone, CoroutineScope coroutineScope, BoardViewModel boardViewModel, o0.V_2 state, o0.V_2 state2, o0.V_2 state3, o0.V_2 state4) {
         this.flavor = shelfFlavor;
         this.editable = editable;
         this.timeZone = timeZone;
@@ -45,12 +47,12 @@ public final class FlavorCardItem implements Function3 {
      * Same steps as mode 0 of ChoiceSubmitHandler: mark the flavor unless the filter is ALL, clear
      * the error, then launch. The launch here also carries enabled and the promo reason.
      */
-    public static final void applyPromo(ShelfFlavor shelfFlavor, v3.c_2 coroutineScope, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState markedIdsState, androidx.compose.runtime.MutableState errorState, BoardViewModel boardViewModel, boolean enabled, ShelfOption reason) {
+    public static final void applyPromo(ShelfFlavor shelfFlavor, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState markedIdsState, androidx.compose.runtime.MutableState errorState, BoardViewModel boardViewModel, boolean enabled, ShelfOption reason) {
         if (((StockFilter) filterState.getValue()) != StockFilter.ALL) {
             markedIdsState.setValue(SetsKt.plus((Set) markedIdsState.getValue(), shelfFlavor.id));
         }
         errorState.setValue(null);
-        q3.w.n(coroutineScope, null, new PromoUpdateCoroutine(boardViewModel, shelfFlavor, enabled, reason, errorState, null), 3);
+        Launcher.launch(coroutineScope, null, new PromoUpdateCoroutine(boardViewModel, shelfFlavor, enabled, reason, errorState, null), 3);
     }
 
     @Override

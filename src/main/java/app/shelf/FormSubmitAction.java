@@ -9,6 +9,7 @@ import app.board.model.HookahEdit;
 import app.board.model.HookahEditPart;
 import app.board.model.BoardHookahRequestPart;
 import app.board.ui.BoardScreens;
+import app.coroutines.scope.Launcher;
 import app.duty.ui.TakeoverRequest;
 import app.hall.BoardLinkParser;
 import app.hall.PairingFailure;
@@ -23,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FormSubmitAction implements Function0 {
     // Selects which of the four constructors built this action and how the shared fields are read.
@@ -38,7 +40,7 @@ public final class FormSubmitAction implements Function0 {
      * Kind 3 (default branch): context is an Android Context, state holds the error text, error
      * holds the ImportMode, and repo holds the BoardRepository.
      */
-    public FormSubmitAction(BoardRepository repository, Context context_, o0.V_2 state_, o0.V_2 error_, o0.V_2 loading_, v3.c_2 scope_) {
+    public FormSubmitAction(BoardRepository repository, Context context_, o0.V_2 state_, o0.V_2 error_, o0.V_2 loading_, CoroutineScope scope_) {
         kind = 3;
         context = context_;
         state = state_;
@@ -51,7 +53,7 @@ public final class FormSubmitAction implements Function0 {
     /**
      * Kind 2: context holds the TakeoverRequest and repo holds the view model.
      */
-    public FormSubmitAction(TakeoverRequest request, v3.c_2 scope_, o0.V_2 state_, o0.V_2 error_, BoardViewModel viewModel, o0.V_2 loading_) {
+    public FormSubmitAction(TakeoverRequest request, CoroutineScope scope_, o0.V_2 state_, o0.V_2 error_, BoardViewModel viewModel, o0.V_2 loading_) {
         kind = 2;
         context = request;
         scope = scope_;
@@ -78,7 +80,7 @@ public final class FormSubmitAction implements Function0 {
     /**
      * Kind 1: context holds the coroutine scope, and the scope field holds another state holder.
      */
-    public FormSubmitAction(o0.V_2 state_, v3.c_2 coroutineScope, o0.V_2 error_, o0.V_2 loading_, BoardViewModel viewModel, o0.V_2 scopeState) {
+    public FormSubmitAction(o0.V_2 state_, CoroutineScope coroutineScope, o0.V_2 error_, o0.V_2 loading_, BoardViewModel viewModel, o0.V_2 scopeState) {
         kind = 1;
         state = state_;
         context = coroutineScope;
@@ -120,7 +122,7 @@ public final class FormSubmitAction implements Function0 {
             case 1:
                 {
                     Integer value = (Integer) state.getValue();
-                    v3.c_2 scope_ = (v3.c_2) context;
+                    CoroutineScope scope_ = (CoroutineScope) context;
                     o0.V_2 error_ = error;
                     BoardViewModel repo_ = (BoardViewModel) repo;
                     o0.V_2 scopeState = (o0.V_2) scope;
@@ -134,7 +136,7 @@ public final class FormSubmitAction implements Function0 {
                     int integer = request.zoneId;
                     // This submit carries the takeover request's id and table, and the flag is
                     // true.
-                    BoardScreens.startShift((v3.c_2) scope, state, error, (BoardViewModel) repo, loading, request.employeeId, integer, true);
+                    BoardScreens.startShift((CoroutineScope) scope, state, error, (BoardViewModel) repo, loading, request.employeeId, integer, true);
                     return Unit.INSTANCE;
                 }
             default:
@@ -187,7 +189,7 @@ public final class FormSubmitAction implements Function0 {
                         loadingState.setValue(b);
                         BoardRepository repository = (BoardRepository) repo;
                         PairingCoroutine job = new PairingCoroutine(ctx, link, repository, errorState, error_, loadingState, null);
-                        q3.w.n((v3.c_2) scope, null, job, 3);
+                        Launcher.launch((CoroutineScope) scope, null, job, 3);
                     } else {
                         errorState.setValue("В буфере обмена пусто — скопируйте ссылку в настройках точки");
                     }

@@ -6,17 +6,18 @@ import app.board.model.ShelfFlavor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PromoReasonHandler implements Function1 {
     public final o0.V_2 selectedIdState;
     public final ShelfFlavor flavor;
-    public final v3.c_2 scope;
+    public final CoroutineScope scope;
     public final o0.V_2 filterState;
     public final o0.V_2 markedIdsState;
     public final o0.V_2 errorState;
     public final BoardViewModel viewModel;
 
-    public PromoReasonHandler(ShelfFlavor flavor, BoardViewModel viewModel, o0.V_2 selectedIdState, o0.V_2 filterState, o0.V_2 markedIdsState, o0.V_2 errorState, v3.c_2 scope) {
+    public PromoReasonHandler(ShelfFlavor flavor, BoardViewModel viewModel, o0.V_2 selectedIdState, o0.V_2 filterState, o0.V_2 markedIdsState, o0.V_2 errorState, CoroutineScope scope) {
         this.selectedIdState = selectedIdState;
         this.flavor = flavor;
         this.scope = scope;

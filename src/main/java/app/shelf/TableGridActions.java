@@ -1,5 +1,6 @@
 package app.shelf;
 
+import app.coroutines.scope.Launcher;
 import java.util.List;
 
 import app.board.BoardViewModel;
@@ -44,7 +45,7 @@ public final class TableGridActions implements Function1 {
                 // The loading flag is raised before the launch, so the busy state shows at once.
                 // SessionBlock gets the same state.
                 this.loadingState.setValue(Boolean.TRUE);
-                q3.w.n((CoroutineScope) this.source, null, new SaveTableOrderStep((BoardViewModel) this.extra, list, this.loadingState, this.linkedState, null), 3);
+                Launcher.launch((CoroutineScope) this.source, null, new SaveTableOrderStep((BoardViewModel) this.extra, list, this.loadingState, this.linkedState, null), 3);
                 return Unit.INSTANCE;
             default:
                 a0.j_2 gridScope = (a0.j_2) obj;

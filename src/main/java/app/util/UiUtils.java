@@ -1,6 +1,7 @@
 package app.util;
 
 import androidx.compose.runtime.MutableState;
+import app.coroutines.scope.Launcher;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,12 +35,12 @@ public final class UiUtils {
     /** Runs a shelf action ([job]) on [scope]; its failure's text goes to [onError]. */
     @SuppressWarnings("unchecked")
     public static void launchCoroutine(CoroutineScope scope, kotlin.jvm.functions.Function1 onError, app.shelf.ShelfStockJob job) {
-        q3.w.n(scope, null, new app.shelf.SafeCallJob(job, onError), 3);
+        Launcher.launch(scope, null, new app.shelf.SafeCallJob(job, onError), 3);
     }
 
     /** The shelf recount: checks or applies the flavors found ([ids]) with the [note] (app.evvalia.ShelfScreen). */
     @SuppressWarnings("unchecked")
-    public static void launchRecount(v3.c_2 scope, MutableState ids, MutableState note, MutableState busy, app.board.BoardViewModel store,
+    public static void launchRecount(CoroutineScope scope, MutableState ids, MutableState note, MutableState busy, app.board.BoardViewModel store,
             kotlin.jvm.functions.Function0 onApplied, kotlin.jvm.functions.Function1 onResult, boolean apply) {
         app.evvalia.ShelfScreen.launchRecount(scope, ids, note, busy, store, onApplied, onResult, apply);
     }

@@ -369,7 +369,7 @@ private class Dispatch(private val dispatcher: ActionDispatcher) : Function1<Any
  * The guest calls sheet over the board: the store loads the hall's records when it opens and on
  * "Обновить"; "Закрыть" closes it ([open]).
  */
-private fun CallsSheet(viewModel: BoardViewModel, uiState: UiState, scope: v3.c_2, open: o0.V_2, composer: o0.p_2) {
+private fun CallsSheet(viewModel: BoardViewModel, uiState: UiState, scope: CoroutineScope, open: o0.V_2, composer: o0.p_2) {
     val load = LoadCalls(viewModel)
     val first: suspend CoroutineScope.() -> Unit = { load.run() }
     Effects.launched(arrayOf(viewModel), first, composer)
@@ -394,7 +394,7 @@ private class LoadCalls(private val viewModel: BoardViewModel) {
 }
 
 /** "Обновить": the records load anew. */
-private class ReloadCalls(private val scope: v3.c_2, private val load: LoadCalls) : Function0<Any?> {
+private class ReloadCalls(private val scope: CoroutineScope, private val load: LoadCalls) : Function0<Any?> {
     override fun invoke(): Any? {
         scope.launch { load.run() }
         return Unit
