@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged group of lambdas (kotlin.jvm.functions.Function0) under one renamed
 // name; the int picks the body. Kinds 5 to 7 build the enum serializers of the model; kinds 10
 // and 11 are rememberSaveable's initial values of the order list (a pending flag, false, and a
-// selected line id, null). It is also Function0 (Function0 by that name), as which the code casts it.
+// selected line id, null). It is a Function0, as which the code casts it.
 package E3;
 
 import app.board.model.BoardActionKind;

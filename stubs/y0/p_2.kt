@@ -1,5 +1,5 @@
 // Stand-in for Compose's SnapshotStateList under its renamed name: a mutable list whose changes,
-// like a state's, schedule a new pass. Its list iterator is a T2.a_2, as the code casts it.
+// like a state's, schedule a new pass.
 package y0
 
 import androidx.compose.runtime.Recomposer
@@ -19,8 +19,4 @@ class p_2<T> : java.util.AbstractList<T>(), java.util.RandomAccess {
     }
 
     override fun removeAt(index: Int): T = items.removeAt(index).also { Recomposer.stateChanged() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun listIterator(): MutableListIterator<T> =
-        T2.a_2(super.listIterator() as MutableListIterator<Any?>) as MutableListIterator<T>
 }

@@ -1,5 +1,7 @@
 package app.evvalia;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +59,7 @@ public class UiUtils {
     }
 
     /** Finishes a list that was built line by line (buildList). */
-    public static T2.c_2 buildList(T2.c_2 lines) {
-        return lines.build();
+    public static List buildList(List lines) {
+        return CollectionsKt.build(lines);
     }
 }

@@ -60,7 +60,7 @@ public final class BoardLinkParser {
         }
         String path = uri.getPath();
         List<String> parts = new ArrayList<>();
-        for (Object o : n3.h_2.I0(path != null ? path : "", new String[]{"/"})) {
+        for (Object o : StringsKt.split(path != null ? path : "", new String[]{"/"}, false, 0)) {
             String s2 = (String) o;
             // Empty pieces are skipped, so doubled or trailing slashes do not shift the key
             // position.

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 
 public final class PairingCall extends X2.i_2 implements Function2 {
@@ -40,8 +41,8 @@ public final class PairingCall extends X2.i_2 implements Function2 {
         try {
             ResultKt.throwOnFailure(value);
             CoroutineScope coroutineScope = (CoroutineScope) result;
-            E3.c_2 json = new E3.c_2(JsonSupport.json);
-            String bodyJson = json.b(PairingBody.Companion.serializer(), new PairingBody(link.key, deviceName));
+            Json json = JsonSupport.json;
+            String bodyJson = json.encodeToString(PairingBody.Companion.serializer(), new PairingBody(link.key, deviceName));
             okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(bodyJson, okhttp3.MediaType.get("application/json"));
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             requestBuilder.url(this.link.baseUrl + "/api/board/pair");
@@ -84,7 +85,7 @@ public final class PairingCall extends X2.i_2 implements Function2 {
                 if (code >= 400) {
                     Object decoded;
                     try {
-                        decoded = (PairingErrorPayload) json.a(responseText, PairingErrorPayload.Companion.serializer());
+                        decoded = (PairingErrorPayload) json.decodeFromString(PairingErrorPayload.Companion.serializer(), responseText);
                     } catch (Throwable t) {
                         decoded = ResultKt.createFailure(t);
                     }
@@ -100,7 +101,7 @@ public final class PairingCall extends X2.i_2 implements Function2 {
                     }
                     throw new PairingRejectedException(string);
                 }
-                return json.a(responseText, PairingResult.Companion.serializer());
+                return json.decodeFromString(PairingResult.Companion.serializer(), responseText);
             }
             throw new NoConnectionException();
         } catch (Throwable thrown) {

@@ -10,6 +10,7 @@ import app.ui.support.UiUtilsKt;
 import app.ui.style.Haptics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that binds the screen state, so callers only supply a table and a session and
@@ -29,7 +30,7 @@ public final class ActionsReference extends FunctionReferenceImpl implements Fun
     public ActionsReference(BoardViewModel boardStore, UiState uiState, MutableState mutableState, Haptics feedback, Density density, boolean z, MutableState mutableState2, MutableState mutableState3, int i) {
         // Kotlin function references use the name and signature strings for equality and toString.
         // These must change if the target's parameters change.
-        super(2, f3.h_2.class, "actions", "BoardScreen$actions(Lru/lorlavel/hboard/core/store/BoardStore;Lru/lorlavel/hboard/core/store/BoardStore$Ui;Landroidx/compose/runtime/MutableState;Lru/lorlavel/hboard/core/design/Feedback;Landroidx/compose/ui/unit/Density;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lru/lorlavel/hboard/core/model/LiveTable;Lru/lorlavel/hboard/core/model/LiveSession;)Lru/lorlavel/hboard/features/board/CardActions;", 0);
+        super(2, Intrinsics.Kotlin.class, "actions", "BoardScreen$actions(Lru/lorlavel/hboard/core/store/BoardStore;Lru/lorlavel/hboard/core/store/BoardStore$Ui;Landroidx/compose/runtime/MutableState;Lru/lorlavel/hboard/core/design/Feedback;Landroidx/compose/ui/unit/Density;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lru/lorlavel/hboard/core/model/LiveTable;Lru/lorlavel/hboard/core/model/LiveSession;)Lru/lorlavel/hboard/features/board/CardActions;", 0);
         this.id = i;
         this.viewModel = boardStore;
         this.uiState = uiState;

@@ -15,6 +15,8 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -384,7 +386,7 @@ public final class EvvaLiaRowContent extends Lambda<Object> implements ComposeLa
 
                 // Lines appear in a fixed order: hall, guest, comment, escalation, acceptance,
                 // closing, then items. Absent fields add no line.
-                T2.c_2 lines = new T2.c_2(10);
+                List lines = CollectionsKt.createListBuilder(10);
                 String hall = c.zone;
                 if (hall != null)
                     lines.add("Зал: ".concat(hall));
@@ -439,9 +441,9 @@ public final class EvvaLiaRowContent extends Lambda<Object> implements ComposeLa
                         lines.add(it.name + " × " + qtyText + mods + commentText);
                     }
                 }
-                T2.c_2 detailLines = UiUtils.buildList(lines);
+                List detailLines = UiUtils.buildList(lines);
                 composer.startReplaceGroup(-1107197452);
-                T2.a_2 iterator = detailLines.listIterator(0);
+                ListIterator iterator = detailLines.listIterator(0);
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;

@@ -9,9 +9,11 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +74,7 @@ public final class FlavorInfoColumn implements Function3 {
             l0.y0_2.a(flavor.name, null, titleColor, titleSize, fontWeight, 0L, textDecoration, null, 0L, 0, false, 2, 0, null, composer, 199680, 3072, 122578);
             // Parts are collected in a fixed order: promo, line, then status. Empty parts are
             // never added, so separators never appear doubled.
-            T2.c_2 parts = new T2.c_2(10);
+            List parts = CollectionsKt.createListBuilder(10);
             // The promo label is the first ShelfOption whose id equals promoReason. If none
             // matches, including when promoReason is null, "Советуем" is used.
             if (flavor.isPromoted()) {
@@ -119,7 +121,7 @@ public final class FlavorInfoColumn implements Function3 {
                 }
             }
             // Parts are joined with " · ", e.g. "★ Советуем · Line · name, 14:05".
-            String subtitle = iteration.JoinUtils.join(P3.d_2.F(parts), " · ", null, null, null, 62);
+            String subtitle = iteration.JoinUtils.join(CollectionsKt.build(parts), " · ", null, null, null, 62);
             composer.R(-648245440);
             // When there are no parts the subtitle is not drawn. Group -648245440 is still opened
             // and closed, so the slot layout stays the same.

@@ -3,6 +3,7 @@ package app.shelf
 import app.board.BoardViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * The function reference viewModel::shelfFlavors (a suspend function, so its one argument is the
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * reference base and the function type as one kotlin.Function.
  */
 class ShelfFlavorsReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
-    f3.g_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val viewModel = boundReceiver as BoardViewModel
         val load: suspend () -> Any? = { viewModel.shelfFlavors() }
