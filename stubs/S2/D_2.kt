@@ -1,7 +1,7 @@
 // Stand-in for the suspend block of kotlin.collections' windowedIterator (what List.chunked builds)
 // under its renamed name: <init>(size, step, iterator, completion) gives the block that an
-// `iterator { }` builder (P3.l_2.J) runs; it yields the windows of iterator with partial windows
-// kept, as the real windowed(size, step, partialWindows = true) does.
+// `iterator { }` builder (SequencesKt.iterator) runs; it yields the windows of iterator with
+// partial windows kept, as the real windowed(size, step, partialWindows = true) does.
 package S2
 
 import kotlin.coroutines.Continuation

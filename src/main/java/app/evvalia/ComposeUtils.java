@@ -54,6 +54,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import l0.y0_2;
 
@@ -86,7 +87,7 @@ public abstract class ComposeUtils
   public static final Y1.g_2 getSavedStateRegistryOwner(View view)
   {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return (Y1.g_2) m3.i_2.T(m3.i_2.V(m3.i_2.U(view, Y1.h_2.L), Y1.h_2.M));
+    return (Y1.g_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, Y1.h_2.L), Y1.h_2.M));
   }
   
   public static final int typefaceStyle(k1.k_2 fontWeight, int fontStyle)

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import b.l_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -58,8 +60,8 @@ public final class ContractLauncherAction extends Lambda<Object> implements Func
          // its code.
          if ((Integer)keyToRequestCode.get(key) == null) {
             e.c_2 seedSource = e.c_2.K;
-            m3.f_2 sequence = new m3.f_2(seedSource, new D0.d_2(1));
-            Iterator iterator = new m3.a_2(sequence).iterator();
+            Sequence sequence = SequencesKt.generateSequence(seedSource, new D0.d_2(1));
+            Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
             Number candidate;
             Map requestCodeToKey;
             // Find the first generated request code that is not taken yet

@@ -4,7 +4,6 @@ import A.q0_2;
 
 import A0.m_2;
 
-import P3.l_2;
 
 
 import S2.D_2;
@@ -30,6 +29,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyIterator;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import o0.f0_2;
 import o0.p_2;
 
@@ -124,7 +124,7 @@ public final class CardGridContent implements Function3 {
                     if (!iterator.hasNext()) {
                         iterator = EmptyIterator.INSTANCE;
                     } else {
-                        iterator = l_2.J(new D_2(max, max, iterator, null));
+                        iterator = SequencesKt.iterator(new D_2(max, max, iterator, null));
                     }
                     while (iterator.hasNext()) {
                         rows.add((List) iterator.next());
