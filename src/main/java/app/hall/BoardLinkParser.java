@@ -1,5 +1,6 @@
 package app.hall;
 
+import app.strings.Strings;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,7 +88,7 @@ public final class BoardLinkParser {
         if (!isValidKey(key)) {
             throw new PairingFailure("В ссылке нет ключа — скопируйте её целиком, вместе с хвостом после /board/");
         }
-        String tail = uri.getPort() > 0 ? j2.a_2.c(":", uri.getPort()) : "";
+        String tail = uri.getPort() > 0 ? Strings.concat(":", uri.getPort()) : "";
         return new PairingLink(uri.getScheme() + "://" + host + tail, key);
     }
 

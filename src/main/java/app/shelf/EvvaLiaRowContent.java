@@ -7,6 +7,7 @@ import app.evvalia.UiUtils;
 import app.ui.button.ButtonsKt;
 import app.ui.style.Palette;
 import app.ui.support.UiUtilsKt;
+import board.client.ComposeUtils;
 import common.Helpers;
 import functions.ComposeLambda4;
 import iteration.JoinUtils;
@@ -139,7 +140,7 @@ public final class EvvaLiaRowContent extends Lambda<Object> implements ComposeLa
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                Helpers.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
+                ComposeUtils.applyCompoundKey(columnKey, composer, columnKey, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeRuntime.applySetter(setModifier, columnModifier, composer);
@@ -158,7 +159,7 @@ public final class EvvaLiaRowContent extends Lambda<Object> implements ComposeLa
             ComposeRuntime.applySetter(setMeasurePolicy, rowPolicy, composer);
             ComposeRuntime.applySetter(setLocals, rowLocals, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                Helpers.applyKeyHash(rowKey, composer, rowKey, setKeyHash);
+                ComposeUtils.applyCompoundKey(rowKey, composer, rowKey, setKeyHash);
             }
             ComposeRuntime.applySetter(setModifier, rowContentModifier, composer);
             long labelSize = TextUnits.sp(20);
@@ -380,7 +381,7 @@ public final class EvvaLiaRowContent extends Lambda<Object> implements ComposeLa
                 ComposeRuntime.applySetter(setMeasurePolicy, detailsPolicy, composer);
                 ComposeRuntime.applySetter(setLocals, expandedCompScope, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), expandedCompKey)) {
-                    Helpers.applyKeyHash(expandedCompKey, composer, expandedCompKey, setKeyHash);
+                    ComposeUtils.applyCompoundKey(expandedCompKey, composer, expandedCompKey, setKeyHash);
                 }
                 ComposeRuntime.applySetter(setModifier, expandedModSelf, composer);
 

@@ -1,5 +1,6 @@
 package app.shelf;
 
+import app.strings.Strings;
 import app.ui.style.Palette;
 
 public final class RadialOptions {
@@ -7,7 +8,7 @@ public final class RadialOptions {
      * Mask 16 turns plusMinus off and keeps minutes equal to i.
      */
     public static final RadialOption plusOption(int i) {
-        return new RadialOption(j2.a_2.c("postpone-", i), j2.a_2.c("+", i), "мин", Palette.plusTint, i, 16);
+        return new RadialOption(Strings.concat("postpone-", i), Strings.concat("+", i), "мин", Palette.plusTint, i, 16);
     }
 
     /**
@@ -15,6 +16,6 @@ public final class RadialOptions {
      * stored negated.
      */
     public static final RadialOption minusOption(int i) {
-        return new RadialOption(j2.a_2.c("postpone--", i), j2.a_2.c("\u2212", i), "мин", Palette.minusTint, -i, 16);
+        return new RadialOption(Strings.concat("postpone--", i), Strings.concat("\u2212", i), "мин", Palette.minusTint, -i, 16);
     }
 }

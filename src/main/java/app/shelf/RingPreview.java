@@ -1,6 +1,6 @@
 package app.shelf;
 
-import common.Helpers;
+import board.client.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,13 +41,13 @@ public final class RingPreview {
         // A null from contributes 0, so two previews without a sender still hash alike when title
         // and caption match.
         int result = (this.from == null ? 0 : this.from.hashCode()) * 31;
-        int combined = Helpers.hashStep(result, 31, this.title);
+        int combined = ComposeUtils.combineString(result, 31, this.title);
         // caption is non-null by construction, so hashCode is called on it directly.
         return this.caption.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return Helpers.finish(new StringBuilder("RingPreview(from=").append(this.from).append(", title=").append(this.title).append(", caption="), this.caption, ")");
+        return ComposeUtils.appendWithSuffix(new StringBuilder("RingPreview(from=").append(this.from).append(", title=").append(this.title).append(", caption="), this.caption, ")");
     }
 }
