@@ -1,20 +1,13 @@
-// Stand-in for a merged holder of library functions under one renamed name:
-// e0 is kotlin.comparisons.minOf(a, b), c0 is
-// kotlin.collections.listOf(element), j0 is Compose's Offset.round() (a packed Offset to a packed
-// IntOffset, x high and y low), e(x, y) packs an IntOffset. The holder also merged app
-// composables: j is the shelf's availability picker (app.evvalia.ShelfScreen.availabilityPicker), a is
-// a banner with a count and a time (app.ui.support.UiUtilsKt.CardBanner), s is a star toggle
-// (app.evvalia.ShelfScreen.starToggle).
+// Stand-in for a merged holder of library functions under one renamed name: j0 is Compose's
+// Offset.round() (a packed Offset to a packed IntOffset, x high and y low), e(x, y) packs an
+// IntOffset. The holder also merged app composables: j is the shelf's availability picker
+// (app.evvalia.ShelfScreen.availabilityPicker), a is a banner with a count and a time
+// (app.ui.support.UiUtilsKt.CardBanner), s is a star toggle (app.evvalia.ShelfScreen.starToggle).
 package P3
 
 object d_2 {
     /** IntOffset(x, y), packed: x in the high 32 bits, y in the low. */
     @JvmStatic fun e(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun e0(a: Comparable<*>, b: Comparable<*>): Comparable<*> = minOf(a as Comparable<Any?>, b as Comparable<Any?>)
-
-    @JvmStatic fun c0(element: Any?): List<Any?> = listOf(element)
 
     @JvmStatic fun j(text: String, current: app.board.model.Availability, modifier: A0.p_2, onPick: Function1<Any?, Any?>, composer: o0.p_2, changed: Int) =
         app.evvalia.availabilityPicker(text, current, modifier, onPick, composer, changed)

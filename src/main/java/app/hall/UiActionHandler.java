@@ -122,7 +122,7 @@ public final /* synthetic */ class UiActionHandler implements Function1 {
                     List value = (List) mutableState2.getValue();
                     Integer integer = flavorId;
                     mutableState2.setValue(CollectionsKt.plus(value, new BoardHookahRequestPart(f.name, share, integer, null)));
-                    List head = P3.d_2.c0(flavorId);
+                    List head = CollectionsKt.listOf(flavorId);
                     o0.V_2 recent = (o0.V_2) obj2;
                     Iterable byTime = (List) recent.getValue();
                     ArrayList collection = new ArrayList();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -96,11 +97,11 @@ public final class CardsLayoutContent implements Function3 {
                             float cardHeight = (availableHeight - (rows - 1) * gap) / rows;
                             if (Float.compare(cardHeight, minHeight) >= 0) {
                                 r1.e_2 heightDp = new r1.e_2(cardHeight);
-                                // fitted is built with e0 from the row height, 95% of the card
-                                // width and maxCardHeight.
+                                // fitted is the least of the row height, 95% of the card width
+                                // and maxCardHeight.
                                 r1.e_2 widthDp = new r1.e_2(cardWidth * 0.95F);
                                 float maxCardHeight = app.ui.style.Dimens.maxCardHeight;
-                                float fitted = ((r1.e_2) P3.d_2.e0(heightDp, P3.d_2.e0(widthDp, new r1.e_2(maxCardHeight)))).J;
+                                float fitted = ComparisonsKt.minOf(heightDp, ComparisonsKt.minOf(widthDp, new r1.e_2(maxCardHeight))).J;
                                 // With >=, a larger column count wins a tie.
                                 if (layout == null || Float.compare(fitted, layout.height) >= 0) {
                                     layout = new CardsLayout(columnCount, fitted);
