@@ -1,11 +1,5 @@
-// Stand-in for okhttp3.OkHttpClient.Builder under its renamed name. R8 turned the builder's
-// settings into the public fields a..A, in the builder's order: a dispatcher, b connectionPool,
-// c interceptors, d networkInterceptors, e eventListenerFactory, f retryOnConnectionFailure,
-// g authenticator, h followRedirects, i followSslRedirects, j cookieJar, k cache, l dns, m proxy,
-// n proxySelector, o proxyAuthenticator, p socketFactory, q sslSocketFactoryOrNull,
-// r x509TrustManagerOrNull, s connectionSpecs, t protocols, u hostnameVerifier, and the times in
-// milliseconds v callTimeout, w connectTimeout, x readTimeout, y writeTimeout, z pingInterval,
-// A minWebSocketMessageToCompress (bytes). Each starts at OkHttp's own default;
+// Stand-in for okhttp3.OkHttpClient.Builder under its renamed name, its settings as public fields
+// named as OkHttp names them, the times in milliseconds. Each starts at OkHttp's own default;
 // H3.r_2(builder) hands them on to the real OkHttpClient.Builder.
 package H3
 

@@ -1,8 +1,7 @@
 // Stand-in for okhttp3.OkHttpClient under its renamed name. new r_2(builder) builds the real
-// client from the settings of the renamed builder H3.q_2; R8 turned the client's settings into the
-// public fields J..j0, in the builder's order (J dispatcher ... d0 hostnameVerifier, e0..i0 the
-// call/connect/read/write timeouts and ping interval in ms, j0 minWebSocketMessageToCompress), read
-// here from the real client. newCall is OkHttpClient.newCall.
+// client from the settings of the renamed builder H3.q_2; the client's settings are public fields
+// named as OkHttp names them (the times in ms), read here from the real client. newCall is
+// OkHttpClient.newCall.
 package H3
 
 import okhttp3.Call

@@ -45,7 +45,8 @@ object c0_2 {
     private fun button(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, content: Any?, composer: Composer) {
         val clickable = (modifier ?: A0.m_2.a).then(Clickable(onClick, enabled))
         Nodes.layout(composer, clickable, Stack.row(Y.i_2.g(8f), null)) {
-            // A composable lambda (w0.a_2) has several arities, which Kotlin's cast to Function3 refuses.
+            // A composable lambda (w0.a_2) has several arities, which Kotlin's cast to Function3
+            // refuses.
             if (content is w0.a_2) content.invoke(Y.g0_2, composer, 6) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(Y.g0_2, composer, 6)
         }
     }

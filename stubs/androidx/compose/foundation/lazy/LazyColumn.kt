@@ -37,7 +37,8 @@ class LazyListItems : Z.i_2 {
     @Suppress("UNCHECKED_CAST")
     override fun item(key: Any?, contentType: Any?, content: Any?) {
         items.add(Item(key) { composer ->
-            // A composable lambda (w0.a_2) has several arities, which Kotlin's cast to Function3 refuses.
+            // A composable lambda (w0.a_2) has several arities, which Kotlin's cast to Function3
+            // refuses.
             if (content is w0.a_2) content.invoke(ItemScope, composer, 0) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, composer, 0)
         })
     }
